@@ -1,0 +1,27 @@
+package activity;
+
+import contextaware.ContextAvailableListener;
+
+/**
+ * Listener that triggers injection for the activity it was built with.
+ */
+public final class ActivityInjector implements ContextAvailableListener {
+
+    public final InjectableActivity activity;
+
+    public ActivityInjector(InjectableActivity activity){
+        this.activity = activity;
+    }
+
+    // Runs the injection once, the first time a context is available
+    @Override
+    public final void onInject() {
+        // The injected flag makes repeated callbacks no-ops, so inject() runs at most once per
+        // activity.
+        InjectableActivity injectableActivity = (InjectableActivity) activity;
+        if(!injectableActivity.injected) {
+            injectableActivity.injected = true;
+            ((HomeActivityInjector) injectableActivity.generatedComponent()).inject();
+        }
+    }
+}

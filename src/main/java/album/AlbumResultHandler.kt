@@ -1,0 +1,99 @@
+package album
+
+import android.app.Activity
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Build
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.google.gson.Gson
+import com.misaria.iconchanger.themes.ui.component.dalnomex.utils.BaseProvider
+import models.ItemAlbumModel
+import app.widget.AlbumStorage
+import compat.WidgetPinCompat
+import tasks.BackgroundTask
+
+class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(activityResult: ActivityResult) {
+        if (activityResult.resultCode == -1 && activityResult.data != null) {
+            val data = activityResult.data!!
+            val albumStr = data.getStringExtra("data_name")
+            val camId = data.getIntExtra("data_del_album", -2)
+            if (!albumStr.isNullOrEmpty()) {
+                val albumModel = Gson().fromJson(albumStr, AlbumTypeToken().b) as ItemAlbumModel
+                if (fragment.pendingWidgetId != 0) {
+                    for (channelModel in fragment.arrAlbum!!) {
+                        if (channelModel.widgetId == fragment.pendingWidgetId) {
+                            channelModel.widgetId = 0
+                            val albumAdapter = fragment.adapterAlbum
+                            albumAdapter.g(fragment.arrAlbum!!.indexOf(channelModel) + 1)
+                        }
+                    }
+                    albumModel.widgetId = fragment.pendingWidgetId
+                    fragment.requireActivity().setResult(Activity.RESULT_OK)
+                    BaseProvider.updateWidget(fragment.requireContext(), AppWidgetManager.getInstance(fragment.requireContext()), albumModel)
+                } else if (fragment.existingWidgetId != -2) {
+                    for (channelModel in fragment.arrAlbum!!) {
+                        if (channelModel.widgetId == fragment.existingWidgetId) {
+                            channelModel.widgetId = 0
+                            val albumAdapter = fragment.adapterAlbum
+                            albumAdapter.g(fragment.arrAlbum!!.indexOf(channelModel) + 1)
+                        }
+                    }
+                    albumModel.widgetId = fragment.existingWidgetId
+                    BaseProvider.updateWidget(fragment.requireContext(), AppWidgetManager.getInstance(fragment.requireContext()), albumModel)
+                }
+                for (channelModel in fragment.arrAlbum!!) {
+                    if (channelModel.id == albumModel.id) {
+                        val indexOf = fragment.arrAlbum!!.indexOf(channelModel)
+                        fragment.arrAlbum!!.remove(channelModel)
+                        fragment.arrAlbum!!.add(indexOf, albumModel)
+                        val albumAdapter = fragment.adapterAlbum
+                        albumAdapter.g(indexOf + 1)
+                        break
+                    }
+                }
+                AlbumStorage.saveAlbums(fragment.requireContext(), fragment.arrAlbum)
+                if (albumModel.widgetId == 0) {
+                    fragment.pendingAlbumId = albumModel.id
+                    val i3 = Build.VERSION.SDK_INT
+                    if (i3 >= 26) {
+                        // The album has no widget yet: ask the launcher to pin one
+                        val albumManager = WidgetManagerCompat.getManager(fragment.requireContext()) as AppWidgetManager
+                        val albumProvider = ComponentName(fragment.requireContext(), BaseProvider::class.java)
+                        if (albumManager.isRequestPinAppWidgetSupported) {
+                            val intent = Intent().apply {
+                                action = "action_added"
+                            }
+                            WidgetPinCompat.requestPin(albumManager, albumProvider, if (i3 >= 31) {
+                                PendingIntent.getBroadcast(fragment.requireContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+                            } else {
+                                PendingIntent.getBroadcast(fragment.requireContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                            })
+                        }
+                    }
+                } else {
+                    BaseProvider.updateWidget(fragment.requireContext(), AppWidgetManager.getInstance(fragment.requireContext()), albumModel)
+                }
+            } else if (camId != -2) {
+                val arrayList = ArrayList<Any?>()
+                for (channelModel in fragment.arrAlbum!!) {
+                    if (channelModel.id == camId) {
+                        arrayList.addAll(channelModel.getImages())
+                        val indexOf = fragment.arrAlbum!!.indexOf(channelModel)
+                        fragment.arrAlbum!!.remove(channelModel)
+                        val albumAdapter = fragment.adapterAlbum
+                        albumAdapter.a.e(indexOf + 1)
+                        AlbumStorage.saveAlbums(fragment.requireContext(), fragment.arrAlbum)
+                        break
+                    }
+                }
+                if (arrayList.size > 0) {
+                    Thread(BackgroundTask(1, arrayList, fragment)).start()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package androidx.viewpager2.adapter;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class b_2 implements View.OnLayoutChangeListener {
+    public final FragmentStateAdapter t;
+    public final FrameLayout r;
+    public final g_2 s;
+
+    /**
+     * Holds the adapter, the item container and its holder until the container gets a parent.
+     */
+    public b_2(FragmentStateAdapter fragmentStateAdapter, FrameLayout frameLayout, g_2 holder) {
+        this.t = fragmentStateAdapter;
+        this.r = frameLayout;
+        this.s = holder;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        // Wait until the container is attached, then stop listening and hand the holder over.
+        if (this.r.getParent() != null) {
+            this.r.removeOnLayoutChangeListener(this);
+            this.t.s(this.s);
+        }
+    }
+}

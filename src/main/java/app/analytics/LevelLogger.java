@@ -1,0 +1,35 @@
+package app.analytics;
+
+public final class LevelLogger {
+  public final Logger2 logger;
+  public final int level;
+  public final boolean showDetails;
+  public final boolean showTrace;
+
+  public LevelLogger(Logger2 logger, int i, boolean z, boolean z2) {
+    this.logger = logger;
+    this.level = i;
+    this.showDetails = z;
+    this.showTrace = z2;
+  }
+
+  /**
+   * Each overload passes null for the unused argument slots, so the logger always gets three
+   * argument positions.
+   */
+  public final void log(String str) {
+    logger.logMessage(level, showDetails, showTrace, str, null, null, null);
+  }
+
+  public final void logValue(Object obj, String str) {
+    logger.logMessage(level, showDetails, showTrace, str, obj, null, null);
+  }
+
+  public final void logPair(Object obj, Object obj2, String str) {
+    logger.logMessage(level, showDetails, showTrace, str, obj, obj2, null);
+  }
+
+  public final void logArgs(String str, Object obj, Object obj2, Object obj3) {
+    logger.logMessage(level, showDetails, showTrace, str, obj, obj2, obj3);
+  }
+}

@@ -1,0 +1,18 @@
+package app.battery;
+
+import com.misaria.iconchanger.themes.ui.component.fragment.battery.BatteryChargingActivity;
+
+import w2.LottieListener;
+
+// Callback that receives a Throwable and ignores it
+public final class ChargingResultCallback implements LottieListener {
+    // Empty callback implementation
+    @Override
+    public final void onResult(Object obj) {
+        // The cast fails with ClassCastException if the result is not a Throwable; otherwise the
+        // error is dropped.
+        Throwable th = (Throwable) obj;
+        // Static field read; the value is not used
+        int i = BatteryChargingActivity.CLASS_INIT;
+    }
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misaria.iconchanger.themes.ui.component.dalnomex.custom.TextB;
+
+/**
+ * Base binding for the album screen: tab and data lists, an add button and the no-album state
+ * views.
+ */
+public abstract class AlbumBaseBinding extends ViewDataBinding {
+    public final ImageView addAlbumImage;
+    public final ImageView noAlbumImage;
+    public final RecyclerView dataRecyclerView;
+    public final RecyclerView tabRecyclerView;
+    public final TextB noAlbumText;
+
+    public AlbumBaseBinding(Object _bindingComponent, View _root,
+                            ImageView addAlbumImage, ImageView noAlbumImage,
+                            RecyclerView dataRecyclerView, RecyclerView tabRecyclerView,
+                            TextB noAlbumText) {
+        // Zero observables, so list and empty-state visibility are handled by calling code.
+        super(_bindingComponent, _root, 0);
+        this.addAlbumImage = addAlbumImage;
+        this.noAlbumImage = noAlbumImage;
+        this.dataRecyclerView = dataRecyclerView;
+        this.tabRecyclerView = tabRecyclerView;
+        this.noAlbumText = noAlbumText;
+    }
+}

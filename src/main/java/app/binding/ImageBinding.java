@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.misaria.iconchanger.themes.R;
+
+/**
+ * No id map: the only bound view is the root ImageView at slot 0.
+ */
+public final class ImageBinding extends ImageBaseBinding {
+
+    public long dirtyFlags = -1;
+
+    public ImageBinding(DataBindingComponent bindingComponent, View root) {
+        // Size 1 holds just the root, since viewIds is null.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[0]);
+        // Works on the field the super constructor set from bindings[0].
+        imageView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Sets the dirty flag and requests the first rebind.
+        l();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // Reset under lock, shared with k() and l().
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Set under lock before o() so k() sees it.
+            dirtyFlags = 1;
+        }
+        o();
+    }
+}

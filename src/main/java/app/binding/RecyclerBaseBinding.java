@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base exposing one RecyclerView, with the same shape as SingleRecyclerBaseBinding.
+ */
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
+
+	public final RecyclerView recycler;
+
+	public RecyclerBaseBinding(final Object bindingComponent, final View root,
+			final RecyclerView recycler) {
+		super(0, root, bindingComponent);
+		this.recycler = recycler;
+	}
+}

@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding that exposes a single RecyclerView; the 0 passed up means there are no observed
+ * fields.
+ */
+public abstract class RecyclerViewBinding extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+
+    public RecyclerViewBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
+        super(0, root, bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+}

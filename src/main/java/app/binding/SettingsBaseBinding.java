@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base settings binding that holds three nested bindings plus plain views.
+ */
+public abstract class SettingsBaseBinding extends ViewDataBinding {
+
+    public final SingleRecyclerBaseBinding firstItem;
+    public final ColorPickerBaseBinding secondItem;
+    public final RecyclerBaseBinding iconList;
+    public final LinearLayout firstLayout;
+    public final LinearLayout secondLayout;
+    public final LinearLayout thirdLayout;
+    public final LinearLayout fourthLayout;
+    public final Switch toggle;
+    public final TextView title;
+
+    /**
+     * Argument order differs from field order: layouts, toggle and title come before the three
+     * nested bindings.
+     */
+    public SettingsBaseBinding(Object bindingComponent, View root, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, Switch toggle, TextView title, SingleRecyclerBaseBinding firstItem, ColorPickerBaseBinding secondItem, RecyclerBaseBinding iconList) {
+        // Passes 3 as the observed field count, unlike the other bases here which pass 0.
+        super(3, root, bindingComponent);
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.thirdLayout = thirdLayout;
+        this.fourthLayout = fourthLayout;
+        this.toggle = toggle;
+        this.title = title;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
+        this.iconList = iconList;
+    }
+}

@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for bindings that expose a single ImageView.
+ */
+public abstract class SingleImageBaseBinding extends ViewDataBinding {
+
+	public final ImageView image;
+
+	public SingleImageBaseBinding(final Object bindingComponent, final View root,
+			final ImageView image) {
+		super(0, root, bindingComponent);
+		this.image = image;
+	}
+}

@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for bindings that expose exactly one RecyclerView.
+ */
+public abstract class SingleRecyclerBaseBinding extends ViewDataBinding {
+
+	public final RecyclerView recycler;
+
+	public SingleRecyclerBaseBinding(final Object bindingComponent, final View root,
+			final RecyclerView recycler) {
+		// The first argument is 0, the same value every base class here passes.
+		super(0, root, bindingComponent);
+		this.recycler = recycler;
+	}
+}

@@ -1,0 +1,551 @@
+package app.dalnomex;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.misaria.iconchanger.themes.R;
+import com.misaria.iconchanger.themes.app.MisaRiaApplication;
+
+import broadcast.LocalBroadcaster;
+import compat.ColorResolver;
+import internal.Intrinsics;
+import seekbar.ProgressChangeListener;
+import app.wallpaper.WallpaperUtils;
+import app.wallpaper2.AppUtils;
+import app.widget.WidgetConstants;
+import app.widget.WidgetPreferences;
+
+/**
+ * Settings panel for the water-drop hole: shape choice, size bars, left/center/right radio
+ * buttons, a hold control for nudging, and position bars. Changes go out as local broadcasts, and
+ * some are also stored in settings.
+ */
+public final class WaterDropSettingsView extends LinearLayout implements ProgressChangeListener, View.OnClickListener {
+
+    public WaterDropSettingsView(Context context) {
+        super(context);
+        this.settings = WidgetConstants.widgetPrefs;
+
+        this.intent = new Intent();
+        this.widthScreen = MisaRiaApplication.screenWidth;
+        this.heightScreen = MisaRiaApplication.screenHeight;
+
+        // 1 is LinearLayout.VERTICAL.
+        this.setOrientation(1);
+        this.setGravity(Gravity.CENTER_HORIZONTAL);
+        int widthImg = this.getContext().getResources().getDimensionPixelSize(R.dimen._40sdp);
+        this.spacing = this.getContext().getResources().getDimensionPixelSize(R.dimen._8sdp);
+
+        this.setLinearlayoutTop(new LinearLayout(this.getContext()));
+        LinearLayout topLayout =  this.getLinearlayoutTop();
+
+        topLayout.setOrientation(LinearLayout.HORIZONTAL);
+        topLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+
+        this.setOne(new ColorOptionView(this.getContext()));
+
+        this.getOne().getTextView().setText(context.getString(R.string.circle_type));
+        this.getOne().getImg().setImageResource(R.drawable.img_hole);
+
+        this.setTow(new ColorOptionView(this.getContext()));
+        this.getTow().getTextView().setText(context.getString(R.string.capsule_type));
+        this.getTow().getImg().setImageResource(R.drawable.img_hole2);
+        this.getOne().setOnClickListener(this);
+        this.getTow().setOnClickListener(this);
+
+        this.setView1(new SettingItemView(this.getContext()));
+        this.getView1().getImg().setLayoutParams(new RelativeLayout.LayoutParams(widthImg, widthImg));
+        this.getView1().setPadding(0, this.spacing, this.spacing, 0);
+        this.setView2(new SettingItemView(this.getContext()));
+
+        this.getView2().getImg().setLayoutParams(new RelativeLayout.LayoutParams(widthImg, widthImg));
+
+        this.getView2().setPadding(0, this.spacing, this.spacing, 0);
+
+        this.setView3(new SettingItemView(this.getContext()));
+
+        this.getView3().getName().setText(context.getString(R.string.posittion_horizontal));
+
+        this.getView3().getImg().setLayoutParams(new RelativeLayout.LayoutParams(widthImg, widthImg));
+
+        this.getView3().getImg().setImageResource(R.drawable.icon_r_l);
+
+        this.getView3().setPadding(0, this.spacing, this.spacing, 0);
+
+        this.setView4(new SettingItemView(this.getContext()));
+
+        this.getView4().getName().setText(context.getString(R.string.position_vertical));
+
+        this.getView4().getImg().setLayoutParams(new RelativeLayout.LayoutParams(widthImg, widthImg));
+
+        this.getView4().getImg().setImageResource(R.drawable.icon_up);
+
+        this.getView4().setPadding(0, this.spacing, this.spacing, 0);
+
+        // The two options take equal weight, and the spacer between them takes 0.4 of that.
+        LinearLayout.LayoutParams circleParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+
+        LinearLayout.LayoutParams capsuleParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+
+        LinearLayout.LayoutParams spacerParams = new LinearLayout.LayoutParams(0, -2, 0.4f);
+
+        this.getLinearlayoutTop().addView(this.getOne(), circleParams);
+        this.getLinearlayoutTop().addView(new View(this.getContext()), spacerParams);
+        this.getLinearlayoutTop().addView(this.getTow(), capsuleParams);
+        // The top row is 36% of the screen width, e.g. 388 px at 1080 px.
+        LinearLayout.LayoutParams topParams = new LinearLayout.LayoutParams((MisaRiaApplication.screenWidth * 36) / 100, -2);
+
+        this.addView(this.getLinearlayoutTop(), topParams);
+        this.addView(this.getView1());
+        this.addView(this.getView2());
+
+        LinearLayout positionLayout = (new LinearLayout(context));
+        positionLayout.setOrientation(LinearLayout.HORIZONTAL);
+        positionLayout.setGravity(Gravity.CENTER_VERTICAL);
+        positionLayout.setPadding(this.spacing, this.spacing, this.spacing, this.spacing);
+
+        this.imageView = (new ImageView(context));
+        this.getImageView().setImageResource(R.drawable.icon_posittion);
+        // The position icon is 80% of the row icon size.
+        int left = widthImg * 80 / 100;
+        positionLayout.addView(this.getImageView(), new LinearLayout.LayoutParams(left, left));
+        this.textviewPos = (new TextView(context));
+        TextView textViewPos = this.textviewPos;
+        WallpaperUtils.styleText(textViewPos, MisaRiaApplication
+                .screenWidth * 4.0F / 100, AppUtils.defaultTypeface, Color.BLACK);
+
+
+        this.textviewPos.setText(context.getString(R.string.position));
+        this.textviewPos.setPadding(20, 0, 0, 0);
+        LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-2, -2);
+        positionLayout.addView(this.textviewPos, textParams);
+        this.addView(positionLayout, new LinearLayout.LayoutParams(-1, -2));
+        // Only indices 0 to 2 are filled. RadioClickListener compares against indices 0 and 1.
+        RadioButton[] buttons = new RadioButton[5];
+
+        RadioGroup group = (new RadioGroup(this.getContext()));
+        group.setGravity(Gravity.CENTER_HORIZONTAL);
+        group.setOrientation(LinearLayout.HORIZONTAL);
+        this.setRg((group));
+
+        for (int i = 0; i < 3; i++) {
+            buttons[i] = (new RadioButton(this.getContext()));
+
+            RadioButton button = buttons[i];
+            switch (i) {
+                case 0: {
+                    button.setText(context.getString(R.string.left));
+                    break;
+                }
+                case 1: {
+                    button.setText(context.getString(R.string.Center));
+                    break;
+                }
+                case 2: {
+                    button.setText(context.getString(R.string.right));
+                }
+            }
+            button.setTextColor(ColorResolver.getColor( button.getContext(), R.color.color_74777F));
+            // Ids 100 to 102.
+            button.setId(i + 100);
+
+            // Restores the stored choice. With no stored value, the left button is checked.
+            int pos = this.settings.getInt("positionRadio", 0);
+            button.setChecked(i == pos);
+            this.getRg().addView(buttons[i]);
+        }
+        for (int i = 0; i < 3; i++) {
+            RadioButton button = buttons[i];
+            if (button != null) {
+                button.setButtonTintList(new ColorStateList(new int[][]{new int[]{-android.R.attr.state_enabled},
+                        new int[]{android.R.attr.state_enabled}}, new int[]{
+                        Color.parseColor("#666EECFF"),
+                        Color.parseColor("#6EECFF")}));
+                button.invalidate();
+                // Overrides the color set in the first loop.
+                button.setTextColor(Color.BLACK);
+            }
+
+            // Each button gets its own listener sharing the same array.
+            buttons[i].setOnClickListener(new RadioClickListener(buttons, this, context));
+        }
+
+        this.addView(this.getRg());
+        // These seed the hold control's nudge counters.
+        this.leftPosition = this.settings.getInt("st3Left", 0);
+        this.downPosition = this.settings.getInt("st3PosDown", 0);
+        this.settings.getInt("st3PosUp", 0);
+        this.settings.getInt("st3_right", 0);
+        this.settings.getInt("radius", 0);
+        int width = this.getResources().getDimensionPixelSize(R.dimen._180sdp);
+        int height = this.getResources().getDimensionPixelSize(R.dimen._180sdp);
+        LinearLayout.LayoutParams controlParams = new LinearLayout.LayoutParams(width, height);
+        controlParams.setMargins(0, this.spacing, 0, this.spacing);
+        Context controlContext = this.getContext();
+        Intrinsics.checkNotNullExpressionValue(controlContext, "getContext()");
+        this.setViewControlHold(new HoldControlView(controlContext));
+        this.getViewControlHold().setEnabled(true);
+        // Registered before the view is added. The listener changes leftPosition and downPosition
+        // in place.
+        this.getViewControlHold().setOnControl(new WaterDropSettingsView.ControlListener(context, this));
+        this.getView1().getHorizontalSeekbar().setOnProgressChangeListener((ProgressChangeListener) this);
+        this.getView2().getHorizontalSeekbar().setOnProgressChangeListener((ProgressChangeListener) this);
+        this.getView3().getHorizontalSeekbar().setOnProgressChangeListener((ProgressChangeListener) this);
+        this.getView4().getHorizontalSeekbar().setOnProgressChangeListener((ProgressChangeListener) this);
+        this.addView(this.getViewControlHold(), controlParams);
+        this.addView(this.getView3());
+        this.addView(this.getView4());
+        // A fixed 200 px blank view at the bottom.
+        LinearLayout.LayoutParams linearlayout_layout = new LinearLayout.LayoutParams(-1, 200);
+              this.addView(new View(this.getContext()), linearlayout_layout);
+        WidgetPreferences preferences = this.settings;
+        Intrinsics.checkNotNull(preferences);
+        // With no stored value, type 1 (capsule) is assumed.
+        this.applyHoleType(preferences.getInt("PositionHole", 1));
+    }
+
+    /**
+     * Reloads the nudge counters from settings. The constructor reads the "st3PosDown" key here,
+     * while this reads "st3Down".
+     */
+    @Override
+    public final void onReset() {
+        this.leftPosition = this.settings.getInt("st3Left", 0);
+        this.downPosition = this.settings.getInt("st3Down", 0);
+    }
+
+    /**
+     * Type 1 is the capsule with separate width and height rows. Any other value is the circle
+     * with one size row, and the height row is hidden.
+     */
+    public final void applyHoleType(int type) {
+        if (type == 1) {
+            this.getView1().getName().setText(this.getContext().getString(R.string.width));
+            this.getView2().getName().setText(this.getContext().getString(R.string.height));
+            ColorOptionView option = this.getTow();
+            Intrinsics.checkNotNull(option);
+            option.setCheckVisible(true);
+            option = this.getOne();
+            Intrinsics.checkNotNull(option);
+            option.setCheckVisible(false);
+            this.getView2().setVisibility(View.VISIBLE);
+            this.getView1().getImg().setImageResource(R.drawable.icon_with_dropscreen);
+            this.getView2().getImg().setImageResource(R.drawable.icon_height_dropscreen);
+        } else {
+            ColorOptionView option = this.getTow();
+            Intrinsics.checkNotNull(option);
+            option.setCheckVisible(false);
+            option = this.getOne();
+            Intrinsics.checkNotNull(option);
+            option.setCheckVisible(true);
+            this.getView1().getName().setText(this.getContext().getString(R.string.size));
+            this.getView1().getImg().setImageResource(R.drawable.icon_size);
+            this.getView2().setVisibility(View.GONE);
+        }
+    }
+
+
+    @Override
+    public final void onProgressChanged(View progressSeekbar, int progress) {
+        LocalBroadcaster localBroadcaster;
+        Intent putExtra;
+        if (Intrinsics.areEqual((Object) this.getView1().getHorizontalSeekbar(), (Object) progressSeekbar)) {
+            int holeType = this.settings.getInt("PositionHole", 1);
+            // Maps progress 0..100 to -100..100, e.g. 75 gives 50.
+            int size = (progress - 50) * 2;
+            this.settings.setInt("st3SizeW", size);
+            if (holeType == 1) {
+                localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
+                putExtra = new Intent(
+                        "ACTION_UPDATE_SIZE_WIDTH_WATER_DROP_HOLE").putExtra(
+                        "INTENT_KEY_WIDTH_WATER_DROP_HOLE", (float) size);
+            } else {
+                // For a circle, the one size is stored as both width and height.
+                this.settings.setInt("st3SizeH", size);
+                localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
+                putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_CIRCLE")
+                        .putExtra("INTENT_KEY_WATER_DROP_CIRCLE_WIDTH", (float) size))
+                        .putExtra("INTENT_KEY_WATER_DROP_CIRCLE_HEIGHT", (float) size);
+            }
+        } else if (!Intrinsics.areEqual((Object) this.getView3().getHorizontalSeekbar(), (Object) progressSeekbar)) {
+            if (Intrinsics.areEqual((Object) this.getView4().getHorizontalSeekbar(), (Object) progressSeekbar)) {
+                localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
+                putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_HEIGHT_SCREEN")).putExtra(
+                        "INTENT_KEY_WATER_DROP_POSITION_ON_HEIGHT_SCREEN",
+                        this.widthScreen / 100 * progress);
+            } else {
+                // The height row stores the raw progress, but the broadcast carries the -100..100
+                // mapping.
+                this.settings.setInt("st3SizeH", progress);
+                localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
+                putExtra = new Intent("ACTION_UPDATE_SIZE_HEIGHT_WATER_DROP_HOLE").putExtra(
+                        "INTENT_KEY_HEIGHT_WATER_DROP_HOLE", (float) (progress - 50) * 2);
+            }
+        } else {
+            localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
+            putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN")).putExtra(
+                    "INTENT_KEY_WATER_DROP_POSITION_ON_WIDTH_SCREEN", this.widthScreen / 100 * progress);
+        }
+
+        localBroadcaster.send(putExtra);
+    }
+
+    @Override
+    public final void onStopTrackingTouch() {
+    }
+
+    public final EdgeSettingsView getBaseSettingActivity() {
+        return this.baseSettingActivity;
+    }
+
+    public final int getH() {
+        return this.heightScreen;
+    }
+
+    public final ImageView getImageView() {
+        return this.imageView;
+    }
+
+    public final Intent getIntent() {
+        return this.intent;
+    }
+
+    public final LinearLayout getLinearlayoutTop() {
+        return this.linearlayoutTop;
+    }
+
+    public final ColorOptionView getOne() {
+        return this.circleOption;
+    }
+
+    public final ColorOptionView getTow() {
+        return this.capsuleOption;
+    }
+
+    public final RadioGroup getRg() {
+        return this.radioGroup;
+    }
+
+    public final TextView getTextviewPos() {
+        return this.textviewPos;
+    }
+
+    public final SettingItemView getView1() {
+        return this.widthView;
+    }
+
+    public final SettingItemView getView2() {
+        return this.heightView;
+    }
+
+    public final SettingItemView getView3() {
+        return this.horizontalPositionView;
+    }
+
+    public final SettingItemView getView4() {
+        return this.verticalPositionView;
+    }
+
+    public final HoldControlView getViewControlHold() {
+        return this.viewControlHold;
+    }
+
+    /**
+     * Switches the hole shape. The broadcast sends the adjusted width, but only the shape type is
+     * saved; st3SizeW is left unchanged.
+     */
+    @Override
+    public final void onClick(View view) {
+        float height = this.settings.getInt("st3SizeH", 0);
+        float width = this.settings.getInt("st3SizeW", 0);
+
+        // A circle is as wide as it is high; a capsule is three times as wide
+        if (view == this.circleOption) {
+            this.positionHole = 0;
+            if (height != width) {
+                // A circle takes the height for both sides.
+                width = height;
+            }
+        } else {
+            this.positionHole = 1;
+            if (height ==  width) {
+                // Only equal sides are stretched, e.g. 20 x 20 becomes 60 wide. Sizes that already
+                // differ are kept.
+                width = height * 3;
+            }
+        }
+
+        LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
+        localBroadcaster.send((new Intent("ACTION_UPDATE_SIZE_WATER_DROP_CIRCLE")).putExtra(
+                "INTENT_KEY_WATER_DROP_CIRCLE_WIDTH",
+                width).putExtra("INTENT_KEY_WATER_DROP_CIRCLE_HEIGHT", height));
+        WidgetPreferences p = this.settings;
+        p.setInt("PositionHole", this.positionHole);
+        // Saved before it is applied, so the constructor shows the same shape.
+        this.applyHoleType(this.positionHole);
+    }
+
+    public final void setBaseSettingActivity(EdgeSettingsView baseSettingActivity) {
+        this.baseSettingActivity = baseSettingActivity;
+    }
+
+    public final void setH(int heightScreen) {
+        this.heightScreen = heightScreen;
+    }
+
+    public final void setImageView(ImageView imageView) {
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
+        this.imageView = imageView;
+    }
+
+    public final void setIntent(Intent intent) {
+        this.intent = intent;
+    }
+
+    public final void setLinearlayoutTop(LinearLayout linearLayout) {
+        this.linearlayoutTop = linearLayout;
+    }
+
+    public final void setOne(ColorOptionView optionView) {
+        this.circleOption = optionView;
+    }
+
+    public final void setTow(ColorOptionView optionView) {
+        this.capsuleOption = optionView;
+    }
+
+    public final void setRg(RadioGroup group) {
+        this.radioGroup = group;
+    }
+
+    public final void setTextviewPos(TextView textView) {
+        this.textviewPos = textView;
+    }
+
+    public final void setView1(SettingItemView itemView) {
+        Intrinsics.checkNotNullParameter(itemView, "<set-?>");
+        this.widthView = itemView;
+    }
+
+    public final void setView2(SettingItemView itemView) {
+        Intrinsics.checkNotNullParameter(itemView, "<set-?>");
+        this.heightView = itemView;
+    }
+
+    public final void setView3(SettingItemView itemView) {
+        Intrinsics.checkNotNullParameter(itemView, "<set-?>");
+        this.horizontalPositionView = itemView;
+    }
+
+    public final void setView4(SettingItemView itemView) {
+        Intrinsics.checkNotNullParameter(itemView, "<set-?>");
+        this.verticalPositionView = itemView;
+    }
+
+    public final void setViewControlHold(HoldControlView controlView) {
+        Intrinsics.checkNotNullParameter(controlView, "<set-?>");
+        this.viewControlHold = controlView;
+    }
+
+    /**
+     * Handles nudges from the hold control by one unit at a time, for the left offset and the down
+     * offset.
+     */
+    public static final class ControlListener implements HoldControlView.OnControlListener {
+        public ControlListener(Context context, WaterDropSettingsView waterDropSettingsView) {
+
+            this.context = context;
+            this.settingsView = waterDropSettingsView;
+        }
+
+        @Override
+        public void onHeightDecrease() {
+
+            WaterDropSettingsView waterDropSettingsView = this.settingsView;
+
+            // Post-decrement: the broadcast carries the value before the step, so each press sends
+            // the previous position.
+            int position = waterDropSettingsView.downPosition--;
+            LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.context);
+            Intent putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_HEIGHT_SCREEN")).putExtra(
+                    "INTENT_KEY_WATER_DROP_POSITION_ON_HEIGHT_SCREEN", position);
+            localBroadcaster.send(putExtra);
+        }
+
+        @Override
+        public void onHeightIncrease() {
+
+            WaterDropSettingsView waterDropSettingsView = this.settingsView;
+
+            // Post-increment: the value sent lags by one step. These counters are not written to
+            // settings.
+            int position = waterDropSettingsView.downPosition++;
+
+            LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.context);
+
+            Intent putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_HEIGHT_SCREEN")).putExtra(
+                    "INTENT_KEY_WATER_DROP_POSITION_ON_HEIGHT_SCREEN", position);
+            localBroadcaster.send(putExtra);
+        }
+
+        @Override
+        public void onWidthDecrease() {
+            WaterDropSettingsView waterDropSettingsView = this.settingsView;
+
+            int position = waterDropSettingsView.leftPosition--;
+            LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.context);
+
+
+            Intent putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN")).putExtra(
+                    "INTENT_KEY_WATER_DROP_POSITION_ON_WIDTH_SCREEN", position);
+            localBroadcaster.send(putExtra);
+        }
+
+        @Override
+        public void onWidthIncrease() {
+            WaterDropSettingsView waterDropSettingsView = this.settingsView;
+
+            int position = waterDropSettingsView.leftPosition++;
+            LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.context);
+
+            Intent putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN")).putExtra(
+                    "INTENT_KEY_WATER_DROP_POSITION_ON_WIDTH_SCREEN", position);
+            localBroadcaster.send(putExtra);
+        }
+
+        public final Context context;
+        public final WaterDropSettingsView settingsView;
+    }
+
+    public EdgeSettingsView baseSettingActivity;
+    public Intent intent;
+    public int positionHole;
+    public int radioPosition;
+    public ImageView imageView;
+    public LinearLayout linearlayoutTop;
+    public ColorOptionView circleOption;
+    public ColorOptionView capsuleOption;
+    public RadioGroup radioGroup;
+    public TextView textviewPos;
+    public SettingItemView widthView;
+    public SettingItemView heightView;
+    public SettingItemView horizontalPositionView;
+    public SettingItemView verticalPositionView;
+    public HoldControlView viewControlHold;
+    public final WidgetPreferences settings;
+    public final int widthScreen;
+    public int heightScreen;
+    public int leftPosition;
+    public int downPosition;
+    public final int spacing;
+}

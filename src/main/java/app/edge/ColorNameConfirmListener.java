@@ -1,0 +1,61 @@
+package app.edge;
+
+import android.view.View;
+
+import app.icons.ThemeColors;
+import app.theme.adapter.ColorAdapter;
+import com.misaria.iconchanger.themes.R;
+
+import dialog.CustomColorDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Switches the color list to the fourth palette, or saves a custom color under the name entered in the dialog.
+ */
+public final class ColorNameConfirmListener implements View.OnClickListener {
+    private final int choice;
+    private final View.OnCreateContextMenuListener target;
+
+    public ColorNameConfirmListener(View.OnCreateContextMenuListener target, int i) {
+        choice = i;
+        this.target = target;
+    }
+
+    public final void onClick(View view) {
+        // Choice 0 expects an EdgeFragment and any other value a CustomColorDialog.
+        switch (choice) {
+            case 0: {
+                EdgeFragment fragment = (EdgeFragment) target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getMBinding().secondItem.colorName.setText(fragment.getString(R.string._4_color) + "  ");
+                fragment.setColorPickerVisible(false);
+                if (fragment.popupWindowColor != null) {
+                    fragment.popupWindowColor.dismiss();
+                    fragment.colorAdapterCustom = new ColorAdapter();
+                    fragment.colorAdapterCustom.setItems(ThemeColors.palette4);
+                    fragment.getMBinding().secondItem.colorList.setAdapter(fragment.colorAdapterCustom);
+                    // Each palette has its own selection callback; this one goes with the fourth
+                    // palette.
+                    fragment.colorAdapterCustom.onItemClick = new ColorSelectionUpdater(fragment);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("popupWindowColor");
+                throw null;
+            }
+            default: {
+                CustomColorDialog dialog = (CustomColorDialog) target;
+                // The typed name is read as entered, with no trimming.
+                String str = dialog.nameInput.getText().toString();
+                // An empty name leaves the dialog open and saves nothing, so the user can still
+                // type a name.
+                if (!str.isEmpty()) {
+                    dialog.saver.save(str);
+                    dialog.cancel();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.edge;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.misaria.iconchanger.themes.R;
+
+import app.binding.SettingsBaseBinding;
+import app.icons.ColorConstants;
+import app.theme.adapter.ColorAdapter;
+import dialog.DeleteConfirmDialog;
+import kotlin.jvm.internal.Intrinsics;
+import listeners.AlbumDeleteListener;
+
+/**
+ * Shared click listener: kind 0 switches the edge fragment to the single color list,
+ * any other kind confirms a {@link DeleteConfirmDialog}.
+ */
+public final class ColorPopupListener implements View.OnClickListener {
+
+    public final int $r8$classId;
+    public final View.OnCreateContextMenuListener listener;
+
+    public ColorPopupListener(View.OnCreateContextMenuListener listener, int classId) {
+        this.$r8$classId = classId;
+        this.listener = listener;
+    }
+
+    /**
+     * The kind chosen at construction decides how listener is cast; it must match the object
+     * passed in.
+     */
+    @Override
+    public final void onClick(View view) {
+        switch ($r8$classId) {
+            case 0:
+                EdgeFragment this$0 = (EdgeFragment) listener;
+                int i = EdgeFragment.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                ((SettingsBaseBinding) this$0.getBinding()).secondItem.title.setText(this$0.getString(R.string._1_color) + "  ");
+                // Switching to the single color list hides the custom color picker.
+                this$0.setColorPickerVisible(false);
+                PopupWindow popupWindow = this$0.colorPopup;
+                // The popup must already exist; if it is null, an uninitialized property exception
+                // is thrown.
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                    // A new adapter replaces the old one, dropping any previous selection.
+                    this$0.colorAdapter = new ColorAdapter();
+                    ColorAdapter adapter = this$0.colorAdapter;
+                    if (adapter != null) {
+                        adapter.setItems(ColorConstants.defaultColors);
+                        ((SettingsBaseBinding) this$0.getBinding()).secondItem.fourthLayout.setAdapter(this$0.colorAdapter);
+                        ColorAdapter adapter2 = this$0.colorAdapter;
+                        if (adapter2 != null) {
+                            // The click handler is set after the adapter is attached, so
+                            // selections save and broadcast the picked colors.
+                            adapter2.onItemClick = new ColorSelectionHandler(this$0);
+                            return;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("colorAdapterCustom");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("colorAdapterCustom");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("popupWindowColor");
+                throw null;
+            default:
+                DeleteConfirmDialog deleteConfirmDialog = (DeleteConfirmDialog) listener;
+                ((AlbumDeleteListener) deleteConfirmDialog.listener).onDeleted();
+                deleteConfirmDialog.cancel();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.edge;
+
+import android.view.View;
+
+import app.icons.ThemeColors;
+import app.theme.adapter.ColorAdapter;
+import com.misaria.iconchanger.themes.R;
+
+import dialog.CustomColorDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Switches the color list to the third palette, or cancels the custom color dialog.
+ */
+public final class ColorPresetClickListener implements View.OnClickListener {
+    private final int choice;
+    private final View.OnCreateContextMenuListener target;
+
+    public ColorPresetClickListener(View.OnCreateContextMenuListener target, int i) {
+        choice = i;
+        this.target = target;
+    }
+
+    public final void onClick(View view) {
+        // Choice 0 expects an EdgeFragment and any other value a CustomColorDialog; a mismatched
+        // pairing fails on the cast.
+        switch (choice) {
+            case 0: {
+                EdgeFragment fragment = (EdgeFragment) target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getMBinding().secondItem.colorName.setText(fragment.getString(R.string._3_color) + "  ");
+                // The custom picker is hidden because a preset palette replaces it.
+                fragment.setColorPickerVisible(false);
+                if (fragment.popupWindowColor != null) {
+                    fragment.popupWindowColor.dismiss();
+                    // A new adapter per pick keeps the third palette's click handler apart from
+                    // the others.
+                    fragment.colorAdapterCustom = new ColorAdapter();
+                    fragment.colorAdapterCustom.setItems(ThemeColors.palette3);
+                    fragment.getMBinding().secondItem.colorList.setAdapter(fragment.colorAdapterCustom);
+                    fragment.colorAdapterCustom.onItemClick = new ColorSelectionNotifier(fragment);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("popupWindowColor");
+                throw null;
+            }
+            default: {
+                CustomColorDialog dialog = (CustomColorDialog) target;
+                // The other branch only closes the dialog and saves nothing.
+                dialog.cancel();
+                return;
+            }
+        }
+    }
+}

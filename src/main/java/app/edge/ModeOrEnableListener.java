@@ -1,0 +1,44 @@
+package app.edge;
+
+import android.view.View;
+
+import dialog.GradientPickerDialog;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared click listener: kind 0 opens the second color picker of the edge fragment,
+ * any other kind turns the gradient option on in a {@link GradientPickerDialog}.
+ */
+public final class ModeOrEnableListener implements View.OnClickListener {
+
+    public final int $r8$classId;
+    public final View.OnCreateContextMenuListener listener;
+
+    public ModeOrEnableListener(View.OnCreateContextMenuListener listener, int classId) {
+        this.$r8$classId = classId;
+        this.listener = listener;
+    }
+
+    /**
+     * The kind chosen at construction decides how listener is cast; it must match the object
+     * passed in.
+     */
+    @Override
+    public final void onClick(View view) {
+        switch ($r8$classId) {
+            case 0:
+                EdgeFragment this$0 = (EdgeFragment) listener;
+                int i = EdgeFragment.$r8$clinit;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.showColorPicker(2);
+                break;
+            default:
+                GradientPickerDialog this$02 = (GradientPickerDialog) listener;
+                // The preview is redrawn right away so the enabled gradient shows without further
+                // input.
+                this$02.gradient.enabled = true;
+                this$02.drawPreview();
+                break;
+        }
+    }
+}

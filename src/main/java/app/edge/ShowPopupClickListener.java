@@ -1,0 +1,29 @@
+package app.edge;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the color popup anchored below the color name label.
+ */
+public final class ShowPopupClickListener implements View.OnClickListener {
+    private final EdgeFragment fragment;
+
+    public ShowPopupClickListener(EdgeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // A null popup raises the uninitialized-property error instead of a plain null pointer;
+        // the throw after it is never reached.
+        if (fragment.popupWindowColor == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("popupWindowColor");
+            throw null;
+        }
+        // The drop-down hangs under the color name label in the second item of the binding, so the
+        // popup lines up with the text it names.
+        fragment.popupWindowColor.showAsDropDown(fragment.getMBinding().secondItem.colorName);
+    }
+}

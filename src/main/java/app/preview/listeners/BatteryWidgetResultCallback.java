@@ -1,0 +1,43 @@
+package app.preview.listeners;
+
+import android.content.Intent;
+
+import com.misaria.iconchanger.themes.ui.component.dalnomex.guide.GuideAddWidgetActivity;
+import com.misaria.iconchanger.themes.ui.component.preview.PreviewWidgetThemeActivity;
+
+import app.widget.WidgetConstants;
+import app.widget.WidgetPreferences;
+import models.BatteryModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives the result of adding a battery widget; the argument must be a non-null Boolean or the
+ * unboxing throws.
+ */
+public final class BatteryWidgetResultCallback extends Lambda implements Function1 {
+    public final PreviewWidgetThemeActivity activity;
+
+    public BatteryWidgetResultCallback(PreviewWidgetThemeActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean bool = (Boolean) obj;
+        PreviewWidgetThemeActivity activity = this.activity;
+        // On success the activity's current battery model is saved, so it must already be set; on
+        // failure the user is sent to the add-widget guide.
+        if (bool) {
+            WidgetPreferences widgetPreferences = WidgetConstants.widgetPrefs;
+            BatteryModel batteryModel = activity.batteryModel;
+            widgetPreferences.saveBatteryWidget(batteryModel);
+        } else {
+            activity.startActivity(new Intent(activity, GuideAddWidgetActivity.class));
+        }
+        return Unit.INSTANCE;
+    }
+}

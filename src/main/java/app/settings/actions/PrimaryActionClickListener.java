@@ -1,0 +1,29 @@
+package app.settings.actions;
+
+import android.content.Context;
+import android.view.View;
+
+import app.support.AppShareHelper;
+
+/**
+ * listener for primary action
+ */
+public final class PrimaryActionClickListener implements View.OnClickListener {
+
+    public final SettingsFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // The fragment may be detached when the click arrives, so a null context skips the action
+        // instead of failing.
+        Context context = this.fragment.l();
+        if (context != null) {
+            AppShareHelper.performPrimaryAction(context);
+        }
+    }
+
+    public PrimaryActionClickListener(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+
+    }
+}

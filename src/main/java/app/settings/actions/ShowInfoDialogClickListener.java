@@ -1,0 +1,25 @@
+package app.settings.actions;
+
+import android.content.Context;
+import android.view.View;
+
+import dialog.InfoDialog;
+
+public final class ShowInfoDialogClickListener implements View.OnClickListener {
+
+    public final SettingsFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // A null context means the fragment is detached, so no dialog is shown.
+        Context context = this.fragment.l();
+        if (context != null) {
+            new InfoDialog(context).show();
+        }
+    }
+
+    public ShowInfoDialogClickListener(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+
+    }
+}

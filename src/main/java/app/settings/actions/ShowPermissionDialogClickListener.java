@@ -1,0 +1,26 @@
+package app.settings.actions;
+
+import android.content.Context;
+import android.view.View;
+
+import dialog.PermissionDialog;
+
+public final class ShowPermissionDialogClickListener implements View.OnClickListener {
+
+    public final SettingsFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        Context context = this.fragment.l();
+        if (context != null) {
+            // The same context serves the dialog and its callback; the callback later casts it to
+            // PreviewBatteryActivity, so this only works when hosted there.
+            new PermissionDialog(context, new TimePhotoPermissionCallback(context)).show();
+        }
+    }
+
+    public ShowPermissionDialogClickListener(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+
+    }
+}

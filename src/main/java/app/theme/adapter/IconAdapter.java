@@ -1,0 +1,82 @@
+package app.theme.adapter;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.x_2;
+
+import app.ui.base.BindingAdapter;
+
+import com.bumptech.glide.Glide;
+import com.misaria.iconchanger.themes.R;
+
+import app.binding.ImageBaseBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import model.IconItem;
+
+/**
+ * Adapter for a grid of icons; one item at a time is marked as selected.
+ */
+public final class IconAdapter extends BindingAdapter {
+
+    /**
+     * Defaults to 0, so the first icon starts out highlighted.
+     */
+    public int selectedPosition;
+    public Function2<? super IconItem, ? super Integer, Unit> onItemClick;
+
+    public IconAdapter(x_2 owner) {
+    }
+
+    @Override
+    public final void bindItem(ViewDataBinding binding, Object obj, int position) {
+        IconItem item = (IconItem) obj;
+        if (binding instanceof ImageBaseBinding) {
+            ImageBaseBinding imageBaseBinding = (ImageBaseBinding) binding;
+            Context context = this.context;
+            // Nothing is loaded while no context is set.
+            if (context != null) {
+                // Glide loads the item's photoId into the image view.
+                Glide.b(context).f(context).g(item.photoId).into(imageBaseBinding.imageView);
+                // Selected and unselected icons get the same black tint; only the background
+                // resource differs.
+                if (this.selectedPosition == position) {
+                    // -16777216 is 0xFF000000, opaque black.
+                    imageBaseBinding.imageView.setColorFilter(-16777216);
+                    imageBaseBinding.imageView.setBackgroundResource(R.drawable.bgr_select_icon);
+                } else {
+                    imageBaseBinding.imageView.setBackgroundResource(R.drawable.bgr_item_color);
+                    imageBaseBinding.imageView.setColorFilter(-16777216);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_icon_edge;
+    }
+
+    @Override
+    public final void onBindItem(ViewDataBinding binding, Object obj, int position) {
+        IconItem item = (IconItem) obj;
+        if (binding instanceof ImageBaseBinding) {
+            ViewDataBinding imageBaseBinding = (ImageBaseBinding) binding;
+            // The listener keeps this bind's item and position, so it has to be set again each
+            // time the view is rebound.
+            imageBaseBinding.B.setOnClickListener(new IconClickListener(this, item, position));
+        }
+    }
+
+    @Override
+    public final void onPreBind(ViewDataBinding binding) {
+    }
+}

@@ -1,0 +1,41 @@
+package app.theme.adapter;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import model.IconItem;
+
+public final class IconClickListener implements View.OnClickListener {
+
+    public final IconAdapter adapter;
+
+    public final IconItem item;
+
+    public final int position;
+
+    public IconClickListener(IconAdapter adapter, IconItem item, int position) {
+        this.adapter = adapter;
+        this.item = item;
+        this.position = position;
+    }
+
+    // Reports the click, then moves the selection highlight to this item
+    @Override
+    public final void onClick(View view) {
+        IconAdapter adapter = this.adapter;
+        IconItem item = this.item;
+        Function2<? super IconItem, ? super Integer, Unit> callback = adapter.onItemClick;
+        int position = this.position;
+        // The callback is optional; the highlight moves even when no callback is set.
+        if (callback != null) {
+            callback.invoke(item, Integer.valueOf(position));
+        }
+        // Saves the old index first so both the old row and the new row are redrawn.
+        int previousPosition = adapter.selectedPosition;
+        adapter.selectedPosition = position;
+        adapter.g(previousPosition);
+        adapter.g(adapter.selectedPosition);
+    }
+}

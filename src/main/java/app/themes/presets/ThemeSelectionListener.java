@@ -1,0 +1,31 @@
+package app.themes.presets;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import k8.t_2;
+
+import t6.g_2;
+
+public final class ThemeSelectionListener implements t_2.a_2, TextInputLayout.f_2 {
+    /**
+     * Integer math truncates: scale(1080, 45, 100) is 486. A zero divisor throws
+     * ArithmeticException, and a large product overflows int before the division.
+     */
+    public static Integer scale(int value1, int value2, int divisor) {
+        int d = value1;
+        int value = d * value2 / divisor;
+        return value;
+    }
+
+    @Override
+    public void b(Object state) {
+        ((q6.b_2) state).s0();
+    }
+
+    public ThemeSelectionListener() {}
+
+    /**
+     * Both arguments are ignored.
+     */
+    public ThemeSelectionListener(q6.b_2.a_2 event, g_2 data) {}
+}

@@ -1,0 +1,8 @@
+package app.ui.common;
+
+/**
+ * HiltFragment casts its component to this type and calls inject() once.
+ */
+public interface ActionCallback {
+    void inject();
+}

@@ -1,0 +1,43 @@
+package app.ui.common;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+
+import com.misaria.iconchanger.themes.ui.component.preview.PreviewBatteryActivity;
+
+import dialog.InfoDialog;
+
+/**
+ * Type 0 selects option 1 on an OptionsFragment. Any other value opens InfoDialog and expects a
+ * PreviewBatteryActivity.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+
+    public final int type;
+
+    public final Object target;
+
+    public DialogClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                ((OptionsFragment) this.target).selectOption(1);
+                return;
+            default:
+                PreviewBatteryActivity activity = (PreviewBatteryActivity) this.target;
+                Dialog dialog = new InfoDialog(activity);
+                Window window = dialog.getWindow();
+                // -1 is MATCH_PARENT in both directions, so the dialog fills the window.
+                window.setLayout(-1, -1);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.show();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.wallpaper2;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+
+import java.io.IOException;
+
+/**
+ * Sets a bitmap as wallpaper on the target given by flag 2.
+ */
+public final class WallpaperSetter {
+
+    public static void setWallpaperBitmap(WallpaperManager wallpaperManager, Bitmap wallpaperBitmap) throws IOException {
+        // The null crop hint uses the whole bitmap, and true allows the change to be saved as a
+        // restore point.
+        wallpaperManager.setBitmap(wallpaperBitmap, null, true, 2);
+    }
+}

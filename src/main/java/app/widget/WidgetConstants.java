@@ -1,0 +1,20 @@
+package app.widget;
+
+import android.text.format.DateUtils;
+
+import com.misaria.iconchanger.themes.app.MisaRiaApplication;
+
+import java.util.Calendar;
+
+public final class WidgetConstants {
+    public static final long DAY_MILLIS = DateUtils.DAY_IN_MILLIS;
+    /**
+     * One shared Calendar instance; Calendar is mutable and not thread-safe.
+     */
+    public static final Calendar calendar = Calendar.getInstance();
+    /**
+     * Built when the class loads; if MisaRiaApplication.instance is still null then, the
+     * constructor throws and class setup fails.
+     */
+    public static final WidgetPreferences widgetPrefs = new WidgetPreferences(MisaRiaApplication.instance);
+}

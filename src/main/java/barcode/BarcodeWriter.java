@@ -1,0 +1,12 @@
+package barcode;
+
+import cd.BitMatrix;
+
+import java.util.EnumMap;
+
+/**
+ * Encodes contents into a bit matrix for the given format, with optional encoding hints.
+ */
+public interface BarcodeWriter {
+    BitMatrix encode(String contents, BarcodeFormat format, EnumMap hints);
+}

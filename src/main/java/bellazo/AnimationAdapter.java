@@ -1,0 +1,129 @@
+package bellazo;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.misaria.iconchanger.themes.R;
+
+import eh.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p6.HostHolder;
+
+import tj.StringsKt;
+
+import w2.LottieDrawable;
+
+/**
+ * Lists animations using localPaths for the Lottie source and urls to decide GIF versus Lottie per
+ * row.
+ */
+@SuppressLint({"NotifyDataSetChanged"})
+public final class AnimationAdapter extends RecyclerView.e_2 {
+    public boolean store;
+    public final HostHolder host;
+    public final List<String> localPaths;
+    public List<String> urls;
+
+    // Caches the item's views and installs the click and failure listeners once per holder.
+    public final class AnimationViewHolder extends RecyclerView.c0_2 {
+        public static final int DEFAULT;
+        public final LottieAnimationView lottieView;
+        public final ImageView gifView;
+
+        static {
+            DEFAULT = 0;
+        }
+
+        /**
+         * Each findViewById result is null-checked, so a layout lacking lottie, img_premium or
+         * img_gif fails here.
+         */
+        public AnimationViewHolder(View view) {
+            super(view);
+            View viewFindViewById = view.findViewById(R.id.lottie);
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "itemView.findViewById(R.id.lottie)");
+            this.lottieView = (LottieAnimationView) viewFindViewById;
+            this.lottieView.setFailureListener(new ErrorCallback());
+            View viewFindViewById2 = view.findViewById(R.id.img_premium);
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "itemView.findViewById(R.id.img_premium)");
+            ImageView premiumImage = (ImageView) viewFindViewById2;
+            View viewFindViewById3 = view.findViewById(R.id.img_gif);
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "itemView.findViewById(R.id.img_gif)");
+            this.gifView = (ImageView) viewFindViewById3;
+            view.setOnClickListener(new ItemClickListener(AnimationAdapter.this, this));
+        }
+    }
+
+    public AnimationAdapter(ArrayList arrayListOf, HostHolder hostHolder) {
+        this.localPaths = arrayListOf;
+        this.host = hostHolder;
+    }
+
+    @Override
+    public final RecyclerView.c0_2 j(RecyclerView recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        recyclerView.getContext();
+        LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+        boolean isStore = this.store;
+        // store selects the store layout. It is read when each holder is created, so changing it
+        // affects only new holders.
+        View view = inflater.inflate(!isStore ? R.layout.item_reyclerview_animate : R.layout.item_reyclerview_animate_store, recyclerView, false);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        return new AnimationViewHolder(view);
+    }
+
+    @Override
+    public final int c() {
+        List<String> list = this.localPaths;
+        return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public final void i(RecyclerView.c0_2 viewHolder, int i) {
+        AnimationViewHolder animationViewHolder = (AnimationViewHolder) viewHolder;
+        List<String> list = this.urls;
+        Intrinsics.checkNotNull(list);
+        boolean isGif = StringsKt.D(list.get(i), "gif", false);
+        ImageView gifView = animationViewHolder.gifView;
+        LottieAnimationView lottieAnimationView = animationViewHolder.lottieView;
+        if (isGif) {
+            gifView.setVisibility(0);
+            lottieAnimationView.setVisibility(4);
+            return;
+        }
+        lottieAnimationView.setVisibility(0);
+        gifView.setVisibility(4);
+        List<String> list2 = this.localPaths;
+        Intrinsics.checkNotNull(list2);
+        // The cache key includes the position, so each row's animation is cached separately.
+        lottieAnimationView.d(list2.get(i), "anime_local" + i);
+    }
+
+    @Override
+    public final void n(RecyclerView.c0_2 viewHolder) {
+        AnimationViewHolder animationViewHolder = (AnimationViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(animationViewHolder, "holder");
+        LottieAnimationView lottieAnimationView = animationViewHolder.lottieView;
+        lottieAnimationView.E.add(LottieAnimationView.b_2.PLAY_OPTION);
+        LottieDrawable lottieDrawable = lottieAnimationView.y;
+        lottieDrawable.x.clear();
+        lottieDrawable.s.cancel();
+        if (!lottieDrawable.isVisible()) {
+            lottieDrawable.w = 1;
+        }
+        Drawable drawable = lottieAnimationView.getDrawable();
+        Intrinsics.checkNotNullExpressionValue(drawable, "holder.lottieAnimationView.getDrawable()");
+        if (drawable instanceof LottieDrawable) {
+            ((LottieDrawable) drawable).d();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package calendar.data;
+
+import dh.l_2;
+
+import eh.n_2;
+import eh.p;
+
+/**
+ * Returns the cell's own dayEvents list, not a copy. The input must be a DayCell.
+ */
+public final class DayEventsGetter extends p implements l_2 {
+    public static final DayEventsGetter INSTANCE = new DayEventsGetter();
+
+    public DayEventsGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        DayCell dayCell = (DayCell) p1;
+        n_2.f(dayCell, "it");
+        return dayCell.dayEvents;
+    }
+}

@@ -1,0 +1,24 @@
+package calendar.data;
+
+import dh.l_2;
+
+import eh.n_2;
+import eh.p;
+
+/**
+ * Reads isThisMonth from a DayCell; other argument types throw ClassCastException.
+ */
+public final class ThisMonthGetter extends p implements l_2 {
+    public static final ThisMonthGetter INSTANCE = new ThisMonthGetter();
+
+    public ThisMonthGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        DayCell dayCell = (DayCell) p1;
+        n_2.f(dayCell, "it");
+        return dayCell.isThisMonth;
+    }
+}

@@ -1,0 +1,50 @@
+package com.misaria.iconchanger.themes.broadcast;
+
+import android.annotation.SuppressLint;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import colors.ColorUtils;
+
+import java.util.Calendar;
+
+public class MyTimerBroadcast extends BroadcastReceiver {
+    // Cancels any pending alarm for this receiver and schedules it again two seconds from now.
+    @SuppressLint("UnspecifiedImmutableFlag")
+    public static void scheduleAlarm(Context context) {
+        Intent intent2 = new Intent(context, MyTimerBroadcast.class);
+        // Request code 12222 and an intent with the same component identify one PendingIntent, so
+        // this and the one built below refer to the same alarm. The flags are
+        // FLAG_IMMUTABLE|FLAG_UPDATE_CURRENT from API 23, else FLAG_UPDATE_CURRENT only.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 12222, intent2, Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+        // Cancelling first means repeated calls leave only one pending alarm.
+        alarmManager.cancel(pendingIntent);
+        AlarmManager alarmManager2 = (AlarmManager) context.getSystemService("alarm");
+        Intent intent3 = new Intent(context, MyTimerBroadcast.class);
+        PendingIntent broadcast = Build.VERSION.SDK_INT >= 23 ? PendingIntent.getBroadcast(context, 12222, intent3, 201326592) : PendingIntent.getBroadcast(context, 12222, intent3, 134217728);
+        Calendar instance = Calendar.getInstance();
+        // Calendar field 12 is MINUTE and 13 is SECOND, so the trigger is now plus 2 seconds.
+        instance.add(12, 0);
+        instance.add(13, 2);
+        // Type 0 is RTC_WAKEUP, so the alarm uses wall-clock time and can wake the device.
+        alarmManager2.set(0, instance.getTimeInMillis(), broadcast);
+    }
+
+    @Override
+    @SuppressLint("UnsafeProtectedBroadcastReceiver")
+    public final void onReceive(Context context, Intent intent) {
+        if (context != null) {
+            // The alarm fires once, so it is rescheduled before the tick work to keep the roughly
+            // two-second cycle going.
+            scheduleAlarm(context);
+            ColorUtils.updateOnTick(context);
+            ColorUtils.refreshOnTick(context);
+            ColorUtils.syncOnTick(context);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.misaria.iconchanger.themes.ui.component.apply_wallpaper;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.misaria.iconchanger.themes.R;
+
+import h4.c_2;
+
+import app.wallpaper2.AppUtils;
+
+import i4.d_2;
+
+import toast.ToastUtil;
+
+public final class ApplyIconTarget extends c_2 {
+    public final ApplyActivity activity;
+
+    @Override
+    public final void q(Object resource, d_2 transition) {
+        Bitmap bitmap = (Bitmap) resource;
+        // This sets only the lock-screen wallpaper, then reports success.
+        AppUtils.setLockScreenWallpaper(bitmap, activity);
+        ToastUtil.showToast(activity, R.string.set_up_success);
+        if(activity.screenHelper != null){
+            activity.screenHelper.dismissLoading();
+        }    }
+
+    @Override
+    public final void t(Drawable drawable) {
+        if(activity.screenHelper != null){
+            activity.screenHelper.dismissLoading();
+        }
+    }
+
+    public ApplyIconTarget(ApplyActivity applyActivity) {
+        super();
+        this.activity = applyActivity;
+    }
+}

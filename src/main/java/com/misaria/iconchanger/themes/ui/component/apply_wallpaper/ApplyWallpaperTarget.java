@@ -1,0 +1,62 @@
+package com.misaria.iconchanger.themes.ui.component.apply_wallpaper;
+
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import androidx.appcompat.widget.l0;
+
+import com.misaria.iconchanger.themes.R;
+
+import h4.c_2;
+
+import app.wallpaper2.WallpaperSetter;
+
+import i4.d_2;
+
+import java.io.IOException;
+
+import toast.ToastUtil;
+
+public final class ApplyWallpaperTarget extends c_2 {
+    public final ApplyActivity activity;
+
+    @Override
+    public final void q(Object resource, d_2 transition) {
+        Bitmap bitmap = (Bitmap) resource;
+        Context context = activity;
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
+        try {
+            if (Build.VERSION.SDK_INT >= 24) {
+                // From API 24 two calls are made with the same bitmap. Before that, setBitmap is
+                // the only option.
+                WallpaperSetter.setWallpaperApi24(wallpaperManager, bitmap);
+                l0.b(wallpaperManager, bitmap);
+            } else {
+                wallpaperManager.setBitmap(bitmap);
+            }
+        } catch (IOException e) {
+            // An IOException is only logged, and the success toast below is still shown.
+            e.printStackTrace();
+        }
+        ToastUtil.showToast(activity, R.string.set_up_success);
+        if(activity.screenHelper != null){
+            activity.screenHelper.dismissLoading();
+        }
+    }
+
+    @Override
+    public final void t(Drawable drawable) {
+        if(activity.screenHelper != null){
+            activity.screenHelper.dismissLoading();
+        }
+    }
+
+    public ApplyWallpaperTarget(ApplyActivity applyActivity) {
+        super();
+        this.activity = applyActivity;
+    }
+
+}

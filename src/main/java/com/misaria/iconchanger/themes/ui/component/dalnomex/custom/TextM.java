@@ -1,0 +1,24 @@
+package com.misaria.iconchanger.themes.ui.component.dalnomex.custom;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.f1_2;
+
+/**
+ * Text view preset with the regular asset font.
+ */
+public class TextM extends f1_2 {
+    public TextM(Context context) {
+        super(context, null);
+        Typeface createFromAsset = Typeface.createFromAsset(getContext().getAssets(), "fonts/FontsFree-Net-SFProDisplay-Regular-1.ttf");
+        setTypeface(createFromAsset);
+    }
+
+    public TextM(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Typeface createFromAsset = Typeface.createFromAsset(getContext().getAssets(), "fonts/FontsFree-Net-SFProDisplay-Regular-1.ttf");
+        setTypeface(createFromAsset);
+    }
+}

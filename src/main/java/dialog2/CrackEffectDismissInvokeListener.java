@@ -1,0 +1,27 @@
+package dialog2;
+
+import android.view.View;
+
+import internal.Intrinsics;
+
+/**
+ * Closes the dialog and then calls onSecondary.
+ */
+public final class CrackEffectDismissInvokeListener implements View.OnClickListener {
+
+    @Override
+    public final void onClick(View view) {
+        final CrackEffectDialog crackEffect
+                = this.crackEffect;
+        Intrinsics.checkNotNullParameter(crackEffect, "this$0");
+        // The dismiss happens first, so onSecondary runs with the dialog already closed.
+        crackEffect.dismiss();
+        crackEffect.onSecondary.invoke();
+    }
+
+    public CrackEffectDismissInvokeListener(CrackEffectDialog crackEffect) {
+        this.crackEffect = crackEffect;
+    }
+
+    public final CrackEffectDialog crackEffect;
+}

@@ -1,0 +1,12 @@
+package download;
+
+/**
+ * Sort direction, ascending or descending.
+ */
+public enum SortOrder {
+    ASC,
+    DESC;
+
+    SortOrder() {
+    }
+}

@@ -1,0 +1,21 @@
+package errors;
+
+import w8.Preconditions;
+
+/**
+ * Exception that must be built with a non-empty detail message, optionally with a cause.
+ */
+public class AppException extends Exception {
+    @Deprecated
+    public AppException() {
+    }
+
+    public AppException(@androidx.annotation.NonNull String str) {
+        // checkNotEmpty runs before the superclass stores the message.
+        super((String) Preconditions.checkNotEmpty("Detail message must not be empty", str));
+    }
+
+    public AppException(@androidx.annotation.NonNull String str, @androidx.annotation.NonNull Exception exc) {
+        super((String) Preconditions.checkNotEmpty("Detail message must not be empty", str), exc);
+    }
+}

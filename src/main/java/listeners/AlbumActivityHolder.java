@@ -1,0 +1,16 @@
+package listeners;
+
+import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivityEditAlbum;
+
+import dialog.FilterDialog;
+
+/**
+ * Gives the dialog listeners a shared reference to the editing activity.
+ */
+public final class AlbumActivityHolder implements FilterDialog.FilterSelectedCallback {
+    public final ActivityEditAlbum activity;
+
+    public AlbumActivityHolder(ActivityEditAlbum activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,25 @@
+package listeners;
+
+import com.misaria.iconchanger.themes.R;
+
+import dialog.CustomColorDialog;
+import app.widget.WidgetUtils;
+
+/**
+ * Applies a new album name to the model and the title view, then confirms it with a toast. The
+ * name is not saved here.
+ */
+public final class AlbumRenameListener implements CustomColorDialog.NameInputCallback {
+    public final AlbumActivityHolder holder;
+
+    public AlbumRenameListener(AlbumActivityHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onNameChanged(String name) {
+        holder.activity.album.name = name;
+        holder.activity.albumNameView.setText(name);
+        WidgetUtils.showToast(holder.activity, R.string.changed_name);
+    }
+}

@@ -1,0 +1,25 @@
+package listeners;
+
+import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivityEditAlbum;
+
+import models.BorderItem;
+import ui.border.BackgroundPickListener;
+
+/**
+ * Stores the chosen border on the album, then refreshes the visible controls before redrawing the
+ * preview.
+ */
+public final class FilterSelectListener implements BackgroundPickListener {
+    public final ActivityEditAlbum activity;
+
+    public FilterSelectListener(ActivityEditAlbum activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFilterChanged(BorderItem border) {
+        activity.album.border = border;
+        activity.updateVisibility();
+        activity.refreshPreview();
+    }
+}

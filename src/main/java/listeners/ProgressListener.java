@@ -1,0 +1,27 @@
+package listeners;
+
+import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivityEditAlbum;
+
+import app.ui.photo.SliderView;
+
+/**
+ * Updates the model on every slider tick but redraws only when dragging ends, so the preview is
+ * not rebuilt on every step.
+ */
+public final class ProgressListener implements SliderView.SliderCallback {
+    public final ActivityEditAlbum activity;
+
+    public ProgressListener(ActivityEditAlbum activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProgressChanged(long progress) {
+        activity.album.progress = (int) progress;
+    }
+
+    @Override
+    public final void onTrackingStopped() {
+        activity.refreshPreview();
+    }
+}

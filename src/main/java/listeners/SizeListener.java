@@ -1,0 +1,28 @@
+package listeners;
+
+import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivityEditAlbum;
+
+import app.ui.photo.SliderView;
+
+public final class SizeListener implements SliderView.SliderCallback {
+    public final ActivityEditAlbum activity;
+
+    public SizeListener(ActivityEditAlbum activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProgressChanged(long size) {
+        // The value is always stored; whether it takes effect depends on sizeEnabled.
+        activity.album.size = (int) size;
+    }
+
+    @Override
+    public final void onTrackingStopped() {
+        // The preview is skipped while size is disabled, since the size has no visible effect
+        // then.
+        if (activity.album.sizeEnabled) {
+            activity.refreshPreview();
+        }
+    }
+}

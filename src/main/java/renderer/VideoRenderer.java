@@ -1,0 +1,267 @@
+package renderer;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.opengl.GLES20;
+import android.opengl.GLES30;
+import android.opengl.Matrix;
+import android.view.Surface;
+
+import com.misaria.iconchanger.themes.R;
+
+import app.analytics.Utils;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.FloatBuffer;
+import java.nio.IntBuffer;
+
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+
+import p6.r;
+import p6.r0_2;
+
+/**
+ * Draws video frames from a SurfaceTexture as one full-screen quad, scaled by mvpMatrix to keep
+ * the video aspect ratio.
+ */
+public final class VideoRenderer extends BaseRenderer {
+    public final FloatBuffer vertexBuffer;
+    public final FloatBuffer texCoordBuffer;
+    public final IntBuffer indexBuffer;
+    public final int[] vaoIds;
+    public final int[] vboIds;
+    public final int[] textureIds;
+    public final float[] mvpMatrix;
+    public SurfaceTexture surfaceTexture;
+    public int surfaceWidth;
+    public int surfaceHeight;
+    public int videoWidth;
+    public int videoHeight;
+    public int rotation;
+    public long availableFrames;
+    public long renderedFrames;
+    public int program;
+    public int mvpLocation;
+
+    public VideoRenderer(Context context) {
+        super(context);
+
+        // Four 2D corner positions, 8 floats, 32 bytes, in clip space covering the whole viewport.
+        FloatBuffer buffer = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        Intrinsics.checkNotNullExpressionValue(buffer, "allocateDirect(\n        …eOrder()).asFloatBuffer()");
+        this.vertexBuffer = buffer;
+        float[] floats = new float[]{
+                -1.0F, -1.0F, -1.0F, 1.0F, 1.0F, -1.0F, 1.0F, 1.0F};
+        ((Buffer) this.vertexBuffer.put(floats)).position(0);
+        // Texture coordinates for the same four corners, with V flipped relative to the positions
+        // so the frame is not drawn upside down.
+        FloatBuffer buffer2 = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        Intrinsics.checkNotNullExpressionValue(buffer2, "allocateDirect(\n        …eOrder()).asFloatBuffer()");
+        this.texCoordBuffer = buffer2;
+        floats = new float[]{
+                0.0F, 1.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F, 0.0F};
+        ((Buffer) this.texCoordBuffer.put(floats)).position(0);
+        // Six int indices, 24 bytes: two triangles (0,1,2) and (3,2,1) that share the quad's
+        // diagonal.
+        IntBuffer intBuffer = ByteBuffer.allocateDirect(24).order(ByteOrder.nativeOrder()).asIntBuffer();
+        Intrinsics.checkNotNullExpressionValue(intBuffer, "allocateDirect(\n        …iveOrder()).asIntBuffer()");
+        this.indexBuffer = intBuffer;
+        int[] ints = new int[]{0, 1, 2, 3, 2, 1};
+        ((Buffer) this.indexBuffer.put(ints)).position(0);
+        this.vaoIds = new int[1];
+        this.vboIds = new int[3];
+        this.textureIds = new int[1];
+        // Starts as the identity matrix so a draw before any size is known renders unscaled.
+        this.mvpMatrix = new float[]{1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F};
+    }
+
+    @Override
+    public final void setSurfaceSize(int width, int height) {
+        if (this.surfaceWidth != width || this.surfaceHeight != height) {
+            this.surfaceWidth = width;
+            this.surfaceHeight = height;
+            this.updateMatrix();
+        }
+
+    }
+
+    @Override
+    public final void setVideoSize(int width, int height) {
+        if (this.videoWidth != width || this.videoHeight != height || this.rotation != 0) {
+            this.videoWidth = width;
+            this.videoHeight = height;
+            this.rotation = 0;
+            this.updateMatrix();
+        }
+
+    }
+
+    /**
+     * Letterboxes the video inside the surface. Example: a 1920x1080 video (1.78) on a 1080x1920
+     * surface (0.5625) takes the first branch, and x is scaled by 1.78/0.5625, about 3.16. A zero
+     * height or width gives an infinite or NaN ratio.
+     */
+    public final void updateMatrix() {
+        for (int index = 0; index < 16; ++index) {
+            this.mvpMatrix[index] = 0.0F;
+        }
+
+        int rotationDegrees;
+        this.mvpMatrix[15] = 1.0F;
+        this.mvpMatrix[10] = 1.0F;
+        this.mvpMatrix[5] = 1.0F;
+        this.mvpMatrix[0] = 1.0F;
+        int videoW = this.videoWidth;
+        int videoH = this.videoHeight;
+        int surfaceW = this.surfaceWidth;
+        int surfaceH = this.surfaceHeight;
+        // Compares aspect ratios to decide which axis gets scaled; the other axis keeps a scale of
+        // 1.
+        if ((float)videoW / (float)videoH >= (float)surfaceW / (float)surfaceH) {
+            rotationDegrees = this.rotation;
+            Matrix.scaleM(this.mvpMatrix, 0, (float)videoW / (float)videoH / ((float)surfaceW / (float)surfaceH), 1.0F, 1.0F);
+            if (rotationDegrees % 360 != 0) {
+                Matrix.rotateM(this.mvpMatrix, 0, -(float)rotationDegrees, 0.0F, 0.0F, 1.0F);
+            }
+
+            Matrix.translateM(this.mvpMatrix, 0, 0.0F, 0.0F, 0.0F);
+        } else {
+            rotationDegrees = this.rotation;
+            Matrix.scaleM(this.mvpMatrix, 0, 1.0F, (float)videoH / (float)videoW / ((float)surfaceH / (float)surfaceW), 1.0F);
+            if (rotationDegrees % 360 != 0) {
+                Matrix.rotateM(this.mvpMatrix, 0, -(float)rotationDegrees, 0.0F, 0.0F, 1.0F);
+            }
+
+            Matrix.translateM(this.mvpMatrix, 0, 0.0F, 0.0F, 0.0F);
+        }
+    }
+
+    @Override
+    public final void attachPlayer(r player) {
+        SurfaceTexture texture;
+        if ((texture = this.surfaceTexture) != null) {
+            texture.release();
+            this.surfaceTexture = null;
+        }
+
+        this.availableFrames = 0L;
+        this.renderedFrames = 0L;
+        // textureIds[0] is only valid after onSurfaceCreated has generated it, so this must run
+        // after that.
+        this.surfaceTexture = new SurfaceTexture(this.textureIds[0]);
+        this.surfaceTexture.setDefaultBufferSize(this.videoWidth, this.videoHeight);
+        texture = this.surfaceTexture;
+        Intrinsics.checkNotNull(texture);
+        texture.setOnFrameAvailableListener(new FrameAvailableListener(this));
+        Surface surface = new Surface(this.surfaceTexture);
+
+        r0_2 playerImpl = (r0_2)player;
+        playerImpl.z0();
+        playerImpl.o0();
+        playerImpl.s0(surface);
+        playerImpl.m0(-1, -1);
+
+    }
+
+    @Override
+    public final void onSurfaceCreated(GL10 gl10, EGLConfig eglConfig) {
+        Intrinsics.checkNotNullParameter(gl10, "gl10");
+        Intrinsics.checkNotNullParameter(eglConfig, "eglConfig");
+        // Depth test, culling and blending are disabled; a single opaque quad needs none of them.
+        GLES20.glDisable(2929);
+        GLES20.glDepthMask(false);
+        GLES20.glDisable(2884);
+        GLES20.glDisable(3042);
+        GLES20.glGenTextures(this.textureIds.length, this.textureIds, 0);
+        GLES20.glBindTexture(36197, this.textureIds[0]);
+        GLES20.glTexParameteri(36197, 10241, 9729);
+        GLES20.glTexParameteri(36197, 10240, 9729);
+        // Clamp-to-edge wrapping is required for external textures.
+        GLES20.glTexParameteri(36197, 10242, 33071);
+        GLES20.glTexParameteri(36197, 10243, 33071);
+        Context context = this.context;
+        int vertexShader = Utils.compileRawShaderAlt(context, 35633, R.raw.vertex_30);
+        int fragmentShader = Utils.compileRawShaderAlt(context, 35632, R.raw.fragment_30);
+        int programId = GLES20.glCreateProgram();
+        if (programId == 0) {
+            throw new RuntimeException("Failed to create program");
+        } else {
+            GLES20.glAttachShader(programId, vertexShader);
+            GLES20.glAttachShader(programId, fragmentShader);
+            GLES20.glLinkProgram(programId);
+            int[] linkStatus = new int[1];
+            GLES20.glGetProgramiv(programId, 35714, linkStatus, 0);
+            if (linkStatus[0] == 0) {
+                String infoLog = GLES20.glGetProgramInfoLog(programId);
+                GLES20.glDeleteProgram(programId);
+                throw new RuntimeException(infoLog);
+            } else {
+                this.program = programId;
+                this.mvpLocation = GLES20.glGetUniformLocation(programId, "mvp");
+                GLES20.glGenBuffers(this.vboIds.length, this.vboIds, 0);
+                GLES20.glBindBuffer(34962, this.vboIds[0]);
+                FloatBuffer floatBuffer = this.vertexBuffer;
+                GLES20.glBufferData(34962, floatBuffer.capacity() * 4, (Buffer)floatBuffer, 35044);
+                GLES20.glBindBuffer(34962, 0);
+                GLES20.glBindBuffer(34962, this.vboIds[1]);
+                floatBuffer = this.texCoordBuffer;
+                GLES20.glBufferData(34962, floatBuffer.capacity() * 4, (Buffer)floatBuffer, 35044);
+                GLES20.glBindBuffer(34962, 0);
+                GLES20.glBindBuffer(34963, this.vboIds[2]);
+                IntBuffer indices = this.indexBuffer;
+                GLES20.glBufferData(34963, indices.capacity() * 4, (Buffer)indices, 35044);
+                GLES20.glBindBuffer(34963, 0);
+                // The VAO records attribute 0 as position and attribute 1 as texcoord, each 2
+                // floats with an 8-byte stride, plus the element buffer. The element buffer stays
+                // bound inside the VAO so onDrawFrame can draw with one bind.
+                GLES30.glGenVertexArrays(this.vaoIds.length, this.vaoIds, 0);
+                GLES30.glBindVertexArray(this.vaoIds[0]);
+                GLES20.glBindBuffer(34962, this.vboIds[0]);
+                GLES20.glEnableVertexAttribArray(0);
+                GLES20.glVertexAttribPointer(0, 2, 5126, false, 8, 0);
+                GLES20.glBindBuffer(34962, this.vboIds[1]);
+                GLES20.glEnableVertexAttribArray(1);
+                GLES20.glVertexAttribPointer(1, 2, 5126, false, 8, 0);
+                GLES20.glBindBuffer(34963, this.vboIds[2]);
+                GLES30.glBindVertexArray(0);
+                GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
+            }
+        }
+    }
+
+    @Override
+    public final void onSurfaceChanged(GL10 gl10, int width, int height) {
+        Intrinsics.checkNotNullParameter(gl10, "gl10");
+        GLES20.glViewport(0, 0, width, height);
+    }
+
+    @Override
+    public final void onDrawFrame(GL10 gl10) {
+        Intrinsics.checkNotNullParameter(gl10, "gl10");
+        SurfaceTexture texture;
+        if ((texture = this.surfaceTexture) == null) {
+        } else {
+            // Latch one pending frame per draw call
+            if (this.renderedFrames < this.availableFrames) {
+                // updateTexImage must run on the GL thread, which is why frames are latched here
+                // rather than in the frame listener.
+                Intrinsics.checkNotNull(texture);
+                texture.updateTexImage();
+                ++this.renderedFrames;
+            }
+
+            GLES20.glClear(16384);
+            GLES20.glUseProgram(this.program);
+            GLES20.glUniformMatrix4fv(this.mvpLocation, 1, false, this.mvpMatrix, 0);
+            GLES30.glBindVertexArray(this.vaoIds[0]);
+            // Unsigned int indices need GLES 3.0, matching the VAO use.
+            GLES20.glDrawElements(4, 6, 5125, 0);
+            GLES30.glBindVertexArray(0);
+            GLES20.glUseProgram(0);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package transform;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.material.transformation.ExpandableTransformationBehavior;
+
+/**
+ * 动画结束时清除{@link ExpandableTransformationBehavior}当前持有的动画引用的监听器
+ */
+public final class BehaviorResetListener extends AnimatorListenerAdapter {
+
+    public BehaviorResetListener(ExpandableTransformationBehavior behavior) {
+        this.behavior = behavior;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        // Clearing the reference lets the behavior tell that no animation is still running.
+        behavior.currentAnimation = null;
+    }
+
+    /**
+     * Written by onAnimationEnd; its currentAnimation field is cleared once the animation this
+     * listener is attached to finishes.
+     */
+    public final ExpandableTransformationBehavior behavior;
+}

@@ -1,0 +1,23 @@
+package ui.border;
+
+import listeners.FilterSelectListener;
+import models.BorderItem;
+import pickerdialog.OnColorSelectedListener;
+
+/**
+ * Passes the color picked in the wheel dialog to the filter listener as a color border item.
+ */
+public final class ColorSelectListener implements OnColorSelectedListener {
+
+    public final BorderAdapter.BorderViewHolder holder;
+
+    public ColorSelectListener(final BorderAdapter.BorderViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    final public void onColorSelected(int color) {
+        BorderAdapter adapter = holder.getAdapter();
+        ((FilterSelectListener) adapter.listener).onFilterChanged(new BorderItem(color));
+    }
+}
