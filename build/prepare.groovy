@@ -116,6 +116,17 @@ if (!apk.exists() || apk.lastModified() < newest || !new File(gen, 'com/misaria/
     if (proc.waitFor() != 0) {
         throw new RuntimeException("aapt failed:\n" + err.toString().readLines().findAll { !it.contains('ANDROID_AAPT_IGNORE') }.join('\n'))
     }
+    // android:lStar (API 31) was dropped from the library res, but androidx.core reads
+    // R.styleable.ColorStateListItem_android_lStar: it gets the index of the library's own lStar.
+    gen.eachFileRecurse { f ->
+        if (f.name == 'R.java') {
+            def t = f.text
+            def m = t =~ /public static final int ColorStateListItem_lStar = (\d+);/
+            if (m.find() && !t.contains('ColorStateListItem_android_lStar')) {
+                f.text = t.replace(m.group(0), m.group(0) + '\n        public static final int ColorStateListItem_android_lStar = ' + m.group(1) + ';')
+            }
+        }
+    }
 }
 
 // Robolectric's binary resources: the apk, the manifest and the assets
