@@ -1,11 +1,13 @@
 package activity;
 
-import contextaware.ContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Listener that triggers injection for the activity it was built with.
  */
-public final class ActivityInjector implements ContextAvailableListener {
+public final class ActivityInjector implements OnContextAvailableListener {
 
     public final InjectableActivity activity;
 
@@ -15,7 +17,7 @@ public final class ActivityInjector implements ContextAvailableListener {
 
     // Runs the injection once, the first time a context is available
     @Override
-    public final void onInject() {
+    public final void onContextAvailable(Context context) {
         // The injected flag makes repeated callbacks no-ops, so inject() runs at most once per
         // activity.
         InjectableActivity injectableActivity = (InjectableActivity) activity;

@@ -6,12 +6,12 @@ import app.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that lazily builds its component manager and injects on first context.
  */
-public abstract class InjectableActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements ComponentProvider {
+public abstract class InjectableActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock ;
@@ -22,7 +22,7 @@ public abstract class InjectableActivity<VB extends ViewDataBinding> extends Bas
         this.componentLock = new Object();
         this.injected = false;
         // Registered in the constructor so injection happens before anything that needs a context.
-        addContextAvailableListener(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     /**

@@ -1,7 +1,13 @@
 package app.hilt;
 
+import activity.HomeActivityInjector;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Groups the interfaces a component implements; declares no members.
  */
-public abstract class ComponentBase implements me.c_2, ne.d_2, bf.e_2, dagger.hilt.android.internal.managers.f_2.a_2, og.a_2 {
+public abstract class ComponentBase implements HomeActivityInjector, ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

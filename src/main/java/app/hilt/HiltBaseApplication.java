@@ -4,14 +4,22 @@ import android.app.Application;
 
 import com.misaria.iconchanger.themes.app.MisaRiaApplication;
 
-public abstract class HiltBaseApplication extends Application implements og.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class HiltBaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     /**
      * Guards against running injection twice if onCreate is entered again.
      */
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new SingletonComponent();
+                }
             });
 
     @Override
@@ -20,7 +28,7 @@ public abstract class HiltBaseApplication extends Application implements og.b_2 
             injected = true;
             // Casting requires the manager's component to implement ApplicationComponent,
             // otherwise ClassCastException.
-            ApplicationComponent component = (ApplicationComponent) c();
+            ApplicationComponent component = (ApplicationComponent) generatedComponent();
             MisaRiaApplication application = (MisaRiaApplication) this;
             component.injectApplication();
         }
@@ -29,8 +37,8 @@ public abstract class HiltBaseApplication extends Application implements og.b_2 
     }
 
     @Override
-    public final Object c() {
-        return componentManager.c();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
 }

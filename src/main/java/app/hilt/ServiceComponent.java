@@ -2,32 +2,32 @@ package app.hilt;
 
 import builders.ComponentBuilder;
 
-import com.google.common.collect.n0_2;
-import com.google.common.collect.u_2;
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 public final  class ServiceComponent extends ServiceComponentBase {
 
     public final ServiceComponents components;
 
     @Override
-    public final mg.a_2.b_2 a() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The local copy is dereferenced by getClass, so a null components field fails here with
         // NullPointerException.
         ServiceComponents components = this.components;
 
         components.getClass();
-        int value = u_2.t;
-        n0_2<Object> policies = n0_2.A;
+        ImmutableMap<Class<?>, Boolean> policies = ImmutableMap.of();
 
         // The builder receives the singleton and retained components from the same holder.
-        return new mg.a_2.b_2(policies, new ComponentBuilder(components.singletonComponent, components.retainedComponent));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(policies, new ComponentBuilder(components.singletonComponent, components.retainedComponent));
     }
 
     @Override
-    public final void b() {
+    public final void inject() {
     }
 
-    @Override
     public final void c() {
     }
 
@@ -35,7 +35,6 @@ public final  class ServiceComponent extends ServiceComponentBase {
         this.components = components;
     }
 
-    @Override
     public final void d() {
 
     }

@@ -1,7 +1,13 @@
 package app.hilt;
 
+import app.ui.common.ActionCallback;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Interface bundle for service components; declares no members.
  */
-public abstract class ServiceComponentBase implements ge.f_2, ie.b_2, ie.g_2, mg.a_2.a_3, og.a_2 {
+public abstract class ServiceComponentBase implements ActionCallback, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

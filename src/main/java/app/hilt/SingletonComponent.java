@@ -1,7 +1,6 @@
 package app.hilt;
 
-import com.google.common.collect.n0_2;
-import com.google.common.collect.u_2;
+import com.google.common.collect.ImmutableSet;
 
 public final class SingletonComponent extends SingletonComponentBase {
 
@@ -9,21 +8,20 @@ public final class SingletonComponent extends SingletonComponentBase {
 
 
     /**
-     * Alias of this, handed to each ComponentWrapper created by c().
+     * Alias of this, handed to each ComponentWrapper created by retainedComponentBuilder().
      */
     public final SingletonComponent selfRef = this;
 
     @Override
-    public final ComponentWrapper c() {
+    public final ComponentWrapper retainedComponentBuilder() {
         // Each call creates a new wrapper around this same component.
         return new ComponentWrapper(this.selfRef);
     }
 
     @Override
-    public final n0_2 b() {
-        int value = u_2.t;
-        // Always returns the same static n0_2.A.
-        return n0_2.A;
+    public final ImmutableSet getDisableFragmentGetContextFix() {
+        // Always returns the same empty set.
+        return ImmutableSet.of();
     }
 
     @Override

@@ -1,6 +1,10 @@
 package app.hilt;
 
-public final class ViewComponentHolder  {
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
+public final class ViewComponentHolder implements FragmentComponentBuilder {
 
     public final ServiceComponents viewComponent;
 
@@ -10,6 +14,16 @@ public final class ViewComponentHolder  {
      */
     public ViewComponentHolder(SingletonComponent singletonComponent, RetainedComponent retainedComponent, ServiceComponents viewComponent) {
         this.viewComponent = viewComponent;
+    }
+
+    @Override
+    public final ViewComponentHolder fragment(Fragment fragment) {
+        return this;
+    }
+
+    @Override
+    public final ServiceComponent build() {
+        return new ServiceComponent(viewComponent);
     }
 
 

@@ -1,16 +1,21 @@
 package app.hilt;
 
-import com.google.common.collect.m0_2;
+import com.google.common.collect.ImmutableMap;
 
 public final class ViewModelComponent extends ViewModelComponentBase {
 
     /**
-     * Always returns the shared static m0_2.x.
+     * Always returns the shared empty map.
      */
     @Override
-    public final m0_2 a() {
-        m0_2 map = m0_2.x;
+    public final ImmutableMap getHiltViewModelMap() {
+        ImmutableMap map = ImmutableMap.of();
         return map;
+    }
+
+    @Override
+    public final ImmutableMap getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
     }
 
     public ViewModelComponent(){

@@ -1,0 +1,9 @@
+package activity;
+
+/**
+ * The activity injector: ActivityInjector casts the activity component to this type and calls
+ * inject() once.
+ */
+public interface HomeActivityInjector {
+    void inject();
+}
