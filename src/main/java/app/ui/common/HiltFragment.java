@@ -7,23 +7,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import og.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Fragment that wraps its context for Hilt and injects its members once, on whichever of D or E
- * runs first.
+ * Fragment that wraps its context for Hilt and injects its members once, on whichever of its two
+ * onAttach methods runs first.
  */
-public abstract class HiltFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class HiltFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     @Override
-    public final void D(Activity activity) {
-        U = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // An existing wrapper has to belong to the activity being attached
         Context context = contextWrapper;
         boolean sameActivity;
@@ -38,61 +40,61 @@ public abstract class HiltFragment<VB extends ViewDataBinding> extends BaseFragm
             // With no wrapper yet there is nothing to conflict with.
             sameActivity = true;
         }
-        a9.f_2.d(sameActivity,
+        Preconditions.checkState(sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag keeps injection to one run, since both attach paths reach this point.
         if (!injected) {
             injected = true;
-            ((ActionCallback) c()).inject();
+            ((ActionCallback) generatedComponent()).inject();
         }
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((ActionCallback) c()).inject();
+            ((ActionCallback) generatedComponent()).inject();
         }
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
-        // Cloning the inflater over a FragmentContextWrapper gives views inflated here the
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning the inflater over Hilt's fragment context wrapper gives views inflated here the
         // fragment's wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking; the field is volatile, so other threads see the manager only
         // once it is fully built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // The wrapper and hasParentContext are set together once and never refreshed.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
-            hasParentContext = kg.a_2.a(super.l());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Null only while there is no base context and none was recorded; otherwise callers get
         // the wrapper, never the raw context.
-        if (super.l() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
           return null;
         }
         initContextWrapper();
@@ -100,13 +102,13 @@ public abstract class HiltFragment<VB extends ViewDataBinding> extends BaseFragm
     }
 
     @Override
-    public final n0_2.b_2 n() {
-        return mg.a_2.a(this, super.n());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasParentContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
