@@ -54,7 +54,7 @@ public final class AppLogoCardBinding extends TextCardBinding {
     private AppLogoCardBinding(DataBindingComponent bindingComponent,
                                @NonNull View root,
                                @NonNull Object[] bindingResult) {
-        // The name text at index 3 fills the superclass time text field.
+        // The name text at index 3 fills the superclass name text field.
         super(
                 bindingComponent,
                 root,

@@ -13,7 +13,7 @@ import com.misaria.iconchanger.themes.R;
 /**
  * Binding for a swatch of four color images. The root RelativeLayout is handed to the base class.
  */
-public final class ColorSwatchBinding extends ColorSwatchBaseBinding {
+public final class ColorSwatchBinding extends RootLayoutBinding {
 
 	public static final SparseIntArray viewIds = new SparseIntArray();
 

@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import com.misaria.iconchanger.themes.ui.component.dalnomex.custom.TextB;
 
 /**
- * Base exposing a card and its time text view; the binding observes no local fields.
+ * Base exposing a card and its app name text view; the binding observes no local fields.
  */
 public abstract class TextCardBinding extends ViewDataBinding {
 
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final TextB tvTime;
+    public final TextB appNameView;
 
     public TextCardBinding(Object _bindingComponent, @NonNull View _root,
                            CardView cardView, TextB tvTime) {
         super(_bindingComponent, _root, 0);
         this.cardView = cardView;
-        this.tvTime = tvTime;
+        this.appNameView = tvTime;
     }
 }

@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,17 +20,9 @@ import androidx.databinding.ViewDataBinding;
 import com.misaria.iconchanger.themes.broadcast.MyTimerBroadcast;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
-
-import r0.a3_2;
-import r0.b2_2;
-import r0.b3_2;
-import r0.c2_2;
-import r0.j3_2;
-import r0.z2_2;
-
-import tj.i_2;
 
 public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompatActivity {
 
@@ -101,7 +96,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
             // Locale changes must be applied before setContentView so the inflated layout picks up
             // the right strings.
             getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
-        } else if (!i_2.u(string, "")) {
+        } else if (!StringsKt.equals(string, "", false)) {
             locale = new Locale(string);
             Locale.setDefault(locale);
             configuration = new Configuration();
@@ -141,25 +136,13 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
         // legacy flags below.
         if (i >= 30) {
             Window window = getWindow();
-            if (i >= 30) {
-                c2_2.a(window, false);
-            } else {
-                b2_2.a(window, false);
-            }
-            cb.a_2 controller;
+            WindowCompat.setDecorFitsSystemWindows(window, false);
+            WindowInsetsControllerCompat controller;
             Window controllerWindow = getWindow();
             View decorView = getWindow().getDecorView();
-            if (Build.VERSION.SDK_INT >= 30) {
-                controller = new j3_2(controllerWindow);
-            } else if (Build.VERSION.SDK_INT >= 26) {
-                controller = new b3_2(controllerWindow);
-            } else if (Build.VERSION.SDK_INT >= 23) {
-                controller = new a3_2(controllerWindow);
-            } else {
-                controller = new z2_2(controllerWindow);
-            }
-            controller.b();
-            controller.l();
+            controller = new WindowInsetsControllerCompat(controllerWindow, decorView);
+            controller.hide(WindowInsetsCompat.Type.systemBars());
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             return;
         }
 

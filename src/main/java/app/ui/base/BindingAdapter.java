@@ -46,8 +46,8 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter {
         onPreBind(itemViewHolder.binding);
         // Uses the holder's current position instead of the bound position argument, so items
         // shifted without a rebind still receive the right index.
-        onBindItem(itemViewHolder.binding, t, itemViewHolder.c());
-        bindItem(itemViewHolder.binding, t, itemViewHolder.c());
+        onBindItem(itemViewHolder.binding, t, itemViewHolder.getBindingAdapterPosition());
+        bindItem(itemViewHolder.binding, t, itemViewHolder.getBindingAdapterPosition());
     }
 
     @Override

@@ -1,0 +1,45 @@
+/*
+ * Stands in for androidx.databinding.DataBindingUtil of the androidx.databinding runtime, which no
+ * registry here serves. Members under the names the app calls: a is the mapper, b binds the views
+ * just added to a parent (setContentView), c inflates a layout and binds it.
+ */
+package androidx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class DataBindingUtil {
+
+    public static DataBinderMapperImpl a = new DataBinderMapperImpl();
+
+    private DataBindingUtil() {
+    }
+
+    static ViewDataBinding bind(DataBindingComponent component, View root, int layoutId) {
+        return a.getDataBinder(component, root, layoutId);
+    }
+
+    static ViewDataBinding bind(DataBindingComponent component, View[] roots, int layoutId) {
+        return a.getDataBinder(component, roots, layoutId);
+    }
+
+    /** Binds the children of parent from startChildren on, the views that layoutId added. */
+    public static ViewDataBinding b(DataBindingComponent component, ViewGroup parent, int startChildren, int layoutId) {
+        int endChildren = parent.getChildCount();
+        int childrenAdded = endChildren - startChildren;
+        if (childrenAdded == 1) {
+            return bind(component, parent.getChildAt(endChildren - 1), layoutId);
+        }
+        View[] children = new View[childrenAdded];
+        for (int i = 0; i < childrenAdded; i++) {
+            children[i] = parent.getChildAt(i + startChildren);
+        }
+        return bind(component, children, layoutId);
+    }
+
+    /** Inflates layoutId (with parent's layout params, not attached to it) and binds it. */
+    public static ViewDataBinding c(LayoutInflater inflater, int layoutId, ViewGroup parent, DataBindingComponent component) {
+        return bind(component, inflater.inflate(layoutId, parent, false), layoutId);
+    }
+}
