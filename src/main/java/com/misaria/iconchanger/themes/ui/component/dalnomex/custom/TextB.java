@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Text view preset with the semibold asset font.
  */
-public class TextB extends f1_2 {
+public class TextB extends AppCompatTextView {
     public TextB(Context context) {
         super(context, null);
         Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/FontsFree-Net-SFProDisplay-Semibold.ttf");

@@ -1,0 +1,16 @@
+package com.misaria.iconchanger.themes.ui.component.dalnomex.custom.wheelpicker.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Wheel of the days on the love widget's date screen. Only what its layout needs to inflate; the
+ * love widget issue adds the wheel itself and the members its screen calls.
+ */
+public class WheelDayPicker extends View {
+
+    public WheelDayPicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
