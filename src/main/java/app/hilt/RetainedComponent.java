@@ -7,7 +7,8 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Keeps one lifecycle factory per instance; getActivityRetainedLifecycle() returns what that wrapped factory yields.
+ * Keeps one lifecycle factory per instance; getActivityRetainedLifecycle() returns what that
+ * wrapped factory yields.
  */
 public final class RetainedComponent extends RetainedComponentBase {
 
