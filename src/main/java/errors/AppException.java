@@ -1,6 +1,6 @@
 package errors;
 
-import w8.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Exception that must be built with a non-empty detail message, optionally with a cause.
@@ -12,10 +12,10 @@ public class AppException extends Exception {
 
     public AppException(@androidx.annotation.NonNull String str) {
         // checkNotEmpty runs before the superclass stores the message.
-        super((String) Preconditions.checkNotEmpty("Detail message must not be empty", str));
+        super((String) Preconditions.checkNotEmpty(str, "Detail message must not be empty"));
     }
 
     public AppException(@androidx.annotation.NonNull String str, @androidx.annotation.NonNull Exception exc) {
-        super((String) Preconditions.checkNotEmpty("Detail message must not be empty", str), exc);
+        super((String) Preconditions.checkNotEmpty(str, "Detail message must not be empty"), exc);
     }
 }

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import c9.PackageManagerHelper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
@@ -16,8 +16,8 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-import w8.WrappedServiceConnection;
-import w8.Preconditions;
+import com.google.android.gms.common.internal.zzr;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Process-wide tracker for service bindings. It records unwrapped connections so an unbind can
@@ -46,7 +46,7 @@ public final class ConnectionTracker {
             // missing package falls through to a normal bind attempt.
             try {
                 // 2097152 is ApplicationInfo.FLAG_STOPPED
-                if ((PackageManagerHelper.get(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
@@ -56,7 +56,7 @@ public final class ConnectionTracker {
         Executor callbackExecutor = executor;
         // Wrapped connections are never recorded in the map. The executor overload is used only on
         // API 29+ with a non-null executor.
-        if (serviceConnection instanceof WrappedServiceConnection) {
+        if (serviceConnection instanceof zzr) {
             if (executor != null) {
                 callbackExecutor = executor;
             } else {
@@ -100,7 +100,7 @@ public final class ConnectionTracker {
      * already-unbound connections are swallowed.
      */
     public final void c(Context context, ServiceConnection serviceConnection) {
-        if (!(serviceConnection instanceof WrappedServiceConnection)) {
+        if (!(serviceConnection instanceof zzr)) {
             ConcurrentHashMap concurrentHashMap = this.a;
             if (concurrentHashMap.containsKey(serviceConnection)) {
                 try {
@@ -136,7 +136,7 @@ public final class ConnectionTracker {
             }
         }
         ConnectionTracker instance = c;
-        Preconditions.i(instance);
+        Preconditions.checkNotNull(instance);
         return instance;
     }
 }

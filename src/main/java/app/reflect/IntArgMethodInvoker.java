@@ -1,6 +1,7 @@
 package app.reflect;
 
 import com.google.gson.internal.UnsafeAllocator;
+import static app.reflect.AllocatorChecks.assertInstantiable;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -1,12 +1,12 @@
 package app.text;
 
-import r9.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes text both as a current value and through getTextFlow.
  */
 public interface TextProvider {
     public String getText();
-    public i_2<String> getTextFlow();
+    public Flow<String> getTextFlow();
     public void refresh();
 }

@@ -1,0 +1,28 @@
+// Stands in for Gson's type helpers ($Gson$Types) under the name typetoken/TypeToken uses; each
+// call hands on to the real class in gson 2.10.1.
+package app.reflect;
+
+import com.google.gson.internal.$Gson$Types;
+
+import java.lang.reflect.Type;
+
+public final class TypeUtils {
+    private TypeUtils() {
+    }
+
+    public static Type canonicalize(Type type) {
+        return $Gson$Types.canonicalize(type);
+    }
+
+    public static Class<?> getRawType(Type type) {
+        return $Gson$Types.getRawType(type);
+    }
+
+    public static boolean typesEqual(Type a, Type b) {
+        return $Gson$Types.equals(a, b);
+    }
+
+    public static String typeToString(Type type) {
+        return $Gson$Types.typeToString(type);
+    }
+}
