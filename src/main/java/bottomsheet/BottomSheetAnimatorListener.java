@@ -3,8 +3,9 @@ package bottomsheet;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
-import shape.ShapeBackgroundDrawable;
+import java.lang.reflect.Method;
 
 /**
  * Pushes each animated value into the sheet's shape background as its progress, redrawing only
@@ -21,18 +22,22 @@ public final class BottomSheetAnimatorListener implements ValueAnimator.Animator
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         float value = (float)animation.getAnimatedValue();
-        ShapeBackgroundDrawable shapeDrawable = bottomSheet.i;
+        MaterialShapeDrawable shapeDrawable;
+        // The behavior keeps its shape background behind a package-private getter.
+        try {
+            Method getter = BottomSheetBehavior.class.getDeclaredMethod("getMaterialShapeDrawable");
+            getter.setAccessible(true);
+            shapeDrawable = (MaterialShapeDrawable) getter.invoke(bottomSheet);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
 
         // The behavior may have no shape background; then updates are ignored.
         if (shapeDrawable != null) {
-            ShapeBackgroundDrawable.State drawableState = shapeDrawable.state;
-
             // Skipping equal values avoids marking the drawable dirty and invalidating on frames
             // that change nothing.
-            if (drawableState.progress != value) {
-                drawableState.progress = value;
-                shapeDrawable.dirty = true;
-                shapeDrawable.invalidateSelf();
+            if (shapeDrawable.getInterpolation() != value) {
+                shapeDrawable.setInterpolation(value);
             }
         }
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Accessibility action that moves the sheet to a fixed state when performed.
  */
-public final class BottomSheetStateClickListener implements ViewCommand {
+public final class BottomSheetStateClickListener implements AccessibilityViewCommand {
 
     public final BottomSheetBehavior behavior;
 
@@ -21,8 +21,8 @@ public final class BottomSheetStateClickListener implements ViewCommand {
     }
 
     @Override
-    public boolean perform(View child) {
-        behavior.C(state);
+    public boolean perform(View child, CommandArguments arguments) {
+        behavior.setState(state);
         // Always reports the action as handled.
         return true;
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import java.util.List;
 
-import windowinsets.InsetsAnimation;
-import windowinsets.WindowInsetsState;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Slides the view with an inset animation, from its previous offset back to zero.
  */
-public final class InsetsTranslationListener extends InsetsAnimation.Callback {
+public final class InsetsTranslationListener extends WindowInsetsAnimationCompat.Callback {
 
     public final View view;
     public int previousOffset;
@@ -19,16 +19,17 @@ public final class InsetsTranslationListener extends InsetsAnimation.Callback {
     public final int[] location = new int[2];
 
     public InsetsTranslationListener(View view) {
+        super(DISPATCH_MODE_STOP);
         this.view = view;
     }
 
     @Override
-    public WindowInsetsState onProgress(WindowInsetsState insets, List<InsetsAnimation> animationList) {
+    public WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> animationList) {
         // Later matching animations are ignored once one has set the translation.
-        for(InsetsAnimation animation : animationList) {
+        for(WindowInsetsAnimationCompat animation : animationList) {
             // Only the first animation of inset type 8 moves the view
-            if((animation.impl.getTypeMask() & 8) != 0) {
-                float fraction = animation.impl.getInterpolatedFraction();
+            if((animation.getTypeMask() & 8) != 0) {
+                float fraction = animation.getInterpolatedFraction();
                 // Linear interpolation from previousOffset to 0, e.g. previousOffset 120 at
                 // fraction 0.25 gives 90.
                 int interpolatedOffsetY = Math.round(fraction * (0 - previousOffset)) + previousOffset;

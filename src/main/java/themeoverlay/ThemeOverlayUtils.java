@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.karumi.dexter.R;
 
-import contextwrap.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps a context in the theme overlay named by materialThemeOverlay, if any.
@@ -32,14 +32,14 @@ public final class ThemeOverlayUtils {
         a.recycle();
 
         // A context already wrapped with the same overlay is not wrapped again.
-        boolean isWrapped = context instanceof ThemeContextWrapper
-                && ((ThemeContextWrapper)context).themeResId == themeOverlayId;
+        boolean isWrapped = context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper)context).getThemeResId() == themeOverlayId;
 
         if(themeOverlayId == 0 || isWrapped) {
             return context;
         }
 
-        Context wrappedContext = new ThemeContextWrapper(context, themeOverlayId);
+        Context wrappedContext = new ContextThemeWrapper(context, themeOverlayId);
 
         // The theme attributes are read through the original context
         a = context.obtainStyledAttributes(attrs, themeAttrs);

@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.google.android.material.transformation.ExpandableTransformationBehavior;
 
+import java.lang.reflect.Field;
+
 /**
  * 动画结束时清除{@link ExpandableTransformationBehavior}当前持有的动画引用的监听器
  */
@@ -17,7 +19,14 @@ public final class BehaviorResetListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         // Clearing the reference lets the behavior tell that no animation is still running.
-        behavior.currentAnimation = null;
+        // The field is private to the behavior.
+        try {
+            Field currentAnimation = ExpandableTransformationBehavior.class.getDeclaredField("currentAnimation");
+            currentAnimation.setAccessible(true);
+            currentAnimation.set(behavior, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 public final class b_2 implements View.OnLayoutChangeListener {
     public final FragmentStateAdapter t;
     public final FrameLayout r;
-    public final g_2 s;
+    public final FragmentViewHolder s;
 
     /**
      * Holds the adapter, the item container and its holder until the container gets a parent.
      */
-    public b_2(FragmentStateAdapter fragmentStateAdapter, FrameLayout frameLayout, g_2 holder) {
+    public b_2(FragmentStateAdapter fragmentStateAdapter, FrameLayout frameLayout, FragmentViewHolder holder) {
         this.t = fragmentStateAdapter;
         this.r = frameLayout;
         this.s = holder;
@@ -22,7 +22,7 @@ public final class b_2 implements View.OnLayoutChangeListener {
         // Wait until the container is attached, then stop listening and hand the holder over.
         if (this.r.getParent() != null) {
             this.r.removeOnLayoutChangeListener(this);
-            this.t.s(this.s);
+            this.t.placeFragmentInViewHolder(this.s);
         }
     }
 }
