@@ -7,13 +7,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 public class ArrayUtil implements Supplier {
     public static final ArrayUtil INSTANCE = new ArrayUtil();
 
     @Override
-    public Object getFlags() {
+    public Object get() {
         List list = ConfigRegistry.flags;
         return ((lb_2) kb_2.s.r.a()).b();
     }
@@ -63,7 +63,7 @@ public class ArrayUtil implements Supplier {
 
     public static final Map toSingletonMap(Pair pair) {
         runtime.Intrinsics.checkNotNullParameter(pair, "pair");
-        Map singletonMap = Collections.singletonMap(pair.first, pair.second);
+        Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
         runtime.Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
         return singletonMap;
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.Preconditions;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable conditional user property written by field number; the numbers given to the writer

@@ -42,7 +42,7 @@ public final class EngagementTimer {
             MeasurementContainer.requireStarted(preferencesStore);
             measurementContainer.clock.getClass();
             long currentTimeMillis = System.currentTimeMillis();
-            preferencesStore.engagementTimestamp.set(currentTimeMillis);
+            preferencesStore.engagementTimestamp.setValue(currentTimeMillis);
         }
         long elapsed = time - this.lastEventTime;
         // E.g. 600 ms since the last event with canLog false is dropped, and lastEventTime is not
@@ -76,7 +76,7 @@ public final class EngagementTimer {
         // The one-hour timeout restarts after each recording, so it fires only after an hour with
         // no engagement.
         this.lastEventTime = time;
-        DelayedTask delayedDispatcher = this.scheduler;
+        DelayedDispatcher delayedDispatcher = this.scheduler;
         delayedDispatcher.cancel();
         delayedDispatcher.postDelayed2(3600000L);
         return true;

@@ -25,7 +25,7 @@ public final class KeyedCache extends ServiceComponent {
     return session;
   }
 
-  public KeyedCache(MeasurementService service) {
+  public KeyedCache(MeasurementServiceCore service) {
     super(service);
   }
 

@@ -32,4 +32,21 @@ public final class LevelLogger {
   public final void logArgs(String str, Object obj, Object obj2, Object obj3) {
     logger.logMessage(level, showDetails, showTrace, str, obj, obj2, obj3);
   }
+
+  // Callers also use these names for the same calls.
+  public final void log(Object obj, String str) {
+    logValue(obj, str);
+  }
+
+  public final void logWithArg(Object obj, String str) {
+    logValue(obj, str);
+  }
+
+  public final void log(Object obj, Object obj2, String str) {
+    logPair(obj, obj2, str);
+  }
+
+  public final void log(String str, Object obj, Object obj2, Object obj3) {
+    logArgs(str, obj, obj2, obj3);
+  }
 }

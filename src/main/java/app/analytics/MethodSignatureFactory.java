@@ -17,7 +17,7 @@ public final class MethodSignatureFactory implements Supplier, DescriptorErrorHa
     public static final MethodSignatureFactory ALT_INSTANCE = new MethodSignatureFactory();
 
     @Override
-    public final Object getFlags() {
+    public final Object get() {
         List list = ConfigRegistry.flags;
         return ((kc) jc_2.s.r.a()).b();
     }

@@ -3,17 +3,17 @@ package app.analytics;
 import java.util.ArrayList;
 
 public final class QueueRunnable implements Runnable {
-  public final MeasurementService owner;
+  public final MeasurementServiceCore owner;
   public final Runnable task;
 
-  public QueueRunnable(MeasurementService service, Runnable runnable) {
+  public QueueRunnable(MeasurementServiceCore service, Runnable runnable) {
     this.owner = service;
     this.task = runnable;
   }
 
   @Override
   public final void run() {
-    MeasurementService service = this.owner;
+    MeasurementServiceCore service = this.owner;
     service.ensureInitialized();
     service.getScheduler().checkOnWorkerThread();
     // The pending list is created lazily on first use.

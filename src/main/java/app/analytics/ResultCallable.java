@@ -18,7 +18,7 @@ public final class ResultCallable implements Callable {
     // The service must be initialized before its store field can be read.
     serviceImpl.service.ensureInitialized();
     dataStore = serviceImpl.service.store;
-    MeasurementService.checkComponentInitialized(dataStore);
+    MeasurementServiceCore.checkComponentInitialized(dataStore);
     return dataStore.lookup(key);
   }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * A parcelable record of a conditional user property with its trigger, timeout, expiry and clear
  * events.
  */
-public final class UserPropertyParcel extends parcel.AbstractParcelable {
+public final class UserPropertyParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
   public static final Parcelable.Creator<UserPropertyParcel> CREATOR = new UserPropertyCreator();
 
   public String name;

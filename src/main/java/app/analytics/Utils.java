@@ -39,10 +39,8 @@ public class Utils implements Supplier {
   }
 
   // Marks the backing map read-only and returns the same builder
-  public static final builders.SetBuilder build(builders.SetBuilder builder) {
-    builders.MapBuilder backing = builder.backing;
-    backing.checkMutable();
-    backing.readOnly = true;
+  public static final kotlin.collections.builders.SetBuilder build(kotlin.collections.builders.SetBuilder builder) {
+    builder.build();
     return builder;
   }
 
@@ -102,7 +100,7 @@ public class Utils implements Supplier {
     return (int) va_2.s.a().v();
   }
 
-  public static void appendShortName(androidx.lifecycle.n_2 object, StringBuilder builder) {
+  public static void appendShortName(androidx.lifecycle.LifecycleOwner object, StringBuilder builder) {
     String s;
     if (object == null) {
       s = "null";
@@ -200,14 +198,14 @@ public class Utils implements Supplier {
 
   public static final HashSet hashSetOf(Object... os) {
     // The capacity is sized from the element count so the set does not resize while it is filled.
-    HashSet set = new HashSet<>(CollectionSizes.mapCapacity(os.length));
+    HashSet set = new HashSet<>(ArrayUtil.calculateCapacity(os.length));
     collect.ArrayHelpers.copyInto(set, os);
     return set;
   }
 
   public static final Set linkedSetOf(Object... elements) {
     checks.NullChecks.checkParameter(elements, "elements");
-    LinkedHashSet set = new LinkedHashSet<>(CollectionSizes.mapCapacity(elements.length));
+    LinkedHashSet set = new LinkedHashSet<>(ArrayUtil.calculateCapacity(elements.length));
     collect.ArrayHelpers.copyInto(set, elements);
     return set;
   }

@@ -56,7 +56,7 @@ public final class AnalyticsUtils
     }
 
     @Override
-    public Object getProvider()
+    public Object get()
     {
         // Reading the field makes sure the registry class is initialized.
         List configs = ConfigRegistry.configs;

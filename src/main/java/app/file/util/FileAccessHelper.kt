@@ -14,17 +14,18 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.RandomAccessFile
-import options.Options
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import output.PathUtils
 import output.RandomAccessOutput
 import output.SeekableOutput
 import output.StreamOutput
-import resource.Resource
 import state.ValueHolder
 
-class FileAccessHelper : ResourceConverter, Supplier<Any> {
+class FileAccessHelper : ResourceTranscoder<Any, Any>, Supplier<Any> {
 
-    override fun getConfig(): Any {
+    override fun get(): Any {
         // Reading the registry makes sure it is initialized first
         ConfigRegistry.entries
         // The returned config comes from the measurement library's internal chain; the registry
@@ -32,7 +33,7 @@ class FileAccessHelper : ResourceConverter, Supplier<Any> {
         return (pc_2.s.r.a() as qc_2).a()
     }
 
-    override fun passThrough(input: Resource, options: Options) = input
+    override fun transcode(input: Resource<Any>, options: Options) = input
 
     companion object {
 

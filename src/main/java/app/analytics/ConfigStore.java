@@ -1,0 +1,26 @@
+package app.analytics;
+
+import com.google.android.gms.internal.measurement.m3;
+
+/**
+ * Remote config per app id, loaded from the local store, with a cache of event-filter programs.
+ * Its work runs on the measurement worker thread.
+ */
+public abstract class ConfigStore extends BaseComponent {
+    public final collection.ArrayMap configs = new collection.ArrayMap();
+    public collection.LruCache programCache;
+
+    public ConfigStore(MeasurementContainer container) {
+        super(container);
+    }
+
+    public final void checkWorkerThread() {
+        checkOnWorkerThread();
+    }
+
+    public abstract boolean hasApp(String appId);
+
+    public abstract void loadFromStore(String appId);
+
+    public abstract void applyConfig(String appId, m3 config);
+}

@@ -1,0 +1,10 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+/**
+ * Told of each logged event: its time, parameters, origin and name.
+ */
+public interface EventListener {
+    void onEvent(long timestamp, Bundle bundle, String origin, String name);
+}

@@ -1,0 +1,12 @@
+package app.analytics;
+
+/**
+ * First of the main-thread component's scheduled parts.
+ */
+public final class MainThreadTaskOne {
+    public final MainThreadComponent owner;
+
+    public MainThreadTaskOne(MainThreadComponent owner) {
+        this.owner = owner;
+    }
+}

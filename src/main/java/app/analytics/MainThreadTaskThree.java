@@ -1,0 +1,12 @@
+package app.analytics;
+
+/**
+ * Third of the main-thread component's scheduled parts.
+ */
+public final class MainThreadTaskThree {
+    public final MainThreadComponent owner;
+
+    public MainThreadTaskThree(MainThreadComponent owner) {
+        this.owner = owner;
+    }
+}

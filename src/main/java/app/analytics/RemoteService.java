@@ -1,0 +1,10 @@
+package app.analytics;
+
+import android.os.RemoteException;
+
+/**
+ * The bound measurement service, as the app instance id requests call it.
+ */
+public interface RemoteService {
+    String getAppInstanceId(ConditionalUserProperty metadata) throws RemoteException;
+}

@@ -1,0 +1,13 @@
+package app.analytics;
+
+/**
+ * The flag value supplier under its shrunk name, whose call is named a.
+ */
+public interface p0_2 extends Supplier<Object> {
+    Object a();
+
+    @Override
+    default Object get() {
+        return a();
+    }
+}

@@ -1,0 +1,13 @@
+package app.analytics2;
+
+import java.util.HashSet;
+
+/**
+ * Event names the SDK keeps for itself; the relays do not hand these on. None are listed here.
+ */
+public final class ReservedEvents {
+    public static final HashSet names = new HashSet();
+
+    private ReservedEvents() {
+    }
+}
