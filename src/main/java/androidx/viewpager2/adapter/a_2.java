@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import k8.t_2;
-import k8.y0_2;
+import com.google.android.exoplayer2.util.Util;
 
 import l6.x_2;
 
@@ -63,8 +63,8 @@ public final /* synthetic */ class a_2 implements t_2.a_2, l_2.a_2, x_2.a_2, j_2
         // The class loader must be set before getParcelable, or parcelables of app classes cannot
         // be unmarshalled.
         if (bundle != null) {
-            int ignored = y0_2.a;
-            bundle.setClassLoader(k8.c_2.class.getClassLoader());
+            int ignored = Util.SDK_INT;
+            bundle.setClassLoader(Util.class.getClassLoader());
         }
         // Every value missing from the bundle falls back to the default instance.
         String value = bundle.getString(d1_2.a0);
@@ -80,7 +80,7 @@ public final /* synthetic */ class a_2 implements t_2.a_2, l_2.a_2, x_2.a_2, j_2
         builder.g = bundle.getInt(d1_2.g0, table2.x);
         value = bundle.getString(d1_2.h0);
         builder.h = value == null ? table2.z : value;
-        i7.a_2 parcelable = (i7.a_2) bundle.getParcelable(d1_2.i0);
+        com.google.android.exoplayer2.metadata.Metadata parcelable = (com.google.android.exoplayer2.metadata.Metadata) bundle.getParcelable(d1_2.i0);
         builder.i = parcelable == null ? table2.A : parcelable;
         value = bundle.getString(d1_2.j0);
         builder.j = value == null ? table2.B : value;
@@ -98,7 +98,7 @@ public final /* synthetic */ class a_2 implements t_2.a_2, l_2.a_2, x_2.a_2, j_2
             if (entry == null) {
                 builder.m = arrayList;
                 // This has no default-instance fallback, so it stays null when the key is absent.
-                builder.n = (u6.e_2) bundle.getParcelable(d1_2.n0);
+                builder.n = (com.google.android.exoplayer2.drm.DrmInitData) bundle.getParcelable(d1_2.n0);
                 builder.o = bundle.getLong(d1_2.o0, table2.G);
                 builder.p = bundle.getInt(d1_2.p0, table2.H);
                 builder.q = bundle.getInt(d1_2.q0, table2.I);
@@ -111,7 +111,7 @@ public final /* synthetic */ class a_2 implements t_2.a_2, l_2.a_2, x_2.a_2, j_2
                 Bundle nested = bundle.getBundle(d1_2.w0);
                 // w is left at the builder's own default unless a nested bundle is present.
                 if (nested != null) {
-                    builder.w = (l8.c_2) l8.c_2.B.d(nested);
+                    builder.w = com.google.android.exoplayer2.video.ColorInfo.CREATOR.fromBundle(nested);
                 }
                 builder.x = bundle.getInt(d1_2.x0, table2.P);
                 builder.y = bundle.getInt(d1_2.y0, table2.Q);
