@@ -9,7 +9,7 @@ public final class d_2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // The flag is cleared before q() runs, so that q() can schedule this runnable again.
+        // The flag is cleared before gcFragments() runs, so that it can schedule this runnable again.
         this.r.mIsInGracePeriod = false;
         this.r.gcFragments();
     }
