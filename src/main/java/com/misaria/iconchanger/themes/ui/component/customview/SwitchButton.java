@@ -2,13 +2,12 @@ package com.misaria.iconchanger.themes.ui.component.customview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-
-import androidx.appcompat.widget.SwitchCompat;
+import android.widget.Switch;
 
 /**
  * On/off switch of the settings and permission screens.
  */
-public class SwitchButton extends SwitchCompat {
+public class SwitchButton extends Switch {
 
     public SwitchButton(Context context, AttributeSet attrs) {
         super(context, attrs);
