@@ -38,7 +38,7 @@ public final class BatteryIcon extends BaseIcon {
 
     @Override
     public Bitmap createContentBitmap() {
-        return AppUtils.loadAssetBitmap(battery.assetPath);
+        return AppUtils.loadAssetBitmap(battery.imagePath);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.wallpaper2;
 
-import a4.i_2;
-
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
@@ -24,18 +22,15 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.l0;
-
-import app.wallpaper.WallpaperUtils;
 import app.widget.WidgetConstants;
 import app.widget.WidgetPreferences;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.app.MisaRiaApplication;
-import com.misaria.iconchanger.themes.ui.component.main.HomeActivity;
 
 import eh.Intrinsics;
 
@@ -43,9 +38,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import app.background.l_2;
-
-import tj.m_2;
+import extensions.ViewExtensions;
 
 /**
  * Static helpers for drawing, bitmaps, battery state and wallpaper.
@@ -110,14 +103,14 @@ public final class AppUtils {
     public static final void loadWallpaperInto(ProgressBar progressBar, ShapeableImageView imageView, String path) {
         Intrinsics.f(path, "path");
 
-        WallpaperUtils.show(progressBar);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.e(imageView.getContext()).h(path)
-                .f(R.drawable.ic_wallpaper))
-                .e(l_2.a))
-                .H(i_2.b())
-                .w(new ProgressImageListener(progressBar))
-                .j(400, 400))
-                .B(imageView);
+        ViewExtensions.show(progressBar);
+        Glide.with(imageView.getContext()).load(path)
+                .placeholder(R.drawable.ic_wallpaper)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .listener(new ProgressImageListener(progressBar))
+                .override(400, 400)
+                .into(imageView);
     }
 
     /**
@@ -158,7 +151,7 @@ public final class AppUtils {
      * Writes the drawable as a PNG to the shared image path, replacing any earlier file. The
      * output stream is never closed here.
      */
-    final public static void saveDrawableAsPng(Drawable drawable, HomeActivity context) throws FileNotFoundException {
+    final public static void saveDrawableAsPng(Drawable drawable, Context context) throws FileNotFoundException {
         BitmapDrawable bitmapDrawable;
         Bitmap bitmap;
 
@@ -271,7 +264,7 @@ public final class AppUtils {
         java.lang.String string;
         try {
             java.lang.String string1 = name;
-            int startIndex = m_2.M(name, "/", 6);
+            int startIndex = name.lastIndexOf("/");
 
             string = string1.substring(startIndex);
             Intrinsics.e(string, "this as java.lang.String).substring(startIndex)");
@@ -379,7 +372,11 @@ public final class AppUtils {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
 
         if (Build.VERSION.SDK_INT >= 24) {
-            l0.b(wallpaperManager, wallpaperBitmap);
+            try {
+                wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // Below API 24 the lock screen setter is looked up by reflection
             Class managerClass = wallpaperManager.getClass();

@@ -3,28 +3,32 @@ package app.wallpaper2;
 import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
 
-import app.wallpaper.WallpaperUtils;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import g4.g_2;
+import extensions.ViewExtensions;
 
 /**
  * Image-load listener that hides the progress bar whether loading succeeds or fails.
  */
-public final class ProgressImageListener implements g_2<Drawable> {
+public final class ProgressImageListener implements RequestListener<Drawable> {
     public final ProgressBar progressBar;
 
     /**
      * The loaded drawable is not used; only the progress bar is updated.
      */
     @Override
-    public final void a(Object model) {
-        Drawable resource = (Drawable) model;
-        WallpaperUtils.hide(progressBar);
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        ViewExtensions.hide(progressBar);
+        return false;
     }
 
     @Override
-    public final void b() {
-        WallpaperUtils.hide(progressBar);
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        ViewExtensions.hide(progressBar);
+        return false;
     }
 
     public ProgressImageListener(ProgressBar progressBar) {

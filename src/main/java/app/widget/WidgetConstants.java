@@ -4,7 +4,10 @@ import android.text.format.DateUtils;
 
 import com.misaria.iconchanger.themes.app.MisaRiaApplication;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+
+import models.LoveWidgetModel;
 
 public final class WidgetConstants {
     public static final long DAY_MILLIS = DateUtils.DAY_IN_MILLIS;
@@ -17,4 +20,13 @@ public final class WidgetConstants {
      * constructor throws and class setup fails.
      */
     public static final WidgetPreferences widgetPrefs = new WidgetPreferences(MisaRiaApplication.instance);
+    public static final WidgetPreferences sharePreUtil = widgetPrefs;
+    public static final WidgetConstants INSTANCE = new WidgetConstants();
+
+    /**
+     * The stored love widgets.
+     */
+    public final ArrayList<LoveWidgetModel> getWidgets() {
+        return widgetPrefs.getLoveWidgets();
+    }
 }

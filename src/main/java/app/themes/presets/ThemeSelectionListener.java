@@ -1,12 +1,10 @@
 package app.themes.presets;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 import k8.t_2;
 
 import t6.g_2;
 
-public final class ThemeSelectionListener implements t_2.a_2, TextInputLayout.f_2 {
+public final class ThemeSelectionListener implements t_2.a_2 {
     /**
      * Integer math truncates: scale(1080, 45, 100) is 486. A zero divisor throws
      * ArithmeticException, and a large product overflows int before the division.

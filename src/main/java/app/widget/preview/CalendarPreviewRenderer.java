@@ -57,7 +57,7 @@ public final class CalendarPreviewRenderer extends PreviewRenderer {
     @Override
     public final Bitmap createBackground() {
 //        set background bitmap of calendar
-        return AppUtils.prepareBitmap(AppUtils.loadAssetBitmap(this.context, "calender/bgr_1.png"));
+        return AppUtils.roundCorners(AppUtils.loadBitmapFromAssets(this.context, "calender/bgr_1.png"));
 
     }
 
@@ -80,9 +80,9 @@ public final class CalendarPreviewRenderer extends PreviewRenderer {
 
         // Both texts are drawn centred in their rectangles, overriding the paint's LEFT alignment
         // for these calls.
-        AppUtils.drawTextInRect(canvas, this.paint, Paint.Align.CENTER, TimeTextProvider.getHourText(), hourRect);
+        AppUtils.drawAlignedText(canvas, this.paint, Paint.Align.CENTER, TimeTextProvider.getHourText(), hourRect);
 
-        AppUtils.drawTextInRect(canvas, this.paint, Paint.Align.CENTER, TimeTextProvider.getMinuteText(), minuteRect);
+        AppUtils.drawAlignedText(canvas, this.paint, Paint.Align.CENTER, TimeTextProvider.getMinuteText(), minuteRect);
 
     }
 

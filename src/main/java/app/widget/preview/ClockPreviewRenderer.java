@@ -18,7 +18,7 @@ import app.wallpaper2.AppUtils;
 
 import app.themes.presets.ThemeSelectionListener;
 
-import drawing.WidgetBitmapRenderer;
+import app.widget.clock.WidgetBitmapRenderer;
 
 /**
  * Custom render class with extension of PreviewRenderer class. uses custom method to render canvas and draw preview
@@ -63,7 +63,7 @@ public final class ClockPreviewRenderer extends PreviewRenderer {
         Integer numValueOf = Integer.valueOf(Color.parseColor("#5F6D62"));
         Integer numValueOf2 = -1;
         // Scaled from screen width by 14 and 100 through ThemeSelectionListener.scaleValue.
-        Integer numValueOf3 = ThemeSelectionListener.scaleValue(MisaRiaApplication.screenWidth, 14, 100);
+        Integer numValueOf3 = ThemeSelectionListener.scale(MisaRiaApplication.screenWidth, 14, 100);
         Integer numValueOf4 = 5;
         // The event argument is not used; the preview always shows this fixed analog clock
         // configuration.
@@ -73,7 +73,7 @@ public final class ClockPreviewRenderer extends PreviewRenderer {
 
     @Override
     public final Bitmap createBackground() {
-        return AppUtils.prepareBitmap(AppUtils.loadAssetBitmap(this.context, "calender/bgr_1.png"));
+        return AppUtils.roundCorners(AppUtils.loadBitmapFromAssets(this.context, "calender/bgr_1.png"));
 
     }
 
@@ -82,7 +82,7 @@ public final class ClockPreviewRenderer extends PreviewRenderer {
 //        draw widget as an image in canvas and setting different position in canvas
         RectF rect = new RectF(width / 2 + padding, (height * 31) / 100, width - padding, height - (height * 18) / 100);
         // A new widget bitmap is rendered on every draw.
-        canvas.drawBitmap(new WidgetBitmapRenderer().render(this.context, this.widget), null, rect, null);
+        canvas.drawBitmap(new WidgetBitmapRenderer().renderClockWidget(this.context, this.widget), null, rect, null);
     }
 
     @Override

@@ -15,7 +15,7 @@ import renderer.PreviewRenderer;
 
 import app.wallpaper2.AppUtils;
 
-import colors.ColorUtils;
+import app.widget.render.ColorUtils;
 
 /**
  * Custom render class with extension of PreviewRenderer class. uses custom method to render canvas and draw preview
@@ -67,7 +67,7 @@ public final class EventPreviewRenderer extends PreviewRenderer {
     public final Bitmap createBackground() {
         // The background image depends on the event model, unlike the calendar and clock previews,
         // which use a fixed asset.
-        return AppUtils.prepareBitmap(AppUtils.loadAssetBitmap(this.context, event.imagePath));
+        return AppUtils.roundCorners(AppUtils.loadBitmapFromAssets(this.context, event.imagePath));
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class EventPreviewRenderer extends PreviewRenderer {
         // Text starts one padding right of the bar's right edge; it is drawn left-aligned because
         // of the LEFT alignment set in the constructor.
         canvas.drawText("no Event", (width / 2 + padding * 2) + padding, height / 4, paint);
-        paint.setColor(ColorUtils.adjustColor(Color.BLACK, 0.5f));
+        paint.setColor(ColorUtils.scaleAlpha(Color.BLACK, 0.5f));
         // The paint is shared, so the size grows to 6% for the time line and must be reset to 5%
         // before the next title.
         paint.setTextSize((MisaRiaApplication.screenWidth * 6) / 100f);
@@ -102,7 +102,7 @@ public final class EventPreviewRenderer extends PreviewRenderer {
         paint.setTextSize((MisaRiaApplication.screenWidth * 6) / 100f);
         // Size and colour are left at the time style afterwards; the next call starts by setting
         // its colour and size again.
-        paint.setColor(ColorUtils.adjustColor(Color.BLACK, 0.5f));
+        paint.setColor(ColorUtils.scaleAlpha(Color.BLACK, 0.5f));
         canvas.drawText("10:00 AM", (width / 2 + padding * 2) + padding, (height * 3 / 5) + (padding * 5), paint);
 
     }

@@ -15,8 +15,8 @@ import renderer.PreviewRenderer;
 
 import app.wallpaper2.AppUtils;
 
-import drawing.ImageFilter;
-import drawing.ImageFilterImpl;
+import app.widget.clock.ImageFilter;
+import app.widget.clock.ImageFilterImpl;
 
 /**
  * Custom render class with extension of PreviewRenderer class. uses custom method to render canvas and draw preview
@@ -67,8 +67,8 @@ public final class FilteredBitmapPreviewRenderer extends PreviewRenderer {
         RectF rect = new RectF(width / 2 + padding, padding, width - padding, height - padding);
         ImageFilter imageFilter = new ImageFilterImpl();
         // The asset is reloaded and filtered on every draw.
-        Bitmap bitmap = AppUtils.loadAssetBitmap(this.context, event.imagePath);
-        Bitmap bitmapD = imageFilter.apply(bitmap,
+        Bitmap bitmap = AppUtils.loadBitmapFromAssets(this.context, event.imagePath);
+        Bitmap bitmapD = imageFilter.renderClock(bitmap,
                 Color.parseColor("#3B4B41"), Color.parseColor("#3A8660"), Color.parseColor("#3A8660"), AppUtils.primaryBoldTypeface);
         canvas.drawBitmap(bitmapD, null, rect, null);
     }
@@ -76,7 +76,7 @@ public final class FilteredBitmapPreviewRenderer extends PreviewRenderer {
     @Override
     public final Bitmap createBackground() {
         //Set bitmap as background
-        return AppUtils.prepareBitmap(AppUtils.loadAssetBitmap(this.context, "calender/bgr_1.png"));
+        return AppUtils.roundCorners(AppUtils.loadBitmapFromAssets(this.context, "calender/bgr_1.png"));
     }
 
     @Override

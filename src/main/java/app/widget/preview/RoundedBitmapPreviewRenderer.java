@@ -67,7 +67,7 @@ public final class RoundedBitmapPreviewRenderer extends PreviewRenderer {
 
     @Override
     public final Bitmap createBackground() {
-        return AppUtils.prepareBitmap(AppUtils.loadAssetBitmap(this.context, event.imagePath));
+        return AppUtils.roundCorners(AppUtils.loadBitmapFromAssets(this.context, event.imagePath));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class RoundedBitmapPreviewRenderer extends PreviewRenderer {
 
         // Target area is the right half, inset by padding; the rounded bitmap is scaled to fit it.
         RectF rect = new RectF(width / 2 + padding, padding, width - padding, height - padding);
-        Bitmap bitmap = AppUtils.loadAssetBitmap(this.context, event.secondaryImagePath);
+        Bitmap bitmap = AppUtils.loadBitmapFromAssets(this.context, event.secondaryImagePath);
         // ARGB_8888 keeps an alpha channel, which the mask needs so corners outside the rounded
         // rect stay transparent.
         Bitmap rounded = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);

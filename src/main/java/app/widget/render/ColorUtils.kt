@@ -24,7 +24,7 @@ import app.indicator.DateIcon
 import app.indicator.GaugeIcon
 import app.indicator.PinProgressIcon
 
-import widget.WidgetPrefs
+import app.widget.WidgetConstants
 import app.widget.WidgetUtils
 
 import app.widget.clock.ImageFilterImpl
@@ -57,7 +57,7 @@ object ColorUtils : StringResolver {
 
     @JvmStatic
     fun Context.updateClockWidgetModels() {
-        val clocks = WidgetPrefs.clockWidgets()
+        val clocks = WidgetConstants.widgetPrefs.clockWidgets
         if (!clocks.isNullOrEmpty()) {
             for (clock in clocks) {
                 val remoteViews = WidgetPVD.createRemoteViews(
@@ -73,13 +73,13 @@ object ColorUtils : StringResolver {
                         val minute = Color.parseColor("#3A8660")
                         val hour = Color.parseColor("#3A8660")
                         val render = ImageFilterImpl().renderClock(
-                            bitmap = AppUtils.loadBitmapFromAssets(
+                            AppUtils.loadBitmapFromAssets(
                                 this, path
                             ),
-                            clockColor = iconColor,
-                            hourHandColor = hour,
-                            minuteHandColor = minute,
-                            typeface = AppUtils.primaryBoldTypeface
+                            iconColor,
+                            hour,
+                            minute,
+                            AppUtils.primaryBoldTypeface
                         )
                         remoteViews.setImageViewBitmap(R.id.img, render)
                     }
@@ -107,7 +107,7 @@ object ColorUtils : StringResolver {
                             textAlign = Paint.Align.CENTER
                         }
                         val imgWithNum =
-                            AppUtils.resizeBitmap(AppUtils.loadBitmapFromAssets(this, path))
+                            AppUtils.cropToSquare(AppUtils.loadBitmapFromAssets(this, path))
                         val numberW = imgWithNum.width
                         val numberH = imgWithNum.height
                         val canvas = Canvas(imgWithNum)
@@ -251,7 +251,7 @@ object ColorUtils : StringResolver {
         val status: Boolean
         // Widget pinning requests exist only from Android O onward; older versions report false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val widgetManager = this.getSystemService(AppWidgetManager::class.java)
+            val widgetManager = this.getSystemService(AppWidgetManager::class.java)!!
             val myProvider = ComponentName(this, WidgetPVD::class.java)
             val successCallback = Bundle()
 
@@ -302,7 +302,7 @@ object ColorUtils : StringResolver {
 
     @JvmStatic
     fun Context.updateCalendarWidgetModels() {
-        val calendars = WidgetPrefs.calendarWidgets()
+        val calendars = WidgetConstants.widgetPrefs.calendarWidgets
         if (!calendars.isNullOrEmpty()) {
             for (calendar in calendars) {
                 val remoteViews = WidgetPVD.createRemoteViews(
@@ -487,7 +487,7 @@ object ColorUtils : StringResolver {
 
     @JvmStatic
     fun Context.updateBatteryWidgetModels() {
-        val batteryWidgets = WidgetPrefs.batteryWidgets()
+        val batteryWidgets = WidgetConstants.widgetPrefs.batteryWidgets
         if (!batteryWidgets.isNullOrEmpty()) {
             for (battery in batteryWidgets) {
                 val remoteViews = WidgetPVD.createRemoteViews(

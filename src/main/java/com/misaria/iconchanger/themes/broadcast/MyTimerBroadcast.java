@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import colors.ColorUtils;
+import app.widget.render.ColorUtils;
 
 import java.util.Calendar;
 
@@ -42,9 +42,9 @@ public class MyTimerBroadcast extends BroadcastReceiver {
             // The alarm fires once, so it is rescheduled before the tick work to keep the roughly
             // two-second cycle going.
             scheduleAlarm(context);
-            ColorUtils.updateOnTick(context);
-            ColorUtils.refreshOnTick(context);
-            ColorUtils.syncOnTick(context);
+            ColorUtils.updateClockWidgetModels(context);
+            ColorUtils.updateCalendarWidgetModels(context);
+            ColorUtils.updateBatteryWidgetModels(context);
         }
     }
 }

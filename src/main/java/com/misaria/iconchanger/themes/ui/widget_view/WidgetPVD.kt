@@ -40,7 +40,7 @@ class WidgetPVD : AppWidgetProvider() {
     }
 
 
-    object RemoteViewsFactory {
+    companion object RemoteViewsFactory {
         @SuppressLint("WrongConstant")
         fun createRemoteViews(context: Context, widgetId: Int): RemoteViews {
             val views = RemoteViews(context.packageName, R.layout.widgetwm11)

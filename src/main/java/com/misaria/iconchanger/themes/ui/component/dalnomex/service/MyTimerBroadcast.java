@@ -1,0 +1,28 @@
+package com.misaria.iconchanger.themes.ui.component.dalnomex.service;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.widget.WidgetUtils;
+import app.widget.render.ColorUtils;
+
+/**
+ * The widget alarm that WidgetUtils.scheduleWidgetAlarm sets one minute ahead: it redraws the home-screen
+ * widgets and sets the next alarm, so the widgets keep the time while the app is closed.
+ */
+public class MyTimerBroadcast extends BroadcastReceiver {
+    public static final int CLASS_INIT = 0;
+
+    public static void updateWidgets(Context context) {
+        ColorUtils.updateClockWidgetModels(context);
+        ColorUtils.updateCalendarWidgetModels(context);
+        ColorUtils.updateBatteryWidgetModels(context);
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        WidgetUtils.scheduleWidgetAlarm(context);
+        updateWidgets(context);
+    }
+}
