@@ -116,7 +116,7 @@ public final class SaveWidgetClickListener implements View.OnClickListener {
                                 // required.
                                 PendingIntent broadcast = PendingIntent.getBroadcast(setUpLoveWidgetActivity, 0, intent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
                                 AppWidgetManagerCompat.requestPinWithExtras(appWidgetManager, componentName, bundle, broadcast);
-                                WidgetUtils.refreshWidgets(setUpLoveWidgetActivity);
+                                WidgetUtils.scheduleWidgetAlarm(setUpLoveWidgetActivity);
                                 // The activity finishes straight away only when the pin request
                                 // was accepted; otherwise it falls through to the guide screen.
                                 if (PinWidgetCompat.requestPin(appWidgetManager, componentName, broadcast)) {
