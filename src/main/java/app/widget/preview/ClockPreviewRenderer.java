@@ -62,7 +62,7 @@ public final class ClockPreviewRenderer extends PreviewRenderer {
         Float valueOf3 = (MisaRiaApplication.screenWidth * 19) / 100.0f;
         Integer numValueOf = Integer.valueOf(Color.parseColor("#5F6D62"));
         Integer numValueOf2 = -1;
-        // Scaled from screen width by 14 and 100 through ThemeSelectionListener.scaleValue.
+        // Scaled from screen width by 14 and 100 through ThemeSelectionListener.scale.
         Integer numValueOf3 = ThemeSelectionListener.scale(MisaRiaApplication.screenWidth, 14, 100);
         Integer numValueOf4 = 5;
         // The event argument is not used; the preview always shows this fixed analog clock
