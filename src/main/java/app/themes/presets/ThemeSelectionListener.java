@@ -1,12 +1,10 @@
 package app.themes.presets;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 import k8.t_2;
 
-import t6.g_2;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
-public final class ThemeSelectionListener implements t_2.a_2, TextInputLayout.f_2 {
+public final class ThemeSelectionListener implements t_2.a_2 {
     /**
      * Integer math truncates: scale(1080, 45, 100) is 486. A zero divisor throws
      * ArithmeticException, and a large product overflows int before the division.
@@ -27,5 +25,5 @@ public final class ThemeSelectionListener implements t_2.a_2, TextInputLayout.f_
     /**
      * Both arguments are ignored.
      */
-    public ThemeSelectionListener(q6.b_2.a_2 event, g_2 data) {}
+    public ThemeSelectionListener(q6.b_2.a_2 event, DecoderCounters data) {}
 }

@@ -16,12 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import startup.BaseBindingActivity;
+
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingActivityTest {
 
-    public static class SplashLikeActivity extends BaseBindingActivity<TextCardBinding> {
+    public static class SplashLikeActivity extends BaseActivity<TextCardBinding> {
         View shownName;
 
         @Override

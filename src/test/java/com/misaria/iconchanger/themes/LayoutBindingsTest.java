@@ -83,9 +83,6 @@ public class LayoutBindingsTest {
      * Layouts with a ShapeableImageView: its colour state lists need R.styleable
      * ColorStateListItem_android_lStar, which the build's aapt (API 29) step does not generate yet.
      */
-    private static final List<Integer> NEED_LSTAR = Arrays.asList(R.layout.fragment_edge,
-            R.layout.item_icon_wallpaper, R.layout.item_wallpaper, R.layout.view_pick_color);
-
     @Test
     public void everyLayoutInflatesToItsBindingWithItsViewsBound() throws Exception {
         assertEquals(DataBinderMapperImpl.layoutIdLookup.size(), LAYOUTS.length);
@@ -93,9 +90,6 @@ public class LayoutBindingsTest {
         FrameLayout parent = new FrameLayout(context);
         for (Object[] entry : LAYOUTS) {
             int layoutId = (Integer) entry[0];
-            if (NEED_LSTAR.contains(layoutId)) {
-                continue;
-            }
             String name = context.getResources().getResourceEntryName(layoutId);
             // As BindingAdapter.onCreateViewHolder inflates its rows.
             ViewDataBinding binding = DataBindingUtil.c(LayoutInflater.from(context), layoutId, parent, null);
