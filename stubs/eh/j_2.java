@@ -20,4 +20,9 @@ public final class j_2 {
     public static <T> ArrayList<T> s(T[] elements) {
         return CollectionsKt.arrayListOf(elements);
     }
+
+    /** throwIndexOverflow() */
+    public static void u() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -20,7 +20,7 @@ import app.themes.presets.ClockDataSource
 import app.ui.base.BaseFragment
 import app.widget.AlbumStorage
 import app.widget.WidgetUtils
-import app.widget.widgetPrefs
+import app.widget.WidgetConstants.widgetPrefs
 import com.google.gson.Gson
 import com.misaria.iconchanger.themes.R
 import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivityEditAlbum

@@ -19,21 +19,21 @@ import com.misaria.iconchanger.themes.ui.component.dalnomex.custom.wheelpicker.w
 public abstract class DatePickerBinding extends ViewDataBinding {
 
     @NonNull
-    public final CardView btnStart;
+    public final CardView cardView;
     @NonNull
-    public final ImageView imgPreview;
+    public final ImageView firstImageView;
     @NonNull
-    public final ImageView imvBack;
+    public final ImageView secondImageView;
     @NonNull
-    public final ImageView imvHelp;
+    public final ImageView thirdImageView;
     @NonNull
     public final TextView tvCountDay;
     @NonNull
-    public final WheelDayPicker wheelDatePickerDay;
+    public final WheelDayPicker dayPicker;
     @NonNull
-    public final WheelMonthPicker wheelDatePickerMonth;
+    public final WheelMonthPicker monthPicker;
     @NonNull
-    public final WheelYearPicker wheelDatePickerYear;
+    public final WheelYearPicker yearPicker;
 
     public DatePickerBinding(Object _bindingComponent, @NonNull View _root,
                              CardView btnStart, ImageView imgPreview, ImageView imvBack,
@@ -44,13 +44,13 @@ public abstract class DatePickerBinding extends ViewDataBinding {
         // Fields are assigned after super so the view is fully mapped before they are read; no
         // local fields are observed.
         super(_bindingComponent, _root, 0);
-        this.btnStart = btnStart;
-        this.imgPreview = imgPreview;
-        this.imvBack = imvBack;
-        this.imvHelp = imvHelp;
+        this.cardView = btnStart;
+        this.firstImageView = imgPreview;
+        this.secondImageView = imvBack;
+        this.thirdImageView = imvHelp;
         this.tvCountDay = tvCountDay;
-        this.wheelDatePickerDay = wheelDatePickerDay;
-        this.wheelDatePickerMonth = wheelDatePickerMonth;
-        this.wheelDatePickerYear = wheelDatePickerYear;
+        this.dayPicker = wheelDatePickerDay;
+        this.monthPicker = wheelDatePickerMonth;
+        this.yearPicker = wheelDatePickerYear;
     }
 }

@@ -45,7 +45,7 @@ public final class SaveWidgetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                n_2.f((OptionItemView) target, "this$0");
+                n_2.f(target, "this$0");
                 n_2.c(null);
                 // Mode 0 always ends in an exception here, because the call above is given null.
                 throw null;
@@ -119,7 +119,7 @@ public final class SaveWidgetClickListener implements View.OnClickListener {
                                 WidgetUtils.scheduleWidgetAlarm(setUpLoveWidgetActivity);
                                 // The activity finishes straight away only when the pin request
                                 // was accepted; otherwise it falls through to the guide screen.
-                                if (PinWidgetCompat.requestPin(appWidgetManager, componentName, broadcast)) {
+                                if (PinWidgetCompat.requestPinAppWidget(appWidgetManager, componentName, broadcast)) {
                                     setUpLoveWidgetActivity.finish();
                                     return;
                                 }

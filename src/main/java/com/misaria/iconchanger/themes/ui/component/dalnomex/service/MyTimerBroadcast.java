@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import app.widget.WidgetUtils;
 import app.widget.render.ColorUtils;
+import com.misaria.iconchanger.themes.ui.component.dalnomex.widget_provider.Widget_41;
 
 /**
  * The widget alarm that WidgetUtils.scheduleWidgetAlarm sets one minute ahead: it redraws the home-screen
@@ -18,6 +19,7 @@ public class MyTimerBroadcast extends BroadcastReceiver {
         ColorUtils.updateClockWidgetModels(context);
         ColorUtils.updateCalendarWidgetModels(context);
         ColorUtils.updateBatteryWidgetModels(context);
+        Widget_41.updateAllWidgets(context);
     }
 
     @Override

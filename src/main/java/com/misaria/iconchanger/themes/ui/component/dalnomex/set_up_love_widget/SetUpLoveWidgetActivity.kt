@@ -21,6 +21,7 @@ class SetUpLoveWidgetActivity : BaseActivity<DatePickerBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_set_up_love_widget
 
+    @JvmField
     var widgetModel: LoveWidgetModel? = null
     lateinit var calendar: Calendar
 
@@ -40,8 +41,8 @@ class SetUpLoveWidgetActivity : BaseActivity<DatePickerBinding>() {
         val nameBackground = widgetModel?.getPathDrawBackground() ?: "bgr_love_widget/a2_22.png"
 
         Glide.with(this)
-            .f(WidgetUtils.loadAssetBitmap(this, nameBackground))
-            .B(binding.firstImageView)
+            .load(WidgetUtils.loadAssetBitmap(this, nameBackground))
+            .into(binding.firstImageView)
 
     }
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import models.LoveWidgetModel;
 
 import app.widget.WidgetImageRenderer;
-import widget.WidgetPrefs;
+import app.widget.WidgetConstants;
 
 public class Widget_41 extends AppWidgetProvider {
 
@@ -49,7 +49,7 @@ public class Widget_41 extends AppWidgetProvider {
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widgetwm11);
                 int width = context.getResources().getDisplayMetrics().widthPixels;
                 remoteViews.setOnClickPendingIntent(R.id.img, pendingIntent);
-                Bitmap bitmap = WidgetImageRenderer.renderWidgetBitmap(context, WidgetPrefs.instance.getCurrentWidget());
+                Bitmap bitmap = WidgetImageRenderer.renderWidgetBitmap(context, WidgetConstants.widgetPrefs.getLoveWidget());
                 remoteViews.setImageViewBitmap(R.id.img, bitmap);
                 appWidgetManager.updateAppWidget(i, remoteViews);
                 // Called inside the loop, so every widget of this provider is re-rendered once per
@@ -71,7 +71,7 @@ public class Widget_41 extends AppWidgetProvider {
     public static void updateAllWidgets(Context context) {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, Widget_41.class));
-        ArrayList<LoveWidgetModel> widgets = WidgetPrefs.instance.getWidgets();
+        ArrayList<LoveWidgetModel> widgets = WidgetConstants.widgetPrefs.getLoveWidgets();
         for (int i = 0; i < appWidgetIds.length; i++) {
             for (int j = 0; j < widgets.size(); j++) {
                 // Only ids that are both placed on the home screen and stored in prefs are
