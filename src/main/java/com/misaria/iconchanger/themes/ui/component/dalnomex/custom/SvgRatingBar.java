@@ -1,6 +1,6 @@
 package com.misaria.iconchanger.themes.ui.component.dalnomex.custom;
 
-import app.animation.k_2;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -125,7 +125,7 @@ public class SvgRatingBar extends AppCompatRatingBar {
             return convertDrawable(bitmapDrawable, isProgressLayer);
         }
 
-        if (drawable instanceof k_2) {
+        if (drawable instanceof VectorDrawableCompat) {
             BitmapDrawable bitmapDrawable = toBitmapDrawable(drawable);
             return convertDrawable(bitmapDrawable, isProgressLayer);
         }

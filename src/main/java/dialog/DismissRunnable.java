@@ -1,0 +1,17 @@
+package dialog;
+
+/**
+ * Tells the rate dialog's listener that the dialog has closed.
+ */
+public final class DismissRunnable implements Runnable {
+    private final InfoDialog dialog;
+
+    public DismissRunnable(InfoDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void run() {
+        dialog.listener.onDismissed();
+    }
+}
