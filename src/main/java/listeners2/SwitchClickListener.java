@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import languages.LanguageItem;
 
-import tj.i_2;
+import kotlin.text.StringsKt;
 
 import utils.ToastUtil;
 
@@ -78,7 +78,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         configuration.locale = locale;
                         languageActivity.getResources()
                                 .updateConfiguration(configuration, languageActivity.getResources().getDisplayMetrics());
-                    } else if (!i_2.u(string, "")) {
+                    } else if (!StringsKt.equals(string, "", false)) {
                         // The stored code is used as a bare language tag, so a value with a region
                         // part is not split into language and country.
                         Locale locale3 = new Locale(string);

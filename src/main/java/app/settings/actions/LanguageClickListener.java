@@ -14,7 +14,7 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Unlike the other settings listeners there is no null check; this relies on the fragment
         // still being attached when clicked.
-        Activity activity = this.fragment.X();
+        Activity activity = this.fragment.requireActivity();
         activity.startActivity(new Intent(activity, LanguageActivity.class));
     }
 

@@ -16,9 +16,9 @@ public final class PrimaryActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The fragment may be detached when the click arrives, so a null context skips the action
         // instead of failing.
-        Context context = this.fragment.l();
+        Context context = this.fragment.getContext();
         if (context != null) {
-            AppShareHelper.performPrimaryAction(context);
+            AppShareHelper.shareApp(context);
         }
     }
 

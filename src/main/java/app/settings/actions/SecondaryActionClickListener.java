@@ -15,9 +15,9 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // A null context means the fragment is detached; the click is then ignored.
-        Context context = this.fragment.l();
+        Context context = this.fragment.getContext();
         if (context != null) {
-            AppShareHelper.performSecondaryAction(context);
+            AppShareHelper.sendFeedbackEmail(context);
         }
     }
 

@@ -12,7 +12,7 @@ public final class ShowInfoDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A null context means the fragment is detached, so no dialog is shown.
-        Context context = this.fragment.l();
+        Context context = this.fragment.getContext();
         if (context != null) {
             new InfoDialog(context).show();
         }

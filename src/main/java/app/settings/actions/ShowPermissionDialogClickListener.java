@@ -11,7 +11,7 @@ public final class ShowPermissionDialogClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        Context context = this.fragment.l();
+        Context context = this.fragment.getContext();
         if (context != null) {
             // The same context serves the dialog and its callback; the callback later casts it to
             // PreviewBatteryActivity, so this only works when hosted there.
