@@ -1,4 +1,4 @@
-// Stands in for Kotlin's list extension functions (first, toMutableList, plus) under the renamed
+// Stands in for Kotlin's list extension functions (first, toMutableList, plus, random) under the renamed
 // package the tree uses; each hands on to kotlin.collections.
 package collections;
 
@@ -21,5 +21,10 @@ public final class ListUtils {
     /** The list with element added at its end. */
     public static List plus(Object element, List list) {
         return CollectionsKt.plus(list, element);
+    }
+
+    /** A random element of the collection (CollectionsKt.random). */
+    public static Object randomElement(java.util.Collection collection, kotlin.random.Random random) {
+        return CollectionsKt.random(collection, random);
     }
 }

@@ -15,9 +15,9 @@ import com.misaria.iconchanger.themes.service.EdgeLightingService;
 
 import models.PhotoModel;
 import app.dalnomex.GradientBorderView;
-import target.ImageTarget;
-import transition.TransitionEffect;
-import typeinfo.TypeCapture;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import typetoken.TypeToken;
 import app.widget.ItemModelType;
 import app.widget.WidgetConstants;
 
@@ -53,34 +53,34 @@ public final class EdgeLightingView extends RelativeLayout {
     }
 
     public final void loadPhoto() {
-        SharedPreferences sharedPreferences = WidgetConstants.INSTANCE.widgetPrefs;
+        SharedPreferences sharedPreferences = WidgetConstants.INSTANCE.getPref();
         String string = sharedPreferences.getString("PHOTO_MODEL", "");
         PhotoModel photoModel = null;
         // With no stored model, a default one is used; its null path still yields an asset URL
         // ending in "null".
         if (string.length() > 0) {
-            TypeCapture tokenElement = new ItemModelType();
+            TypeToken tokenElement = new ItemModelType();
             photoModel = (PhotoModel) new Gson().fromJson(string, tokenElement.type);
         } else {
             photoModel = new PhotoModel(null, null, null, 15);
         }
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).d().f(R.drawable.bgr_color_fff);
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).asBitmap().placeholder(R.drawable.bgr_color_fff);
         StringBuilder pathBuilder = new StringBuilder();
         String fallbackPath = null;
         // The photo path is resolved under the app's assets folder.
-        RequestBuilder photoRequest = requestBuilder.load(pathBuilder.append("file:///android_asset/").append(photoModel != null ? photoModel.path : fallbackPath).toString()).G();
+        RequestBuilder photoRequest = (RequestBuilder) requestBuilder.load(pathBuilder.append("file:///android_asset/").append(photoModel != null ? photoModel.path : fallbackPath).toString()).centerCrop();
         // Only the ready callback sets the bitmap; clearing leaves the last image shown.
-        photoRequest.C(new ImageTarget() {
+        photoRequest.into(new CustomTarget<Bitmap>() {
 				@Override
-                public final void onReady(Object obj, TransitionEffect transition) {
+                public final void onResourceReady(Bitmap obj, Transition transition) {
 					Bitmap bitmap = (Bitmap)obj;
                     imageView.setImageBitmap(bitmap);
                 }
 
 				@Override
-                public final void onCleared(Drawable drawable) {
+                public final void onLoadCleared(Drawable drawable) {
 				}
-			}, photoRequest);
+			});
         // The border is refreshed right after the load is started, not when the image arrives.
         viewGradient.updateAll();
     }

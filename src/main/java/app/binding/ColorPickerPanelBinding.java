@@ -32,11 +32,19 @@ public final class ColorPickerPanelBinding extends ColorPickerBaseBinding {
 		viewIds.put(com.misaria.iconchanger.themes.R.id.imv_color3, 5);
 		viewIds.put(com.misaria.iconchanger.themes.R.id.tv_apply, 6);
 		viewIds.put(com.misaria.iconchanger.themes.R.id.recycler_view_color, 7);
+		viewIds.put(com.misaria.iconchanger.themes.R.id.imv_color4, 8);
+		viewIds.put(com.misaria.iconchanger.themes.R.id.edt_color1, 9);
+		viewIds.put(com.misaria.iconchanger.themes.R.id.edt_color2, 10);
+		viewIds.put(com.misaria.iconchanger.themes.R.id.edt_color3, 11);
+		viewIds.put(com.misaria.iconchanger.themes.R.id.edt_color4, 12);
+		viewIds.put(com.misaria.iconchanger.themes.R.id.tv_mode_add, 13);
+		viewIds.put(com.misaria.iconchanger.themes.R.id.tv_mode_rainbow, 14);
+		viewIds.put(com.misaria.iconchanger.themes.R.id.tv_mode_wallpaper_off, 15);
 	}
 
 	public ColorPickerPanelBinding(DataBindingComponent bindingComponent, View root) {
-		// The size 8 is the highest index (7) plus 1.
-		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
+		// The size 16 is the highest index (15) plus 1.
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIds));
 	}
 
 	private ColorPickerPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +57,10 @@ public final class ColorPickerPanelBinding extends ColorPickerBaseBinding {
 				(RecyclerView) bindings[7],
 				(TextView) bindings[6],
 				(TextView) bindings[1],
-				(LinearLayout) bindings[2]
+				(LinearLayout) bindings[2],
+				(ShapeableImageView) bindings[8],
+				new TextView[]{(TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12]},
+				new TextView[]{(TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15]}
 		);
 		((CardView) bindings[0]).setTag(null);
 		// Runs after the root CardView tag is cleared.

@@ -86,7 +86,7 @@ public final class EdgeSettingsBinding extends SettingsBaseBinding {
         // Registering the child bindings ties their lifecycle and rebinds to this binding.
         setContainedBinding(this.firstItem);
         setContainedBinding(this.iconList);
-        setContainedBinding(this.secondItem);
+        setContainedBinding(this.viewPickColor);
 
         // Stores this binding on the root so it can be looked up from the view later.
         root.setTag(com.misaria.iconchanger.themes.R.id.dataBinding, this);
@@ -102,7 +102,7 @@ public final class EdgeSettingsBinding extends SettingsBaseBinding {
             // invalidated separately below.
             mDirtyFlags = 0x8L;
         }
-        secondItem.invalidateAll();
+        viewPickColor.invalidateAll();
         iconList.invalidateAll();
         firstItem.invalidateAll();
         // Schedules executeBindings instead of running it at once.
@@ -116,7 +116,7 @@ public final class EdgeSettingsBinding extends SettingsBaseBinding {
                 return true;
             }
         }
-        if (secondItem.hasPendingBindings()) {
+        if (viewPickColor.hasPendingBindings()) {
             return true;
         }
         if (iconList.hasPendingBindings()) {
@@ -133,7 +133,7 @@ public final class EdgeSettingsBinding extends SettingsBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Without passing the owner on, the included bindings would not observe lifecycle-aware
         // data.
-        secondItem.setLifecycleOwner(lifecycleOwner);
+        viewPickColor.setLifecycleOwner(lifecycleOwner);
         iconList.setLifecycleOwner(lifecycleOwner);
         firstItem.setLifecycleOwner(lifecycleOwner);
     }
@@ -145,7 +145,7 @@ public final class EdgeSettingsBinding extends SettingsBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(secondItem);
+        executeBindingsOn(viewPickColor);
         executeBindingsOn(iconList);
         executeBindingsOn(firstItem);
     }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
-	public final RecyclerView recycler;
+	public final RecyclerView rcvList;
 
 	public RecyclerBaseBinding(final Object bindingComponent, final View root,
 			final RecyclerView recycler) {
 		super(0, root, bindingComponent);
-		this.recycler = recycler;
+		this.rcvList = recycler;
 	}
 }

@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SettingsBaseBinding extends ViewDataBinding {
 
     public final SingleRecyclerBaseBinding firstItem;
-    public final ColorPickerBaseBinding secondItem;
+    public final ColorPickerBaseBinding viewPickColor;
     public final RecyclerBaseBinding iconList;
-    public final LinearLayout firstLayout;
-    public final LinearLayout secondLayout;
-    public final LinearLayout thirdLayout;
+    public final LinearLayout lEdgeWallpaper;
+    public final LinearLayout lOnComingCall;
+    public final LinearLayout lOverLay;
     public final LinearLayout fourthLayout;
-    public final Switch toggle;
-    public final TextView title;
+    public final Switch cbShowEdgeOnApp;
+    public final TextView tvEdge;
 
     /**
      * Argument order differs from field order: layouts, toggle and title come before the three
@@ -29,14 +29,14 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     public SettingsBaseBinding(Object bindingComponent, View root, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, Switch toggle, TextView title, SingleRecyclerBaseBinding firstItem, ColorPickerBaseBinding secondItem, RecyclerBaseBinding iconList) {
         // Passes 3 as the observed field count, unlike the other bases here which pass 0.
         super(3, root, bindingComponent);
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
+        this.lEdgeWallpaper = firstLayout;
+        this.lOnComingCall = secondLayout;
+        this.lOverLay = thirdLayout;
         this.fourthLayout = fourthLayout;
-        this.toggle = toggle;
-        this.title = title;
+        this.cbShowEdgeOnApp = toggle;
+        this.tvEdge = title;
         this.firstItem = firstItem;
-        this.secondItem = secondItem;
+        this.viewPickColor = secondItem;
         this.iconList = iconList;
     }
 }

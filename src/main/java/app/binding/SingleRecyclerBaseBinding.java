@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class SingleRecyclerBaseBinding extends ViewDataBinding {
 
-	public final RecyclerView recycler;
+	public final RecyclerView rcvList;
 
 	public SingleRecyclerBaseBinding(final Object bindingComponent, final View root,
 			final RecyclerView recycler) {
 		// The first argument is 0, the same value every base class here passes.
 		super(0, root, bindingComponent);
-		this.recycler = recycler;
+		this.rcvList = recycler;
 	}
 }

@@ -33,7 +33,7 @@ public final class ColorOptionView extends LinearLayout {
         int n = MisaRiaApplication.screenWidth;
         int n2 = n * 15 / 100;
         TextView text = new TextView(getContext());
-        WallpaperUtils.styleText(text, n * 3.0f / 100, AppUtils.regularTypeface, f0.a_2.b(context2, R.color.black));
+        WallpaperUtils.styleText(text, n * 3.0f / 100, AppUtils.regularTypeface, androidx.core.content.ContextCompat.getColor(context2, R.color.black));
         // 17 is Gravity.CENTER.
         text.setGravity(17);
         this.textView = text;

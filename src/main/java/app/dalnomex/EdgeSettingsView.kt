@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.color.ColorResolver
+import compat.ColorResolver
 import app.wallpaper.WallpaperUtils
 import app.wallpaper2.AppUtils
 import app.widget.WidgetConstants

@@ -80,7 +80,7 @@ public final class GradientBorderView extends View {
 
         // The icon path is parsed even when border icons are off, so drawIconAlongPath always has
         // a path if the setting is switched on later.
-        iconPath = i0.f_2.d(pathIconString = prefs.getIconModel().path);
+        iconPath = androidx.core.graphics.PathParser.createPathFromPathData(pathIconString = prefs.getIconModel().path);
 
         selectBorderIcon = prefs.prefs.getBoolean("IS_SELECT_BORDER_ICON", false);
 
@@ -134,7 +134,7 @@ public final class GradientBorderView extends View {
             pathMeasure.getMatrix(distance, matrix, 3);
             canvas.save();
             Log.d("viewGradient", "drawBitmapAlongPath: " + styleModel.margin);
-            int margin = styleModel.margin;
+            float margin = styleModel.margin;
             float scale = margin / 100.0f * 4.0f + 1.0f;
             matrix.preScale(scale, scale);
             canvas.concat(matrix);
@@ -184,7 +184,7 @@ public final class GradientBorderView extends View {
         selectBorderIcon = prefs.prefs.getBoolean("IS_SELECT_BORDER_ICON", false);
         if (!selectBorderIcon) invalidate();
         else {
-            iconPath = i0.f_2.d(pathIconString);
+            iconPath = androidx.core.graphics.PathParser.createPathFromPathData(pathIconString);
             invalidate();
         }
     }
@@ -213,9 +213,7 @@ public final class GradientBorderView extends View {
             reloadIcon();
             startAnimation();
         } catch (Exception e) {
-            wk.a_2.a_3 logger = wk.a_2.a;
-            logger.c("viewGradient");
-            logger.a("UpdateAll: %s", e.getMessage());
+            Log.d("viewGradient", "UpdateAll: " + e.getMessage());
 
         }
     }
@@ -657,6 +655,15 @@ public final class GradientBorderView extends View {
         fillPaint.setShader(gradient);
 
         invalidate();
+    }
+
+    public ArrayList<String> getListColor() {
+        return colorList;
+    }
+
+    /** Reloads the running icon from preferences and redraws. */
+    public void refresh() {
+        reloadIcon();
     }
 
     public void setSpeedGradient(int speed) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import broadcast.LocalBroadcaster;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the three position radio buttons. It stores the choice and the matching left offset,

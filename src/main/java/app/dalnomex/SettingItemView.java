@@ -13,8 +13,8 @@ import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.app.MisaRiaApplication;
 
 import compat.ColorResolver;
-import internal.Intrinsics;
-import seekbar.SeekBarView;
+import kotlin.jvm.internal.Intrinsics;
+import ui.seekbar.HorizontalSeekbarView;
 import app.wallpaper.WallpaperUtils;
 import app.wallpaper2.AppUtils;
 
@@ -68,7 +68,7 @@ public final class SettingItemView extends RelativeLayout {
 
         Context context2 = getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext()");
-        SeekBarView seekbar = new SeekBarView(context2);
+        HorizontalSeekbarView seekbar = new HorizontalSeekbarView(context2);
         // Seek bar size is 0.6% of the screen width, e.g. 6.48 px at 1080 px.
         seekbar.setSizeProgress(((float) (MisaRiaApplication.screenWidth * 0.6f)) / 100.0f);
         setHorizontalSeekbar(seekbar);
@@ -110,11 +110,11 @@ public final class SettingItemView extends RelativeLayout {
         this.pos = textView;
     }
 
-    public final SeekBarView getHorizontalSeekbar() {
+    public final HorizontalSeekbarView getHorizontalSeekbar() {
         return horizontalSeekbar;
     }
 
-    public final void setHorizontalSeekbar(SeekBarView seekBarView) {
+    public final void setHorizontalSeekbar(HorizontalSeekbarView seekBarView) {
         Intrinsics.checkNotNullParameter(seekBarView, "<set-?>");
         this.horizontalSeekbar = seekBarView;
     }
@@ -122,5 +122,5 @@ public final class SettingItemView extends RelativeLayout {
     public ImageView img;
     public TextView name;
     public TextView pos;
-    public SeekBarView horizontalSeekbar;
+    public HorizontalSeekbarView horizontalSeekbar;
 }

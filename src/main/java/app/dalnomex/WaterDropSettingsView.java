@@ -18,8 +18,8 @@ import com.misaria.iconchanger.themes.app.MisaRiaApplication;
 
 import broadcast.LocalBroadcaster;
 import compat.ColorResolver;
-import internal.Intrinsics;
-import seekbar.ProgressChangeListener;
+import kotlin.jvm.internal.Intrinsics;
+import ui.seekbar.ProgressChangeListener;
 import app.wallpaper.WallpaperUtils;
 import app.wallpaper2.AppUtils;
 import app.widget.WidgetConstants;
@@ -122,7 +122,7 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         this.textviewPos = (new TextView(context));
         TextView textViewPos = this.textviewPos;
         WallpaperUtils.styleText(textViewPos, MisaRiaApplication
-                .screenWidth * 4.0F / 100, AppUtils.defaultTypeface, Color.BLACK);
+                .screenWidth * 4.0F / 100, AppUtils.regularTypeface, Color.BLACK);
 
 
         this.textviewPos.setText(context.getString(R.string.position));

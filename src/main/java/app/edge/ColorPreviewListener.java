@@ -1,14 +1,14 @@
 package app.edge;
 
-import app.icons.ThemeColors;
-import app.picker.ColorChangeListener;
+import app.icons.ColorPalettes;
+import com.flask.colorpicker.OnColorChangedListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a picked color to one of the three custom swatches (slots 1 to 3) and stores its hex value.
  */
-public final class ColorPreviewListener implements ColorChangeListener {
+public final class ColorPreviewListener implements OnColorChangedListener {
     private final EdgeFragment fragment;
     private final int slot;
 
@@ -24,17 +24,17 @@ public final class ColorPreviewListener implements ColorChangeListener {
         // Slots 1 to 3 map to list indexes 0 to 2; any other slot changes nothing.
         if (slot != 1) {
             if (slot == 2) {
-                edgeFragment.getMBinding().secondItem.colorSwatch2.setBackgroundColor(color);
+                edgeFragment.getMBinding().viewPickColor.view2.setBackgroundColor(color);
                 // The stored hex includes alpha and drops leading zeros, so opaque blue becomes
                 // "#ff0000ff"; the list must already have at least three entries.
-                ThemeColors.colorHexValues.set(1, "#" + Integer.toHexString(color));
+                ColorPalettes.savedColors.set(1, "#" + Integer.toHexString(color));
             } else if (slot == 3) {
-                edgeFragment.getMBinding().secondItem.colorSwatch3.setBackgroundColor(color);
-                ThemeColors.colorHexValues.set(2, "#" + Integer.toHexString(color));
+                edgeFragment.getMBinding().viewPickColor.view3.setBackgroundColor(color);
+                ColorPalettes.savedColors.set(2, "#" + Integer.toHexString(color));
             }
         } else {
-            edgeFragment.getMBinding().secondItem.colorSwatch1.setBackgroundColor(color);
-            ThemeColors.colorHexValues.set(0, "#" + Integer.toHexString(color));
+            edgeFragment.getMBinding().viewPickColor.view1.setBackgroundColor(color);
+            ColorPalettes.savedColors.set(0, "#" + Integer.toHexString(color));
         }
     }
 }

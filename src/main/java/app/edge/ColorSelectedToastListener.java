@@ -3,14 +3,14 @@ package app.edge;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.picker.ColorSelectListener;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a toast with the selected color in hex.
  */
-public final class ColorSelectedToastListener implements ColorSelectListener {
+public final class ColorSelectedToastListener implements OnColorSelectedListener {
     private final EdgeFragment fragment;
 
     public ColorSelectedToastListener(EdgeFragment fragment) {

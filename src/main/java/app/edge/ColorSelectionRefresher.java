@@ -36,7 +36,7 @@ public final class ColorSelectionRefresher extends Lambda implements Function2 {
         int i = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(listColor, "listColor");
         EdgeFragment fragment = this.fragment;
-        ColorAdapter adapter = fragment.colorAdapter;
+        ColorAdapter adapter = fragment.colorAdapterCustom;
         if (adapter != null) {
             // Selection is marked before saving, so the adapter shows the choice even if a later
             // step fails.

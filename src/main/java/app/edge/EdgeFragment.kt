@@ -8,6 +8,8 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.provider.Settings
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -20,11 +22,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SettingsBaseBinding
-import app.icons.ColorCatalog
+import app.icons.ColorPalettes
 import app.icons.IconCatalog
-import app.icons.PhotoCatalog
+import app.icons.WallpaperList
 import app.dalnomex.EdgeSettingsView
-import app.seekbar.ProgressChangeListener
+import ui.seekbar.ProgressChangeListener
 import app.theme.adapter.ColorAdapter
 import app.theme.adapter.IconAdapter
 import app.theme.adapter.WallpaperAdapter
@@ -45,6 +47,9 @@ import com.google.gson.Gson
 import com.misaria.iconchanger.themes.R
 import com.misaria.iconchanger.themes.app.MisaRiaApplication
 import com.misaria.iconchanger.themes.service.EdgeLightingService
+import com.misaria.iconchanger.themes.service.OverlayEdgeService
+import functions.Callback
+import util.AccessFactory
 import dialog2.ApplyWallpaperDialog
 import models.IconModel
 import models.SizeConfig
@@ -57,9 +62,8 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
     lateinit var colorPopup: PopupWindow
     lateinit var viewMainEdgeLighting: EdgeSettingsView
     var screenWidth: Int = 0
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_edge
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_edge
     private lateinit var shareUtil: WidgetPreferences
 
     override fun onResume() {
@@ -231,11 +235,11 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         // by zero, and the float results turn into 0 or undefined positions.
         screenWidth = MisaRiaApplication.sizeScreenWidth
         colorAdapterCustom = ColorAdapter().apply {
-            setItems(ColorCatalog.colors)
+            setItems(ColorPalettes.fourColorPalettes)
         }
         iconEdgeAdapter = IconAdapter(requireActivity())
         wallpaperAdapter= WallpaperAdapter(requireActivity())
-        wallpaperAdapter.submitList(PhotoCatalog.photos)
+        wallpaperAdapter.submitList(WallpaperList.wallpapers)
 
         val bitmaps = IconCatalog.svgPaths
         val iconList = ArrayList<IconModel>()
@@ -256,11 +260,11 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         val inflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val popupView = inflater.inflate(R.layout.popup_menu_file, null)
 
-        val rename: TextView = popupView.findViewById(R.id.tv_1_color)
-        val copy: TextView = popupView.findViewById(R.id.tv_2_color)
-        val move: TextView = popupView.findViewById(R.id.tv_3_color)
-        val history: TextView = popupView.findViewById(R.id.tv_4_color)
-        val custom: TextView = popupView.findViewById(R.id.tv_custom)
+        val rename: TextView = popupView.findViewById(R.id.tv_1_color)!!
+        val copy: TextView = popupView.findViewById(R.id.tv_2_color)!!
+        val move: TextView = popupView.findViewById(R.id.tv_3_color)!!
+        val history: TextView = popupView.findViewById(R.id.tv_4_color)!!
+        val custom: TextView = popupView.findViewById(R.id.tv_custom)!!
 
         rename.setOnClickListener {
             // Only the first menu entry hides itself when tapped. The others stay visible.
@@ -367,7 +371,7 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         }
         // The chosen palette is saved before the broadcast, so receivers reading preferences see
         // the new list.
-        colorAdapterCustom.setOnItemClick { listColor, index ->
+        colorAdapterCustom.onItemClick = { listColor, index ->
             colorAdapterCustom.setSelected(index)
             val listColors = arrayListOf<String>()
             listColors.addAll(listColor)
@@ -375,14 +379,14 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
             LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("ACTION_UPDATE_LIST_COLOR"))
         }
 
-        wallpaperAdapter.setOnItemClick { photoModel, _ ->
+        wallpaperAdapter.onItemClick = { photoModel, _ ->
             WidgetConstants.sharePreUtil.setPhotoModel(photoModel)
 
             // Applying the photo needs the live wallpaper already running. Otherwise the system
             // chooser is opened so the user can start it first.
             if (EdgeLightingService.WallpaperHelper.isLiveWallpaperRunning(requireContext())) {
 
-                val dialog =  ApplyWallpaperDialog(requireContext()) { isApplyLockScreen, isUseAsVideo ->
+                val dialog =  ApplyWallpaperDialog(requireContext()) {
                     updateWallpaperEdge()
                 }
 
@@ -406,7 +410,7 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         iconEdgeAdapter.notifyItemChanged(iconEdgeAdapter.selectedPosition)
 
 
-        iconEdgeAdapter.setOnItemClick { iconModel, position ->
+        iconEdgeAdapter.onItemClick = { iconModel, position ->
             if (position == 0){
 
                 getShareUtil().setBoolean("IS_SELECT_BORDER_ICON", false)
@@ -479,6 +483,7 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
                         mBinding.viewPickColor.edtColor4.setText(hexColor)
                     }
                 }
+                ColorPalettes.setCustomColor(positionColor, hexColor)
 
             })
             .setNegativeButton("cancel", DialogInterface.OnClickListener { dialog, which -> })
@@ -522,9 +527,28 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         }
     }
 
+    /** Confirmed switch to the overlay while another edge light is on. */
+    class ApplyOverlayCallback(private val fragment: EdgeFragment, private val view: View) : Callback<Unit> {
+        override fun invoke() {
+            AccessFactory.startServiceIfNotRunning(fragment.requireContext(), OverlayEdgeService::class.java, "")
+            fragment.highlightSelected(view)
+            AppUtils.updateEdgeLightSettings("TYPE_EDGE_LIGHT_OVERLAY")
+        }
+    }
+
+    /** "Allow" in the draw-over-apps dialog: opens the system screen that grants it to this app. */
+    class OverlayPermissionCallback(private val fragment: EdgeFragment) : Callback<Unit> {
+        override fun invoke() {
+            fragment.startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                Uri.parse("package:" + fragment.requireContext().packageName)))
+        }
+    }
+
     companion object {
 
         const val DEFAULT_INDEX = 0
+        @JvmField
+        var `$r8$clinit` = 0
     }
 
     fun setColorPickerVisible(visible: Boolean) {

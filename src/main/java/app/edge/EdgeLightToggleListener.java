@@ -41,7 +41,7 @@ public final class EdgeLightToggleListener implements View.OnClickListener {
             // The flag is cleared only after the service stop call, so the preference follows the
             // service state.
             this$0.getShareUtil().setBoolean("TYPE_EDGE_LIGHT_OVERLAY", Boolean.FALSE);
-            TextView tvEdge = ((SettingsBaseBinding) this$0.getBinding()).title;
+            TextView tvEdge = ((SettingsBaseBinding) this$0.getBinding()).tvEdge;
             Intrinsics.checkNotNullExpressionValue(tvEdge, "mBinding.tvEdge");
             // With the overlay off, the highlight moves back to the title view.
             this$0.highlightSelected(tvEdge);

@@ -9,7 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.gson.Gson;
 import com.misaria.iconchanger.themes.R;
 
-import app.icons.ColorConstants;
+import app.icons.ColorPalettes;
 import app.widget.WidgetConstants;
 import app.widget.WidgetPreferences;
 import dialog.GradientPickerDialog;
@@ -43,7 +43,7 @@ public final class SaveColorsListener implements View.OnClickListener {
                 int i = EdgeFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(edgeFragment, "this$0");
                 WidgetPreferences widgetPreferences = WidgetConstants.widgetPrefs;
-                ArrayList<String> customColors = ColorConstants.customColors;
+                ArrayList<String> customColors = ColorPalettes.savedColors;
                 // The custom list is stored twice: as Gson JSON under its own key, and through
                 // saveColorList as the active list.
                 widgetPreferences.prefs.edit().putString("COLOR_LIST_STRING_CUSTOM", new Gson().toJson(customColors)).apply();

@@ -18,12 +18,12 @@ public final class ShowPopupClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // A null popup raises the uninitialized-property error instead of a plain null pointer;
         // the throw after it is never reached.
-        if (fragment.popupWindowColor == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("popupWindowColor");
+        if (fragment.colorPopup == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("colorPopup");
             throw null;
         }
         // The drop-down hangs under the color name label in the second item of the binding, so the
         // popup lines up with the text it names.
-        fragment.popupWindowColor.showAsDropDown(fragment.getMBinding().secondItem.colorName);
+        fragment.colorPopup.showAsDropDown(fragment.getMBinding().viewPickColor.viewManagerAddColor);
     }
 }

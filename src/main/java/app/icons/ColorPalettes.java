@@ -78,7 +78,7 @@ public final class ColorPalettes {
         // The store's preferences must be ready before this class is first touched, or class
         // initialisation fails.
         SharedPreferences sharedPreficene =
-                WidgetConstants.store.preferences;
+                WidgetConstants.widgetPrefs.prefs;
         // The empty default sends a missing key down the empty-list path.
         String colorListCustom = sharedPreficene.getString("COLOR_LIST_STRING_CUSTOM", "");
         Object obja;
@@ -94,5 +94,11 @@ public final class ColorPalettes {
         // A missing key or an empty stored list both fall back to three defaults, so savedColors
         // is never empty at load.
         savedColors = ((ArrayList) obja).isEmpty() ? CollectionsHelper.arrayListOf("#F0EC65", "#A94B02", "#51F500") : ((ArrayList) obja);
+    }
+
+    /** Puts a colour chosen on the wheel into custom slot index (0..3), growing the list to reach it. */
+    public static void setCustomColor(int index, String color) {
+        while (savedColors.size() <= index) savedColors.add(color);
+        savedColors.set(index, color);
     }
 }

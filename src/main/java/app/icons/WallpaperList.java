@@ -2,11 +2,10 @@ package app.icons;
 
 import java.util.ArrayList;
 
-import hh.RandomSource;
 
 import models.PhotoModel;
 
-import tg.ListUtils;
+import collections.ListUtils;
 
 /**
  * Built once at class load, so palette picks stay fixed for the life of the process.
@@ -19,7 +18,7 @@ public final class WallpaperList {
         // Touching ColorPalettes runs its static block first, including the preference read and
         // JSON parse, so a failure there also fails this class.
         ArrayList<String[]> arrayList2 = ColorPalettes.threeColorPalettes;
-        RandomSource.Default r = RandomSource.instance;
+        kotlin.random.Random r = kotlin.random.Random.Default;
         // Every pick uses the same random source, and picks may repeat, so several wallpapers can
         // share a palette.
         String[] strArr = (String[]) ListUtils.randomElement(arrayList2, r);

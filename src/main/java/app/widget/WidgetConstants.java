@@ -29,4 +29,8 @@ public final class WidgetConstants {
     public final ArrayList<LoveWidgetModel> getWidgets() {
         return widgetPrefs.getLoveWidgets();
     }
+
+    public final android.content.SharedPreferences getPref() {
+        return widgetPrefs.prefs;
+    }
 }

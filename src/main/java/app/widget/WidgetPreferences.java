@@ -16,6 +16,7 @@ import models.CalendarModel;
 import models.ClockModel;
 import models.IconModel;
 import models.LoveWidgetModel;
+import models.PhotoModel;
 import models.SizeConfig;
 
 /**
@@ -286,5 +287,23 @@ public final class WidgetPreferences {
         Intrinsics.checkNotNull(value);
         edit.putBoolean(key, value.booleanValue());
         edit.apply();
+    }
+
+    public final SharedPreferences getPref() {
+        return prefs;
+    }
+
+    public final void putValue(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    /** The edge's background photo, read back by the edge wallpaper under PHOTO_MODEL. */
+    public final void setPhotoModel(PhotoModel photoModel) {
+        prefs.edit().putString("PHOTO_MODEL", new Gson().toJson(photoModel)).apply();
+    }
+
+    /** The icon running along the edge, read back by getIconModel. */
+    public final void setIconModel(IconModel iconModel) {
+        prefs.edit().putString("ICON_MODEL", new Gson().toJson(iconModel)).apply();
     }
 }

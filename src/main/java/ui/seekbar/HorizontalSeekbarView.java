@@ -41,11 +41,11 @@ public final class HorizontalSeekbarView extends SeekbarView {
 
     public HorizontalSeekbarView(Context context) {
         super(context);
-        color1 = f0.a_2.b(context, R.color.color_seekbar);
-        color2 = f0.a_2.b(context, R.color.color_seekbar);
-        color3 = f0.a_2.b(context, R.color.color_seekbar);
+        color1 = androidx.core.content.ContextCompat.getColor(context, R.color.color_seekbar);
+        color2 = androidx.core.content.ContextCompat.getColor(context, R.color.color_seekbar);
+        color3 = androidx.core.content.ContextCompat.getColor(context, R.color.color_seekbar);
         colorBg = Color.parseColor("#7B7B7B");
-        this.colorProgress = f0.a_2.b(context, R.color.color_70878A);
+        this.colorProgress = androidx.core.content.ContextCompat.getColor(context, R.color.color_70878A);
         this.thumbBitmap = AppUtils.loadAssetBitmap("icon/icon_thumb_horizontal_seekbar.png");
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         Paint paint = new Paint(1);

@@ -8,7 +8,13 @@ import android.view.View;
 public interface ProgressChangeListener {
     void onProgressChanged(View view, int progress);
 
-    void onStartTrackingTouch();
+    default void onStartTrackingTouch() {
+    }
 
-    void onStopTrackingTouch();
+    default void onStopTrackingTouch() {
+    }
+
+    /** Asks the listener to reload its stored positions. */
+    default void onReset() {
+    }
 }

@@ -128,7 +128,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     // The number of colors in the first entry decides the row layout and holder
     @Override
-    public final RecyclerView.ViewHolder j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View view;
         parent.getContext();
         ArrayList list = this.colorList;
@@ -273,7 +273,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.previousPosition = this.selectedPosition;
         this.selectedPosition = position;
         // When nothing was selected before, previousPosition is -1 and that redraw is passed -1.
-        g(position);
-        g(this.previousPosition);
+        notifyItemChanged(position);
+        notifyItemChanged(this.previousPosition);
     }
 }

@@ -3,7 +3,7 @@ package app.theme.adapter;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.base.BindingAdapter;
 
@@ -15,7 +15,7 @@ import app.binding.ImageBaseBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import model.IconItem;
+import models.IconModel;
 
 /**
  * Adapter for a grid of icons; one item at a time is marked as selected.
@@ -26,21 +26,21 @@ public final class IconAdapter extends BindingAdapter {
      * Defaults to 0, so the first icon starts out highlighted.
      */
     public int selectedPosition;
-    public Function2<? super IconItem, ? super Integer, Unit> onItemClick;
+    public Function2<? super IconModel, ? super Integer, Unit> onItemClick;
 
-    public IconAdapter(x_2 owner) {
+    public IconAdapter(FragmentActivity owner) {
     }
 
     @Override
     public final void bindItem(ViewDataBinding binding, Object obj, int position) {
-        IconItem item = (IconItem) obj;
+        IconModel item = (IconModel) obj;
         if (binding instanceof ImageBaseBinding) {
             ImageBaseBinding imageBaseBinding = (ImageBaseBinding) binding;
             Context context = this.context;
             // Nothing is loaded while no context is set.
             if (context != null) {
                 // Glide loads the item's photoId into the image view.
-                Glide.b(context).f(context).g(item.photoId).into(imageBaseBinding.imageView);
+                Glide.with(context).load(item.bitmap).into(imageBaseBinding.imageView);
                 // Selected and unselected icons get the same black tint; only the background
                 // resource differs.
                 if (this.selectedPosition == position) {
@@ -67,12 +67,12 @@ public final class IconAdapter extends BindingAdapter {
 
     @Override
     public final void onBindItem(ViewDataBinding binding, Object obj, int position) {
-        IconItem item = (IconItem) obj;
+        IconModel item = (IconModel) obj;
         if (binding instanceof ImageBaseBinding) {
             ViewDataBinding imageBaseBinding = (ImageBaseBinding) binding;
             // The listener keeps this bind's item and position, so it has to be set again each
             // time the view is rebound.
-            imageBaseBinding.B.setOnClickListener(new IconClickListener(this, item, position));
+            imageBaseBinding.getRoot().setOnClickListener(new IconClickListener(this, item, position));
         }
     }
 

@@ -5,17 +5,17 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import model.IconItem;
+import models.IconModel;
 
 public final class IconClickListener implements View.OnClickListener {
 
     public final IconAdapter adapter;
 
-    public final IconItem item;
+    public final IconModel item;
 
     public final int position;
 
-    public IconClickListener(IconAdapter adapter, IconItem item, int position) {
+    public IconClickListener(IconAdapter adapter, IconModel item, int position) {
         this.adapter = adapter;
         this.item = item;
         this.position = position;
@@ -25,8 +25,8 @@ public final class IconClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         IconAdapter adapter = this.adapter;
-        IconItem item = this.item;
-        Function2<? super IconItem, ? super Integer, Unit> callback = adapter.onItemClick;
+        IconModel item = this.item;
+        Function2<? super IconModel, ? super Integer, Unit> callback = adapter.onItemClick;
         int position = this.position;
         // The callback is optional; the highlight moves even when no callback is set.
         if (callback != null) {
@@ -35,7 +35,7 @@ public final class IconClickListener implements View.OnClickListener {
         // Saves the old index first so both the old row and the new row are redrawn.
         int previousPosition = adapter.selectedPosition;
         adapter.selectedPosition = position;
-        adapter.g(previousPosition);
-        adapter.g(adapter.selectedPosition);
+        adapter.notifyItemChanged(previousPosition);
+        adapter.notifyItemChanged(adapter.selectedPosition);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.base.BindingAdapter;
 
@@ -18,7 +18,7 @@ import app.binding.ShapeBaseBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import model.WallpaperItem;
+import models.PhotoModel;
 
 import app.wallpaper2.AppUtils;
 
@@ -27,24 +27,24 @@ import app.wallpaper2.AppUtils;
  * item's colors.
  */
 public final class WallpaperAdapter extends BindingAdapter {
-    public Function2<? super WallpaperItem, ? super Integer, Unit> onItemClick;
+    public Function2<? super PhotoModel, ? super Integer, Unit> onItemClick;
 
-    public WallpaperAdapter(x_2 owner) {
+    public WallpaperAdapter(FragmentActivity owner) {
     }
 
     @Override
     public final void bindItem(ViewDataBinding binding, Object obj, int position) {
-        WallpaperItem item = (WallpaperItem) obj;
+        PhotoModel item = (PhotoModel) obj;
         if (binding instanceof ShapeBaseBinding) {
             ShapeBaseBinding shapeBaseBinding = (ShapeBaseBinding) binding;
             Context context = this.context;
             // Skips binding while no context is set.
             if (context != null) {
-                RequestManager requestManager = Glide.b(context).f(context);
+                RequestManager requestManager = Glide.with(context);
                 StringBuilder pathBuilder = new StringBuilder("file:///android_asset/");
                 String path = item.path;
                 // Backslashes are stripped from the stored asset path
-                requestManager.load(pathBuilder.append(path != null ? tj.i_2.z(path, "\\", "") : null).toString()).into(shapeBaseBinding.shapeImage);
+                requestManager.load(pathBuilder.append(path != null ? path.replace("\\", "") : null).toString()).into(shapeBaseBinding.shapeImage);
                 String[] colors = item.listColor;
                 // A null color array clears the container background, so a recycled view does not
                 // keep the previous item's gradient.
@@ -65,9 +65,9 @@ public final class WallpaperAdapter extends BindingAdapter {
 
     @Override
     public final void onBindItem(ViewDataBinding binding, Object obj, int position) {
-        WallpaperItem item = (WallpaperItem) obj;
+        PhotoModel item = (PhotoModel) obj;
         if (binding instanceof ShapeBaseBinding) {
-            ((ShapeBaseBinding) binding).B.setOnClickListener(new WallpaperClickListener(this, item, position));
+            ((ShapeBaseBinding) binding).getRoot().setOnClickListener(new WallpaperClickListener(this, item, position));
         }
     }
 
@@ -79,7 +79,7 @@ public final class WallpaperAdapter extends BindingAdapter {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((MisaRiaApplication.screenWidth * 32) / 100, (MisaRiaApplication.screenWidth * 40) / 100);
             // Margins are raw pixels, so they do not scale with screen density.
             layoutParams.setMargins(5, 10, 5, 10);
-            ((ShapeBaseBinding) binding).B.setLayoutParams(layoutParams);
+            ((ShapeBaseBinding) binding).getRoot().setLayoutParams(layoutParams);
         }
     }
 }

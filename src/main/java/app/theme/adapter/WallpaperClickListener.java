@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import model.WallpaperItem;
+import models.PhotoModel;
 
 /**
  * Passes a wallpaper tap to the adapter callback, with the item and the position it had when
@@ -15,11 +15,11 @@ public final class WallpaperClickListener implements View.OnClickListener {
 
     public final WallpaperAdapter adapter;
 
-    public final WallpaperItem item;
+    public final PhotoModel item;
 
     public final int position;
 
-    public WallpaperClickListener(WallpaperAdapter adapter, WallpaperItem item, int position) {
+    public WallpaperClickListener(WallpaperAdapter adapter, PhotoModel item, int position) {
         this.adapter = adapter;
         this.item = item;
         this.position = position;
@@ -31,8 +31,8 @@ public final class WallpaperClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WallpaperAdapter adapter = this.adapter;
-        WallpaperItem item = this.item;
-        Function2<? super WallpaperItem, ? super Integer, Unit> callback = adapter.onItemClick;
+        PhotoModel item = this.item;
+        Function2<? super PhotoModel, ? super Integer, Unit> callback = adapter.onItemClick;
         // Clicks are ignored while no callback is set.
         if (callback != null) {
             callback.invoke(item, Integer.valueOf(this.position));

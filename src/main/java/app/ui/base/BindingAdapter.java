@@ -62,6 +62,17 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter {
         return new ItemViewHolder(binding);
     }
 
+    /** Replaces the shown items with list. */
+    public final void submitList(java.util.List<T> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public final java.util.List<T> getCurrentList() {
+        return items;
+    }
+
     public final class ItemViewHolder extends BindingViewHolder<T> {
         public final ViewDataBinding binding;
 

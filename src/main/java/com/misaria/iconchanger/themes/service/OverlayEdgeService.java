@@ -1,0 +1,47 @@
+package com.misaria.iconchanger.themes.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.os.IBinder;
+import android.view.WindowManager;
+
+import app.dalnomex.EdgeGradientView;
+
+/**
+ * The edge lighting over other apps: a full-screen window that shows only the border and lets
+ * touches through. Needs the draw-over-apps permission.
+ */
+public final class OverlayEdgeService extends Service {
+    private EdgeGradientView edgeView;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        edgeView = new EdgeGradientView(this);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(
+                WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                        | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
+                PixelFormat.TRANSLUCENT);
+        ((WindowManager) getSystemService(WINDOW_SERVICE)).addView(edgeView, params);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        edgeView.viewGradient.updateAll();
+        return START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        ((WindowManager) getSystemService(WINDOW_SERVICE)).removeView(edgeView);
+        super.onDestroy();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
