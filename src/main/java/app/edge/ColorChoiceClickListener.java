@@ -2,7 +2,7 @@ package app.edge;
 
 import android.view.View;
 
-import app.icons.ThemeColors;
+import app.icons.ColorPalettes;
 import app.theme.adapter.ColorAdapter;
 import com.misaria.iconchanger.themes.R;
 
@@ -32,20 +32,20 @@ public final class ColorChoiceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Two trailing spaces are appended to the label, matching the other palette
                 // choices.
-                fragment.getMBinding().secondItem.colorName.setText(fragment.getString(R.string._2_color) + "  ");
+                fragment.getMBinding().viewPickColor.viewManagerAddColor.setText(fragment.getString(R.string._2_color) + "  ");
                 fragment.setColorPickerVisible(false);
-                if (fragment.popupWindowColor != null) {
-                    fragment.popupWindowColor.dismiss();
+                if (fragment.colorPopup != null) {
+                    fragment.colorPopup.dismiss();
                     // A fresh adapter is built on each pick, so the click handler set below
                     // belongs only to the second palette.
                     fragment.colorAdapterCustom = new ColorAdapter();
-                    fragment.colorAdapterCustom.setItems(ThemeColors.palette2);
-                    fragment.getMBinding().secondItem.colorList.setAdapter(fragment.colorAdapterCustom);
+                    fragment.colorAdapterCustom.setItems(ColorPalettes.twoColorPalettes);
+                    fragment.getMBinding().viewPickColor.recyclerViewColor.setAdapter(fragment.colorAdapterCustom);
                     fragment.colorAdapterCustom.onItemClick = new ColorSelectionRefresher(fragment);
                     return;
                 }
                 // Reached only when the popup was never set; the throw after it is never reached.
-                Intrinsics.throwUninitializedPropertyAccessException("popupWindowColor");
+                Intrinsics.throwUninitializedPropertyAccessException("colorPopup");
                 throw null;
             }
             default: {

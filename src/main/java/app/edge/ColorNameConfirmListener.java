@@ -2,7 +2,7 @@ package app.edge;
 
 import android.view.View;
 
-import app.icons.ThemeColors;
+import app.icons.ColorPalettes;
 import app.theme.adapter.ColorAdapter;
 import com.misaria.iconchanger.themes.R;
 
@@ -28,19 +28,19 @@ public final class ColorNameConfirmListener implements View.OnClickListener {
             case 0: {
                 EdgeFragment fragment = (EdgeFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getMBinding().secondItem.colorName.setText(fragment.getString(R.string._4_color) + "  ");
+                fragment.getMBinding().viewPickColor.viewManagerAddColor.setText(fragment.getString(R.string._4_color) + "  ");
                 fragment.setColorPickerVisible(false);
-                if (fragment.popupWindowColor != null) {
-                    fragment.popupWindowColor.dismiss();
+                if (fragment.colorPopup != null) {
+                    fragment.colorPopup.dismiss();
                     fragment.colorAdapterCustom = new ColorAdapter();
-                    fragment.colorAdapterCustom.setItems(ThemeColors.palette4);
-                    fragment.getMBinding().secondItem.colorList.setAdapter(fragment.colorAdapterCustom);
+                    fragment.colorAdapterCustom.setItems(ColorPalettes.fourColorPalettes);
+                    fragment.getMBinding().viewPickColor.recyclerViewColor.setAdapter(fragment.colorAdapterCustom);
                     // Each palette has its own selection callback; this one goes with the fourth
                     // palette.
                     fragment.colorAdapterCustom.onItemClick = new ColorSelectionUpdater(fragment);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("popupWindowColor");
+                Intrinsics.throwUninitializedPropertyAccessException("colorPopup");
                 throw null;
             }
             default: {

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import com.misaria.iconchanger.themes.R;
 
 import app.binding.SettingsBaseBinding;
-import app.icons.ColorConstants;
+import app.icons.ColorPalettes;
 import app.theme.adapter.ColorAdapter;
 import dialog.DeleteConfirmDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class ColorPopupListener implements View.OnClickListener {
                 EdgeFragment this$0 = (EdgeFragment) listener;
                 int i = EdgeFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ((SettingsBaseBinding) this$0.getBinding()).secondItem.title.setText(this$0.getString(R.string._1_color) + "  ");
+                ((SettingsBaseBinding) this$0.getBinding()).viewPickColor.viewManagerAddColor.setText(this$0.getString(R.string._1_color) + "  ");
                 // Switching to the single color list hides the custom color picker.
                 this$0.setColorPickerVisible(false);
                 PopupWindow popupWindow = this$0.colorPopup;
@@ -46,12 +46,12 @@ public final class ColorPopupListener implements View.OnClickListener {
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                     // A new adapter replaces the old one, dropping any previous selection.
-                    this$0.colorAdapter = new ColorAdapter();
-                    ColorAdapter adapter = this$0.colorAdapter;
+                    this$0.colorAdapterCustom = new ColorAdapter();
+                    ColorAdapter adapter = this$0.colorAdapterCustom;
                     if (adapter != null) {
-                        adapter.setItems(ColorConstants.defaultColors);
-                        ((SettingsBaseBinding) this$0.getBinding()).secondItem.fourthLayout.setAdapter(this$0.colorAdapter);
-                        ColorAdapter adapter2 = this$0.colorAdapter;
+                        adapter.setItems(ColorPalettes.singleColorPalettes);
+                        ((SettingsBaseBinding) this$0.getBinding()).viewPickColor.recyclerViewColor.setAdapter(this$0.colorAdapterCustom);
+                        ColorAdapter adapter2 = this$0.colorAdapterCustom;
                         if (adapter2 != null) {
                             // The click handler is set after the adapter is attached, so
                             // selections save and broadcast the picked colors.
@@ -64,7 +64,7 @@ public final class ColorPopupListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("colorAdapterCustom");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("popupWindowColor");
+                Intrinsics.throwUninitializedPropertyAccessException("colorPopup");
                 throw null;
             default:
                 DeleteConfirmDialog deleteConfirmDialog = (DeleteConfirmDialog) listener;

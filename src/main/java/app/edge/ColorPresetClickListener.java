@@ -2,7 +2,7 @@ package app.edge;
 
 import android.view.View;
 
-import app.icons.ThemeColors;
+import app.icons.ColorPalettes;
 import app.theme.adapter.ColorAdapter;
 import com.misaria.iconchanger.themes.R;
 
@@ -29,20 +29,20 @@ public final class ColorPresetClickListener implements View.OnClickListener {
             case 0: {
                 EdgeFragment fragment = (EdgeFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getMBinding().secondItem.colorName.setText(fragment.getString(R.string._3_color) + "  ");
+                fragment.getMBinding().viewPickColor.viewManagerAddColor.setText(fragment.getString(R.string._3_color) + "  ");
                 // The custom picker is hidden because a preset palette replaces it.
                 fragment.setColorPickerVisible(false);
-                if (fragment.popupWindowColor != null) {
-                    fragment.popupWindowColor.dismiss();
+                if (fragment.colorPopup != null) {
+                    fragment.colorPopup.dismiss();
                     // A new adapter per pick keeps the third palette's click handler apart from
                     // the others.
                     fragment.colorAdapterCustom = new ColorAdapter();
-                    fragment.colorAdapterCustom.setItems(ThemeColors.palette3);
-                    fragment.getMBinding().secondItem.colorList.setAdapter(fragment.colorAdapterCustom);
+                    fragment.colorAdapterCustom.setItems(ColorPalettes.threeColorPalettes);
+                    fragment.getMBinding().viewPickColor.recyclerViewColor.setAdapter(fragment.colorAdapterCustom);
                     fragment.colorAdapterCustom.onItemClick = new ColorSelectionNotifier(fragment);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("popupWindowColor");
+                Intrinsics.throwUninitializedPropertyAccessException("colorPopup");
                 throw null;
             }
             default: {

@@ -66,15 +66,15 @@ public final class RatePromptClickListener implements View.OnClickListener {
         }
         EdgeFragment fragment = (EdgeFragment) target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getMBinding().secondItem.colorName.setText(fragment.getString(R.string.custom) + "  ");
+        fragment.getMBinding().viewPickColor.viewManagerAddColor.setText(fragment.getString(R.string.custom) + "  ");
         // Unlike the palette choices, the custom option shows the picker and leaves the color list
         // unchanged.
         fragment.setColorPickerVisible(true);
-        if (fragment.popupWindowColor != null) {
-            fragment.popupWindowColor.dismiss();
+        if (fragment.colorPopup != null) {
+            fragment.colorPopup.dismiss();
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("popupWindowColor");
+        Intrinsics.throwUninitializedPropertyAccessException("colorPopup");
         throw null;
     }
 }
