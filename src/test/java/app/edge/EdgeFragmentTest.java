@@ -54,6 +54,7 @@ import app.icons.ColorPalettes;
 import app.icons.IconCatalog;
 import app.widget.WidgetConstants;
 import dialog2.AccessPermissionDialog;
+import dialog2.ApplyWallpaperDialog;
 import models.IconModel;
 import models.PhotoModel;
 import models.SizeConfig;
@@ -250,5 +251,30 @@ public class EdgeFragmentTest {
         PhotoModel stored = new Gson().fromJson(prefs().getString("PHOTO_MODEL", ""), PhotoModel.class);
         assertEquals("wallpaper/w3.webp", stored.path);
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadowOf(controller.get()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void showingTheEdgeInTheAppIsStoredAndTold() {
+        fragment.mBinding.cbShowEdgeOnApp.performClick();
+
+        assertTrue(prefs().getBoolean("IS_SHOW_EDGE_ON_APP", false));
+        assertEquals("SHOW_EDGE_ON_APP", last("SHOW_EDGE_ON_APP"));
+    }
+
+    @Test
+    public void whileTheEdgeWallpaperRunsTheOverlayIsConfirmedFirst() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
+        WallpaperManager.getInstance(RuntimeEnvironment.getApplication())
+                .setWallpaperComponent(new ComponentName(RuntimeEnvironment.getApplication(), EdgeLightingService.class));
+        ShadowSettings.setCanDrawOverlays(true);
+        fragment.mBinding.lOverLay.performClick();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm instanceof ApplyWallpaperDialog);
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(OverlayEdgeService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+        assertTrue(prefs().getBoolean("TYPE_EDGE_LIGHT_OVERLAY", false));
     }
 }
