@@ -43,11 +43,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.dalnomex.EdgeGradientView;
 import app.dalnomex.GradientBorderView;
 import app.dalnomex.WaterDropSettingsView;
 import app.icons.ColorPalettes;
@@ -276,5 +279,19 @@ public class EdgeFragmentTest {
         assertEquals(OverlayEdgeService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
         assertTrue(prefs().getBoolean("TYPE_EDGE_LIGHT_OVERLAY", false));
+    }
+
+    @Test
+    public void theOverlayServiceShowsTheBorderOverOtherAppsUntilStopped() {
+        org.robolectric.android.controller.ServiceController<OverlayEdgeService> service =
+                Robolectric.buildService(OverlayEdgeService.class).create().startCommand(0, 1);
+        ShadowWindowManagerImpl windows = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
+        View overlay = windows.getViews().get(windows.getViews().size() - 1);
+        assertTrue(overlay instanceof EdgeGradientView);
+        assertEquals(android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                ((android.view.WindowManager.LayoutParams) overlay.getLayoutParams()).type);
+
+        service.destroy();
+        assertTrue(!windows.getViews().contains(overlay));
     }
 }
