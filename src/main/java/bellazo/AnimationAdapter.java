@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,25 +17,26 @@ import eh.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import p6.HostHolder;
+import host.HostHolder;
 
-import tj.StringsKt;
+import kotlin.text.StringsKt;
 
-import w2.LottieDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Lists animations using localPaths for the Lottie source and urls to decide GIF versus Lottie per
  * row.
  */
 @SuppressLint({"NotifyDataSetChanged"})
-public final class AnimationAdapter extends RecyclerView.e_2 {
+public final class AnimationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public boolean store;
+    public boolean autoPlay;
     public final HostHolder host;
     public final List<String> localPaths;
     public List<String> urls;
 
     // Caches the item's views and installs the click and failure listeners once per holder.
-    public final class AnimationViewHolder extends RecyclerView.c0_2 {
+    public final class AnimationViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT;
         public final LottieAnimationView lottieView;
         public final ImageView gifView;
@@ -69,7 +71,7 @@ public final class AnimationAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 j(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         recyclerView.getContext();
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
@@ -81,18 +83,23 @@ public final class AnimationAdapter extends RecyclerView.e_2 {
         return new AnimationViewHolder(view);
     }
 
+    // Shows the rows once localPaths and urls are both set.
+    public final void prepare() {
+        notifyDataSetChanged();
+    }
+
     @Override
-    public final int c() {
+    public final int getItemCount() {
         List<String> list = this.localPaths;
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public final void i(RecyclerView.c0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AnimationViewHolder animationViewHolder = (AnimationViewHolder) viewHolder;
         List<String> list = this.urls;
         Intrinsics.checkNotNull(list);
-        boolean isGif = StringsKt.D(list.get(i), "gif", false);
+        boolean isGif = StringsKt.endsWith(list.get(i), "gif", false);
         ImageView gifView = animationViewHolder.gifView;
         LottieAnimationView lottieAnimationView = animationViewHolder.lottieView;
         if (isGif) {
@@ -105,25 +112,22 @@ public final class AnimationAdapter extends RecyclerView.e_2 {
         List<String> list2 = this.localPaths;
         Intrinsics.checkNotNull(list2);
         // The cache key includes the position, so each row's animation is cached separately.
-        lottieAnimationView.d(list2.get(i), "anime_local" + i);
+        lottieAnimationView.setAnimationFromJson(list2.get(i), "anime_local" + i);
+        if (autoPlay) {
+            lottieAnimationView.playAnimation();
+        }
     }
 
     @Override
-    public final void n(RecyclerView.c0_2 viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         AnimationViewHolder animationViewHolder = (AnimationViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(animationViewHolder, "holder");
         LottieAnimationView lottieAnimationView = animationViewHolder.lottieView;
-        lottieAnimationView.E.add(LottieAnimationView.b_2.PLAY_OPTION);
-        LottieDrawable lottieDrawable = lottieAnimationView.y;
-        lottieDrawable.x.clear();
-        lottieDrawable.s.cancel();
-        if (!lottieDrawable.isVisible()) {
-            lottieDrawable.w = 1;
-        }
+        lottieAnimationView.cancelAnimation();
         Drawable drawable = lottieAnimationView.getDrawable();
         Intrinsics.checkNotNullExpressionValue(drawable, "holder.lottieAnimationView.getDrawable()");
         if (drawable instanceof LottieDrawable) {
-            ((LottieDrawable) drawable).d();
+            ((LottieDrawable) drawable).clearComposition();
         }
     }
 }

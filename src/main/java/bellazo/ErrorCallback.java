@@ -1,6 +1,6 @@
 package bellazo;
 
-import w2.LottieListener;
+import com.airbnb.lottie.LottieListener;
 
 /**
  * Failure listener set on each Lottie view. The error is read but deliberately dropped.

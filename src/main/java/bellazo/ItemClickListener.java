@@ -30,14 +30,14 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(animationViewHolder, "this$1");
         // The position is read at click time rather than bind time, so it stays right after items
         // move.
-        int position = animationViewHolder.c();
+        int position = animationViewHolder.getAdapterPosition();
         // Assumes the host's owner is a BatteryAnimationFragment; any other owner throws
         // ClassCastException.
         BatteryAnimationFragment batteryAnimationFragment = (BatteryAnimationFragment) animationAdapter.host.owner;
-        int i = BatteryAnimationFragment.DEFAULT;
+        int i = BatteryAnimationFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(batteryAnimationFragment, "this$0");
-        Intent intent = new Intent(batteryAnimationFragment.Y(), (Class<?>) PreviewBatteryActivity.class);
-        intent.putExtra("PACK_ITEMS", batteryAnimationFragment.packItems.get(position));
-        batteryAnimationFragment.d0(intent);
+        Intent intent = new Intent(batteryAnimationFragment.requireContext(), (Class<?>) PreviewBatteryActivity.class);
+        intent.putExtra("PACK_ITEMS", batteryAnimationFragment.getAnimationNames().get(position));
+        batteryAnimationFragment.startActivity(intent);
     }
 }

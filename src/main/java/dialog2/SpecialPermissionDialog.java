@@ -9,9 +9,9 @@ import com.misaria.iconchanger.themes.ui.component.preview.PreviewBatteryActivit
 
 import app.ui.base.BaseDialog;
 import app.binding.PermissionBaseBinding;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 特殊权限的开启窗口

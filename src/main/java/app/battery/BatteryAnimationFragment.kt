@@ -14,7 +14,7 @@ class BatteryAnimationFragment : BaseFragment<RecyclerViewBinding>() {
         const val DEFAULT_INDEX: Int = 0
     }
 
-    private var animationNames = ArrayList<String>()
+    var animationNames = ArrayList<String>()
     private lateinit var animationAdapter: AnimationAdapter
 
     override val layoutId = R.layout.fragment_battery

@@ -2,7 +2,7 @@ package app.battery;
 
 import com.misaria.iconchanger.themes.ui.component.fragment.battery.BatteryChargingActivity;
 
-import w2.LottieListener;
+import com.airbnb.lottie.LottieListener;
 
 // Callback that receives a Throwable and ignores it
 public final class ChargingResultCallback implements LottieListener {

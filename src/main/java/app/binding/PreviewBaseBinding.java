@@ -18,40 +18,40 @@ public abstract class PreviewBaseBinding extends ViewDataBinding {
 
     public final ImageView applyIcon;
     public final LinearLayout applyButton;
-    public final TextView applyText;
-    public final LinearLayout actionLayout;
+    public final TextView tvApply;
+    public final LinearLayout layoutAction;
     public final TextView dateText;
-    public final ImageView gifImage;
-    public final ImageView backIcon;
+    public final ImageView imgGif;
+    public final ImageView imgBack;
     public final TextView batteryText;
-    public final ImageView settingIcon;
+    public final ImageView imvSetting;
     public final LinearLayout previewButton;
-    public final LottieAnimationView lottieView;
+    public final LottieAnimationView lottie;
     public final ConstraintLayout rootLayout;
     public final TextView rateText;
     public final TextView timeText;
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     /**
      * Argument order differs from field order; subclasses must follow this signature, since many
      * arguments share a type and a swap would still compile.
      */
-    public PreviewBaseBinding(Object bindingComponent, View root, LinearLayout applyButton, LinearLayout previewButton, TextView rateText, ImageView applyIcon, ImageView backIcon, ImageView gifImage, ImageView settingIcon, LinearLayout actionLayout, LottieAnimationView lottieView, ConstraintLayout rootLayout, TextView applyText, TextView batteryText, TextView dateText, TextView timeText, TextView titleText) {
+    public PreviewBaseBinding(Object bindingComponent, View root, LinearLayout applyButton, LinearLayout previewButton, TextView rateText, ImageView applyIcon, ImageView imgBack, ImageView imgGif, ImageView imvSetting, LinearLayout layoutAction, LottieAnimationView lottie, ConstraintLayout rootLayout, TextView tvApply, TextView batteryText, TextView dateText, TextView timeText, TextView tvTitle) {
         super(0, root, bindingComponent);
         this.applyButton = applyButton;
         this.previewButton = previewButton;
         this.rateText = rateText;
         this.applyIcon = applyIcon;
-        this.backIcon = backIcon;
-        this.gifImage = gifImage;
-        this.settingIcon = settingIcon;
-        this.actionLayout = actionLayout;
-        this.lottieView = lottieView;
+        this.imgBack = imgBack;
+        this.imgGif = imgGif;
+        this.imvSetting = imvSetting;
+        this.layoutAction = layoutAction;
+        this.lottie = lottie;
         this.rootLayout = rootLayout;
-        this.applyText = applyText;
+        this.tvApply = tvApply;
         this.batteryText = batteryText;
         this.dateText = dateText;
         this.timeText = timeText;
-        this.titleText = titleText;
+        this.tvTitle = tvTitle;
     }
 }

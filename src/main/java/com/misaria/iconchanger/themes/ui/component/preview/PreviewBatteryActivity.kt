@@ -1,5 +1,6 @@
 package com.misaria.iconchanger.themes.ui.component.preview
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.app.ActivityManager
 import android.content.ComponentName
@@ -17,8 +18,8 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.base.BaseActivity
-import clicks.ApplyClickListener
-import clicks.RateClickListener
+import app.ui.common.ActionClickListener as ApplyClickListener
+import app.ui.common.DialogClickListener as RateClickListener
 import com.bumptech.glide.Glide
 import com.misaria.iconchanger.themes.R
 import com.misaria.iconchanger.themes.service.battery.BatteryService
@@ -26,6 +27,7 @@ import common.BackClickListener
 import app.binding.PreviewBaseBinding
 import extensions.makeInvisible
 import extensions.show
+import functions.Callback1
 import app.preview.listeners.BatteryPermissionResultCallback
 import app.preview.listeners.BatteryToggleAltClickListener
 import app.preview.listeners.BatteryToggleClickListener
@@ -51,9 +53,10 @@ class PreviewBatteryActivity : BaseActivity<PreviewBaseBinding>() {
     var packItems: String? = null
     var batteryTicker: BatteryTickerRunnable? = null
     val handler = Handler(Looper.getMainLooper())
-    var isRunning = false
+    @JvmField var isRunning = false
+    @JvmField var hasStoragePermission = false
     var isGif =false
-    val permissionLauncher =
+    @JvmField val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BatteryPermissionResultCallback(this))
     override fun getLayoutId() = R.layout.activity_preview_battery
 
@@ -76,6 +79,8 @@ class PreviewBatteryActivity : BaseActivity<PreviewBaseBinding>() {
         } else {
             Environment.getExternalStorageDirectory().absolutePath + "/Android/data/" + this.packageName
         }
+        // Below Q the animate folder lies outside the app's own storage and needs the write permission.
+        hasStoragePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         val fileAnimates = File(path + File.separator + "animate")
         val listAnimate = fileAnimates.listFiles()
         // listFiles() returns null when the animate folder does not exist yet, so nothing counts
@@ -131,7 +136,7 @@ class PreviewBatteryActivity : BaseActivity<PreviewBaseBinding>() {
                     json = String(buffer, Charsets.UTF_8)
                 } catch (e: IOException) {
                 }
-                mBinding.lottie.d(json, it)
+                mBinding.lottie.setAnimationFromJson(json, it)
                 mBinding.tvApply.show()
             }
         }
@@ -225,7 +230,7 @@ class PreviewBatteryActivity : BaseActivity<PreviewBaseBinding>() {
             }
         }
         // apply() writes asynchronously. A null packItems stores null for CURRENT_ANIMATION.
-        val editor = WidgetConstants.prefs.sharedPreferences!!.edit()
+        val editor = WidgetConstants.widgetPrefs.prefs.edit()
         editor.putString("CURRENT_ANIMATION", packItems)
         editor.apply()
         Toast.makeText(this,"Applied!",Toast.LENGTH_SHORT).show()
@@ -282,7 +287,7 @@ class PreviewBatteryActivity : BaseActivity<PreviewBaseBinding>() {
     fun onAutoStartPermissionAsked(granted: Boolean) {
         // The flag is cleared before launching, so the prompt is not repeated even if no vendor
         // screen is found.
-        WidgetConstants.prefs.putValue("FIRST_ASK_PERMISSION_AUTO_LAUNCHER_SERVICE", false)
+        WidgetConstants.widgetPrefs.setBoolean("FIRST_ASK_PERMISSION_AUTO_LAUNCHER_SERVICE", false)
         Log.d("!!!!!", "null() called")
         findAutoStartIntent()?.let { autoStartLauncher.launch(it) }
     }
@@ -291,4 +296,13 @@ class PreviewBatteryActivity : BaseActivity<PreviewBaseBinding>() {
      * registerForActivityResult fails once the activity is started.
      */
     val autoStartLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TimePhotoPermissionCallback(this))
+
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+    }
+
+    /** Answer of the special permission dialog: opens the vendor's auto start screen. */
+    class AutoStartPermissionCallback(private val activity: PreviewBatteryActivity) : Callback1<Boolean, Unit> {
+        override fun invoke(granted: Boolean) = activity.onAutoStartPermissionAsked(granted)
+    }
 }

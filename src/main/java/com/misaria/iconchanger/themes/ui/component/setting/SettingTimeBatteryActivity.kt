@@ -84,7 +84,7 @@ class SettingTimeBatteryActivity : BaseActivity<ItemBaseBinding>() {
             }
         }
 
-        findViewById<RecyclerView>(R.id.recyclerview).apply {
+        findViewById<RecyclerView>(R.id.recyclerview)!!.apply {
             adapter = timeAdapter
             layoutManager = LinearLayoutManager(this@SettingTimeBatteryActivity)
         }
