@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.google.gson.Gson
 import com.misaria.iconchanger.themes.ui.component.dalnomex.utils.BaseProvider
-import models.ItemAlbumModel
+import models.AlbumModel
 import app.widget.AlbumStorage
 import compat.WidgetPinCompat
 import tasks.BackgroundTask
@@ -22,7 +22,7 @@ class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<
             val albumStr = data.getStringExtra("data_name")
             val camId = data.getIntExtra("data_del_album", -2)
             if (!albumStr.isNullOrEmpty()) {
-                val albumModel = Gson().fromJson(albumStr, AlbumTypeToken().b) as ItemAlbumModel
+                val albumModel = Gson().fromJson(albumStr, AlbumTypeToken().type) as AlbumModel
                 if (fragment.pendingWidgetId != 0) {
                     for (channelModel in fragment.arrAlbum!!) {
                         if (channelModel.widgetId == fragment.pendingWidgetId) {
@@ -61,7 +61,7 @@ class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<
                     val i3 = Build.VERSION.SDK_INT
                     if (i3 >= 26) {
                         // The album has no widget yet: ask the launcher to pin one
-                        val albumManager = WidgetManagerCompat.getManager(fragment.requireContext()) as AppWidgetManager
+                        val albumManager = WidgetManagerCompat.getWidgetManager(fragment.requireContext()) as AppWidgetManager
                         val albumProvider = ComponentName(fragment.requireContext(), BaseProvider::class.java)
                         if (albumManager.isRequestPinAppWidgetSupported) {
                             val intent = Intent().apply {

@@ -3,6 +3,6 @@ package album;
 import models.AlbumModel;
 
 /**
- * Empty subclass that fixes the type argument of xc.a_2 to AlbumModel.
+ * Empty subclass that fixes the type argument of Gson's TypeToken to AlbumModel.
  */
-public final class AlbumTypeToken extends xc.a_2<AlbumModel> {}
+public final class AlbumTypeToken extends com.google.gson.reflect.TypeToken<AlbumModel> {}

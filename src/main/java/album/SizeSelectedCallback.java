@@ -41,10 +41,10 @@ public final class SizeSelectedCallback implements SizePickerDialog.SizePickedCa
         } else {
             AlbumModel obj = owner.selectedAlbum;
             if (obj != null) {
-                obj.width = sizeOption.width;
+                obj.aspectX = sizeOption.width;
             }
             if (obj != null) {
-                obj.height = sizeOption.height;
+                obj.aspectY = sizeOption.height;
             }
             ArrayList<AlbumModel> albums = owner.albumList;
             Intrinsics.checkNotNull(albums);

@@ -1,6 +1,6 @@
 package album
 
-import adapters.AlbumAdapter
+import gallery.AlbumAdapter
 import adapters.BatteryAdapter
 import adapters.CalendarAdapter
 import adapters.ClockAdapter

@@ -27,7 +27,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         dialog.cancel();
         GradientDialogCallback listener = (GradientDialogCallback) dialog.listener;
         BorderAdapter.BorderViewHolder holder = listener.holder;
-        BorderAdapter outer = holder.outer;
+        BorderAdapter outer = holder.getAdapter();
         FilterSelectListener callback = (FilterSelectListener) outer.listener;
         callback.onFilterChanged(dialog.gradient);
         ArrayList<BorderItem> items = outer.items;
@@ -37,7 +37,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         while (iterator.hasNext()) {
             BorderItem item = iterator.next();
             // Null items are skipped; the match is by id against the current selection.
-            if (item != null && item.id.equals(outer.selected)) {
+            if (item != null && item.name.equals(outer.selected)) {
                 oldSelectIndex = items.indexOf(item);
                 break;
             }
@@ -45,9 +45,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
         // The selection must change before refreshing so the old row redraws as unselected.
         outer.selected = "border_gradient";
         if (oldSelectIndex != -1) {
-            outer.g(oldSelectIndex);
+            outer.notifyItemChanged(oldSelectIndex);
         }
         // The holder's own row is refreshed last to show it as selected.
-        outer.g(holder.c());
+        outer.notifyItemChanged(holder.getAdapterPosition());
     }
 }

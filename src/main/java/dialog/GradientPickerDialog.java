@@ -23,8 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.border.GradientDialogCallback;
 import ui.border.GradientPaletteAdapter;
-import border.GradientPaletteListener;
-import border.ShapeListener;
 import ui.border.ShapePickerAdapter;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.ui.component.dalnomex.custom.TextM;
@@ -141,7 +139,7 @@ public final class GradientPickerDialog extends Dialog {
 
         // Horizontal list, shown only for linear gradients
         gradientList = new RecyclerView(getContext(), null);
-        ShapeListener shapeListener = new ShapeListener() {
+        ShapeSelector shapeListener = new ShapeSelector() {
 
         };
         gradientList.setAdapter(new ShapePickerAdapter(gradient.direction, shapeListener));
@@ -152,7 +150,7 @@ public final class GradientPickerDialog extends Dialog {
 
         // Horizontal grid of two rows
         RecyclerView colorList = new RecyclerView(getContext(), null);
-        colorList.setAdapter(new GradientPaletteAdapter(new GradientPaletteListener() {
+        colorList.setAdapter(new GradientPaletteAdapter(new ColorSelector() {
 
         }));
         // Palette scrolls sideways in two rows.
@@ -200,6 +198,20 @@ public final class GradientPickerDialog extends Dialog {
 
     public interface GradientSelectionListener {
 
+    }
+
+    /**
+     * Hands the direction list's picks to this dialog's gradient.
+     */
+    public class ShapeSelector implements ui.border.ShapeListener {
+        public final GradientPickerDialog dialog = GradientPickerDialog.this;
+    }
+
+    /**
+     * Hands the palette's picks to this dialog's gradient.
+     */
+    public class ColorSelector implements ui.border.GradientColorListener {
+        public final GradientPickerDialog dialog = GradientPickerDialog.this;
     }
 
     /**

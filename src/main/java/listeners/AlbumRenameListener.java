@@ -18,7 +18,7 @@ public final class AlbumRenameListener implements CustomColorDialog.NameInputCal
 
     @Override
     public final void onNameChanged(String name) {
-        holder.activity.album.name = name;
+        holder.activity.album.albumName = name;
         holder.activity.albumNameView.setText(name);
         WidgetUtils.showToast(holder.activity, R.string.changed_name);
     }

@@ -21,13 +21,13 @@ public final class AlbumSizeSelectListener implements SizePickerDialog.SizePicke
     }
 
     @Override
-    public final void onSizeSelected(SizeOption sizeOption) {
+    public final void onSizePicked(SizeOption sizeOption) {
         int maxId;
         if (sizeOption == null) {
             Toast.makeText(activity, R.string.please_choose_size, Toast.LENGTH_SHORT).show();
         } else {
-            activity.selectedAlbum.width = sizeOption.width;
-            activity.selectedAlbum.height = sizeOption.height;
+            activity.selectedAlbum.aspectX = sizeOption.width;
+            activity.selectedAlbum.aspectY = sizeOption.height;
             // With no albums the first id is 0. Ids are always max plus one, so a gap left by a
             // deletion is never reused.
             maxId = -1;

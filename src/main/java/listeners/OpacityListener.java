@@ -14,7 +14,7 @@ public final class OpacityListener implements SliderView.SliderCallback {
     @Override
     public final void onProgressChanged(long opacity) {
         // Maps a slider value of 0..100 to 0..24; for example, 50 becomes 12.
-        activity.album.opacity = (float) opacity * 24.0f / 100.0f;
+        activity.album.cornerRadius = (float) opacity * 24.0f / 100.0f;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ProgressListener implements SliderView.SliderCallback {
 
     @Override
     public final void onProgressChanged(long progress) {
-        activity.album.progress = (int) progress;
+        activity.album.borderWidth = (int) progress;
     }
 
     @Override

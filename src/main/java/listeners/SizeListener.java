@@ -14,14 +14,14 @@ public final class SizeListener implements SliderView.SliderCallback {
     @Override
     public final void onProgressChanged(long size) {
         // The value is always stored; whether it takes effect depends on sizeEnabled.
-        activity.album.size = (int) size;
+        activity.album.shadowSize = (int) size;
     }
 
     @Override
     public final void onTrackingStopped() {
         // The preview is skipped while size is disabled, since the size has no visible effect
         // then.
-        if (activity.album.sizeEnabled) {
+        if (activity.album.shadowEnabled) {
             activity.refreshPreview();
         }
     }

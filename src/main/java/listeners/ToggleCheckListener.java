@@ -21,7 +21,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
         // the new flag.
         float alpha = isChecked ? 1.0f : 0.3f;
         slider.setAlpha(alpha);
-        activity.album.sizeEnabled = isChecked;
+        activity.album.shadowEnabled = isChecked;
         activity.refreshPreview();
     }
 }

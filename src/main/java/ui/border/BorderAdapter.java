@@ -201,7 +201,7 @@ public final class BorderAdapter extends RecyclerView.Adapter {
             });
         }
 
-        final BorderAdapter getAdapter() {
+        public final BorderAdapter getAdapter() {
             return BorderAdapter.this;
         }
     }

@@ -42,7 +42,7 @@ public final class GradientItemClickListener implements View.OnClickListener {
 
             // A zero middle color means a two-stop gradient.
             GradientColors gradientColors = adapter.selectedColor;
-            ((GradientPickerDialog.ColorSelector) adapter.listener).dialog.border.setColors(gradientColors.middleColor == 0 ? new int[] { gradientColors.startColor, gradientColors.endColor } : new int[] { gradientColors.startColor, gradientColors.middleColor, gradientColors.endColor });
+            ((GradientPickerDialog.ColorSelector) adapter.listener).dialog.gradient.setColors(gradientColors.middleColor == 0 ? new int[] { gradientColors.startColor, gradientColors.endColor } : new int[] { gradientColors.startColor, gradientColors.middleColor, gradientColors.endColor });
             ((GradientPickerDialog.ColorSelector) adapter.listener).dialog.drawPreview();
         }
     }

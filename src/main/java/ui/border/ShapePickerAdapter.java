@@ -62,10 +62,10 @@ public final class ShapePickerAdapter extends RecyclerView.Adapter {
                         // Only redraw the dialog preview when the direction actually changes.
                         int position = getAdapterPosition();
                         GradientPickerDialog dialog = ((GradientPickerDialog.ShapeSelector) listener).dialog;
-                        BorderItem border = dialog.border;
+                        BorderItem border = dialog.gradient;
                         // Tapping the current direction again redraws the row but not the preview.
-                        if (border.gradientDirection != position) {
-                            border.gradientDirection = position;
+                        if (border.direction != position) {
+                            border.direction = position;
                             dialog.drawPreview();
                         }
                     }

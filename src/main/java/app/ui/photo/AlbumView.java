@@ -78,10 +78,10 @@ public final class AlbumView extends LinearLayout {
         }
         setVisibility(0);
         // A null or empty name falls back to the "unknown" string.
-        if (albumModel.name == null || albumModel.name.isEmpty()) {
+        if (albumModel.albumName == null || albumModel.albumName.isEmpty()) {
             this.title.setText(R.string.unknown);
         } else {
-            this.title.setText(albumModel.name);
+            this.title.setText(albumModel.albumName);
         }
         this.subtitle.setText(albumModel.getPhotos().size() + " " + getContext().getString(R.string.image));
         if (albumModel.getPhotos().isEmpty()) {
@@ -92,7 +92,7 @@ public final class AlbumView extends LinearLayout {
             Glide.with(getContext()).load(new StringBuilder().append(WidgetUtils.getPhotoDirectory(getContext())).append("/").append((String) albumModel.getPhotos().get(0)).toString()).into(this.image);
         }
         // The badge is shown only for a positive count. Zero or a negative count hides it.
-        if (albumModel.count <= 0) {
+        if (albumModel.widgetId <= 0) {
             this.badge.setVisibility(8);
         } else {
             this.badge.setVisibility(0);

@@ -1,10 +1,10 @@
 package com.misaria.iconchanger.themes.ui.component.dalnomex;
 
 import models.AlbumModel;
-import typetoken.TypeHolder;
+import typetoken.TypeToken;
 
 /**
  * Gives Gson the generic type needed to deserialize an AlbumModel.
  */
-public final class AlbumTypeToken extends TypeHolder<AlbumModel> {
+public final class AlbumTypeToken extends TypeToken<AlbumModel> {
 }

@@ -40,7 +40,6 @@ import gallery.AlbumAdapter;
 
 import listeners.AddAlbumClickListener;
 import listeners.AlbumSpanLookup;
-import listeners.AlbumTypeToken;
 import listeners.CleanupRunnable;
 import listeners.GuideClickListener;
 import listeners.HeaderSpanLookup;
@@ -76,7 +75,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
     public final BroadcastReceiver widgetAddedReceiver;
 
     @Override
-    public final void onAlbumSelected(int position) {
+    public final void onAlbumClick(int position) {
         // Positions past the end of the list are ignored, so a stale click does nothing.
         if (position < albums.size()) {
             AlbumModel album = albums.get(position);
@@ -248,7 +247,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                         // A non-empty album JSON means the album was saved; otherwise a delete id
                         // may have been returned.
                         if (stringExtra != null && !stringExtra.isEmpty()) {
-                            AlbumModel albumModel = new Gson().fromJson(stringExtra, new AlbumTypeToken().getType());
+                            AlbumModel albumModel = new Gson().fromJson(stringExtra, new AlbumTypeToken().type);
                             if (albumModel != null) {
                                 if (activity.appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
                                     for (AlbumModel album : activity.albums) {
@@ -276,7 +275,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                                 // Replaces the stored album with the edited copy at the same
                                 // index, matched by albumId.
                                 for (AlbumModel album : activity.albums) {
-                                    if (album.albumId == albumModel.albumId) {
+                                    if (album.id == albumModel.id) {
                                         int index = activity.albums.indexOf(album);
                                         activity.albums.remove(album);
                                         activity.albums.add(index, albumModel);
@@ -292,7 +291,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                                 // otherwise the album stays unbound and nothing more happens.
                                 if (albumModel.widgetId == 0) {
                                     // No widget bound yet: ask the launcher to pin one; the new id arrives via widgetAddedReceiver
-                                    activity.pendingAlbumId = albumModel.albumId;
+                                    activity.pendingAlbumId = albumModel.id;
                                     if (Build.VERSION.SDK_INT >= 26) {
                                         AppWidgetManager appWidgetManager = activity.getSystemService(AppWidgetManager.class);
                                         ComponentName componentName = new ComponentName(activity, BaseProvider.class);
@@ -319,7 +318,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                             // Collects the photo file names before removing the album so its files
                             // can be cleaned up afterwards.
                             for (AlbumModel album : activity.albums) {
-                                if (album.albumId == intExtra) {
+                                if (album.id == intExtra) {
                                     filenames.addAll(album.getPhotoNames());
                                     int index = activity.albums.indexOf(album);
                                     activity.albums.remove(album);
@@ -358,7 +357,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
 
                     while (iterator.hasNext()) {
                         AlbumModel album = iterator.next();
-                        if (album.albumId == activity.pendingAlbumId) {
+                        if (album.id == activity.pendingAlbumId) {
                             album.widgetId = appWidgetId2;
 
                             AlbumStorage.saveAlbums(activity, activity.albums);

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Text view preset with the thin asset font.
  */
-public class TextL extends f1_2 {
+public class TextL extends AppCompatTextView {
     public TextL(Context context) {
         super(context, null);
         Typeface createFromAsset = Typeface.createFromAsset(getContext().getAssets(), "fonts/FontsFree-Net-SFProDisplay-Thin.ttf");

@@ -25,7 +25,7 @@ import android.widget.RemoteViews;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.ui.component.dalnomex.MainActivity;
 
-import graphics.PathDataParser;
+import androidx.core.graphics.PathParser;
 
 import java.util.ArrayList;
 
@@ -148,7 +148,7 @@ public class BaseProvider extends AppWidgetProvider {
         // screen side, e.g. 1440 gives 1152. Height follows the aspect ratio, e.g. 1152 at 4:3
         // gives 864, and aspectWidth must not be zero.
         int canvasWidth = Math.max(1000, WidgetUtils.getMinScreenSize(context) * 4 / 5);
-        int canvasHeight = canvasWidth * model.aspectHeight / model.aspectWidth;
+        int canvasHeight = canvasWidth * model.aspectY / model.aspectX;
         Bitmap bitmap = Bitmap.createBitmap(canvasWidth, canvasHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
 
@@ -156,7 +156,7 @@ public class BaseProvider extends AppWidgetProvider {
             // Shape-based mask
             Path shapePath = new Path();
             for (String data : (String[]) ShapeRegistry.getShapePaths().get(model.shapeIndex)) {
-                shapePath.addPath(PathDataParser.createPathFromData(data));
+                shapePath.addPath(PathParser.createPathFromPathData(data));
             }
             RectF bounds = new RectF();
             shapePath.computeBounds(bounds, true);
@@ -234,8 +234,8 @@ public class BaseProvider extends AppWidgetProvider {
                 canvas.clipPath(borderClip);
                 Paint borderPaint = new Paint();
                 borderPaint.setColor(Color.BLACK);
-                if (border.assetName != null) {
-                    Bitmap borderBitmap    = WidgetUtils.loadAssetBitmap(context, "border/".concat(border.assetName));
+                if (border.name != null) {
+                    Bitmap borderBitmap    = WidgetUtils.loadAssetBitmap(context, "border/".concat(border.name));
                     canvas.drawBitmap(borderBitmap, null, new RectF(200,600,200,800), null);
                     if (borderBitmap != null) {
                         // Tile the asset bitmap over the widget
@@ -265,7 +265,7 @@ public class BaseProvider extends AppWidgetProvider {
                             // gradientType picks one of eight directions, 0 to 7; any other value
                             // leaves the paint without a shader, so the ring is filled with the
                             // paint's default black.
-                            switch (border.gradientType) {
+                            switch (border.direction) {
                                 case 0: {
                                     gradientShader = new LinearGradient(0, 0, 0, canvasHeight, colorsArray, null, Shader.TileMode.CLAMP);
                                     borderGradientPaint.setShader(gradientShader);
@@ -316,8 +316,8 @@ public class BaseProvider extends AppWidgetProvider {
             }
         }
 
-        if (model.hasShadow) {
-            int shadowAlpha = model.shadowAlpha;
+        if (model.shadowEnabled) {
+            int shadowAlpha = model.shadowSize;
 
             int baseWidth = bitmap.getWidth();
             // Blur radius scales with width, e.g. 1000 / 35 = 28 px; padding of four radii leaves

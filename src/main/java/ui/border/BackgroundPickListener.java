@@ -1,0 +1,10 @@
+package ui.border;
+
+import models.BorderItem;
+
+/**
+ * Receives the border picked in the border list; null is the default border.
+ */
+public interface BackgroundPickListener {
+    void onFilterChanged(BorderItem border);
+}

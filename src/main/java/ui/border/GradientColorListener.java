@@ -1,0 +1,7 @@
+package ui.border;
+
+/**
+ * Receiver of the gradient palette's picks (GradientPickerDialog.ColorSelector).
+ */
+public interface GradientColorListener {
+}

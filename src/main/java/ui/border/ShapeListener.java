@@ -1,0 +1,7 @@
+package ui.border;
+
+/**
+ * Receiver of the gradient direction list's picks (GradientPickerDialog.ShapeSelector).
+ */
+public interface ShapeListener {
+}
