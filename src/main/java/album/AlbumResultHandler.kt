@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.misaria.iconchanger.themes.ui.component.dalnomex.utils.BaseProvider
 import models.AlbumModel
 import app.widget.AlbumStorage
-import compat.WidgetPinCompat
+import compat.PinWidgetCompat
 import tasks.BackgroundTask
 
 class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<ActivityResult> {
@@ -28,21 +28,21 @@ class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<
                         if (channelModel.widgetId == fragment.pendingWidgetId) {
                             channelModel.widgetId = 0
                             val albumAdapter = fragment.adapterAlbum
-                            albumAdapter.g(fragment.arrAlbum!!.indexOf(channelModel) + 1)
+                            albumAdapter.notifyItemChanged(fragment.arrAlbum!!.indexOf(channelModel) + 1)
                         }
                     }
                     albumModel.widgetId = fragment.pendingWidgetId
                     fragment.requireActivity().setResult(Activity.RESULT_OK)
                     BaseProvider.updateWidget(fragment.requireContext(), AppWidgetManager.getInstance(fragment.requireContext()), albumModel)
-                } else if (fragment.existingWidgetId != -2) {
+                } else if (fragment.intentDataId != -2) {
                     for (channelModel in fragment.arrAlbum!!) {
-                        if (channelModel.widgetId == fragment.existingWidgetId) {
+                        if (channelModel.widgetId == fragment.intentDataId) {
                             channelModel.widgetId = 0
                             val albumAdapter = fragment.adapterAlbum
-                            albumAdapter.g(fragment.arrAlbum!!.indexOf(channelModel) + 1)
+                            albumAdapter.notifyItemChanged(fragment.arrAlbum!!.indexOf(channelModel) + 1)
                         }
                     }
-                    albumModel.widgetId = fragment.existingWidgetId
+                    albumModel.widgetId = fragment.intentDataId
                     BaseProvider.updateWidget(fragment.requireContext(), AppWidgetManager.getInstance(fragment.requireContext()), albumModel)
                 }
                 for (channelModel in fragment.arrAlbum!!) {
@@ -51,7 +51,7 @@ class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<
                         fragment.arrAlbum!!.remove(channelModel)
                         fragment.arrAlbum!!.add(indexOf, albumModel)
                         val albumAdapter = fragment.adapterAlbum
-                        albumAdapter.g(indexOf + 1)
+                        albumAdapter.notifyItemChanged(indexOf + 1)
                         break
                     }
                 }
@@ -67,7 +67,7 @@ class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<
                             val intent = Intent().apply {
                                 action = "action_added"
                             }
-                            WidgetPinCompat.requestPin(albumManager, albumProvider, if (i3 >= 31) {
+                            PinWidgetCompat.requestPinAppWidget(albumManager, albumProvider, if (i3 >= 31) {
                                 PendingIntent.getBroadcast(fragment.requireContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
                             } else {
                                 PendingIntent.getBroadcast(fragment.requireContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
@@ -85,7 +85,7 @@ class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<
                         val indexOf = fragment.arrAlbum!!.indexOf(channelModel)
                         fragment.arrAlbum!!.remove(channelModel)
                         val albumAdapter = fragment.adapterAlbum
-                        albumAdapter.a.e(indexOf + 1)
+                        albumAdapter.notifyItemRemoved(indexOf + 1)
                         AlbumStorage.saveAlbums(fragment.requireContext(), fragment.arrAlbum)
                         break
                     }

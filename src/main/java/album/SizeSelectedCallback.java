@@ -37,7 +37,7 @@ public final class SizeSelectedCallback implements SizePickerDialog.SizePickedCa
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // A null size means nothing was picked; the user is prompted and no album changes.
         if (sizeOption == null) {
-            Toast.makeText(owner.Y(), R.string.please_choose_size, Toast.LENGTH_SHORT).show();
+            Toast.makeText(owner.requireContext(), R.string.please_choose_size, Toast.LENGTH_SHORT).show();
         } else {
             AlbumModel obj = owner.selectedAlbum;
             if (obj != null) {
@@ -46,7 +46,7 @@ public final class SizeSelectedCallback implements SizePickerDialog.SizePickedCa
             if (obj != null) {
                 obj.aspectY = sizeOption.height;
             }
-            ArrayList<AlbumModel> albums = owner.albumList;
+            ArrayList<AlbumModel> albums = owner.arrAlbum;
             Intrinsics.checkNotNull(albums);
             Iterator<AlbumModel> iterator = albums.iterator();
             Intrinsics.checkNotNullExpressionValue(iterator, "arrAlbum!!.iterator()");
@@ -67,17 +67,17 @@ public final class SizeSelectedCallback implements SizePickerDialog.SizePickedCa
             }
 
             if (obj3 != null) {
-                ArrayList<AlbumModel> updatedAlbums = owner.albumList;
+                ArrayList<AlbumModel> updatedAlbums = owner.arrAlbum;
                 Intrinsics.checkNotNull(updatedAlbums);
                 updatedAlbums.add(obj3);
             }
-            RecyclerView.e_2 adapter = owner.albumAdapter;
+            RecyclerView.Adapter adapter = owner.adapterAlbum;
             if (adapter != null) {
-                ArrayList<AlbumModel> currentAlbums = owner.albumList;
+                ArrayList<AlbumModel> currentAlbums = owner.arrAlbum;
                 Intrinsics.checkNotNull(currentAlbums);
-                adapter.a.d(currentAlbums.size());
+                adapter.notifyItemInserted(currentAlbums.size());
                 // Saving happens only after the adapter is notified.
-                AlbumStorage.saveAlbums(owner.Y(), owner.albumList);
+                AlbumStorage.saveAlbums(owner.requireContext(), owner.arrAlbum);
                 owner.updateAlbumVisibility(0);
             } else {
                 // Without an adapter this throws, so nothing is saved.

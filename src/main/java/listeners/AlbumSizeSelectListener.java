@@ -38,7 +38,7 @@ public final class AlbumSizeSelectListener implements SizePickerDialog.SizePicke
                         // New album gets the next free id
                         activity.selectedAlbum.id = maxId + 1;
                         activity.albums.add(activity.selectedAlbum);
-                        activity.albumAdapter.a.d(activity.albums.size());
+                        activity.albumAdapter.notifyItemInserted(activity.albums.size());
                         AlbumStorage.saveAlbums(activity, activity.albums);
                         ImageView emptyImage = activity.noAlbumImage;
                         byte visibility;

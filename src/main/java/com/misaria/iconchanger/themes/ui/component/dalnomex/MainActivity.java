@@ -211,8 +211,8 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
 
         RecyclerView albumRecyclerView = findViewById(R.id.rv_album);
         albumRecyclerView.setAdapter(albumAdapter);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2, 1);
-        gridLayoutManager.K = new HeaderSpanLookup();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, 1, false);
+        gridLayoutManager.setSpanSizeLookup(new HeaderSpanLookup());
         albumRecyclerView.setLayoutManager(gridLayoutManager);
 
         // The empty-state image and text are shown only when no albums are stored.
@@ -224,8 +224,8 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
 
         RecyclerView templateRecyclerView = findViewById(R.id.rv_love_widget_template);
         templateRecyclerView.setAdapter(templateAdapter);
-        GridLayoutManager templateLayoutManager = new GridLayoutManager(2, 1);
-        templateLayoutManager.K = new AlbumSpanLookup(this);
+        GridLayoutManager templateLayoutManager = new GridLayoutManager(this, 2, 1, false);
+        templateLayoutManager.setSpanSizeLookup(new AlbumSpanLookup(this));
         templateRecyclerView.setLayoutManager(templateLayoutManager);
 
         templateAdapter.widgetClickListener = new WidgetAddCallback(this);
