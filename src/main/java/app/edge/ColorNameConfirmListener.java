@@ -50,7 +50,7 @@ public final class ColorNameConfirmListener implements View.OnClickListener {
                 // An empty name leaves the dialog open and saves nothing, so the user can still
                 // type a name.
                 if (!str.isEmpty()) {
-                    dialog.saver.save(str);
+                    dialog.saver.onNameChanged(str);
                     dialog.cancel();
                     return;
                 }

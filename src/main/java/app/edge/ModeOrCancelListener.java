@@ -35,13 +35,13 @@ public final class ModeOrCancelListener implements View.OnClickListener {
                 break;
             default:
                 ChooseSizeDialog this$02 = (ChooseSizeDialog) listener;
-                int i2 = ChooseSizeDialog.$r8$clinit;
+                int i2 = ChooseSizeDialog.DEFAULT_SIZE_INDEX;
                 // The dialog is cancelled before the callback runs, so the callback sees it
                 // already closed.
                 this$02.cancel();
                 SizeOption sizeOption = this$02.selectedSize;
                 // The size is read from the dialog at click time, whatever was last selected.
-                this$02.sizeCallback.onSizeSelected(sizeOption);
+                this$02.sizeCallback.onSizePicked(sizeOption);
                 break;
         }
     }

@@ -36,7 +36,7 @@ public final class ModeOrDisableListener implements View.OnClickListener {
                 GradientPickerDialog this$02 = (GradientPickerDialog) listener;
                 // The preview is redrawn right away so the disabled gradient shows without further
                 // input.
-                this$02.gradient.enabled = false;
+                this$02.gradient.sweep = false;
                 this$02.drawPreview();
                 break;
         }

@@ -36,7 +36,7 @@ public final class ModeOrEnableListener implements View.OnClickListener {
                 GradientPickerDialog this$02 = (GradientPickerDialog) listener;
                 // The preview is redrawn right away so the enabled gradient shows without further
                 // input.
-                this$02.gradient.enabled = true;
+                this$02.gradient.sweep = true;
                 this$02.drawPreview();
                 break;
         }

@@ -56,7 +56,7 @@ public final class SaveColorsListener implements View.OnClickListener {
                 return;
             default:
                 GradientPickerDialog gradientPickerDialog = (GradientPickerDialog) listener;
-                int i2 = GradientPickerDialog.$r8$clinit;
+                int i2 = GradientPickerDialog.DEFAULT_GRADIENT_INDEX;
                 gradientPickerDialog.cancel();
         }
     }
