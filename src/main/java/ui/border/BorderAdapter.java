@@ -18,14 +18,13 @@ import com.bumptech.glide.Glide;
 import com.misaria.iconchanger.themes.R;
 
 import dialog.GradientPickerDialog;
-import pickerutil.ColorWheelRenderers;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
 import listeners.FilterSelectListener;
 import models.BorderItem;
 import app.widget.WidgetUtils;
-import pickerview.ColorPickerView;
-import pickerdialog.ColorPickerBuilder;
-import pickerdialog.ColorPickerClickListener;
-import pickerrenderer.ColorRenderer;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -139,17 +138,17 @@ public final class BorderAdapter extends RecyclerView.Adapter {
                     if (item == null) {
                         // The first entry picks a solid color from a color wheel dialog.
                         Context context = itemView.getContext();
-                        ColorPickerBuilder colorPicker = new ColorPickerBuilder(context);
+                        ColorPickerDialogBuilder colorPicker = new ColorPickerDialogBuilder(context);
                         String title = itemView.getContext().getString(R.string.choose_color);
                         AlertDialog.Builder dialogBuilder = colorPicker.dialogBuilder;
                         dialogBuilder.setTitle(title);
-                        ColorRenderer renderer = ColorWheelRenderers.createRenderer(1);
+                        ColorWheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(ColorPickerView.WHEEL_TYPE.CIRCLE);
                         ColorPickerView pickerView = colorPicker.pickerView;
                         pickerView.setRenderer(renderer);
                         pickerView.setDensity(12);
                         pickerView.colorChangedListeners.add(new NoopColorChangeListener());
-                        dialogBuilder.setPositiveButton(itemView.getContext().getString(R.string.ok),
-                                new ColorPickerClickListener(colorPicker, new ColorSelectListener(BorderViewHolder.this)));
+                        colorPicker.setPositiveButton(itemView.getContext().getString(R.string.ok),
+                                (d, color, allColors) -> new ColorSelectListener(BorderViewHolder.this).onColorSelected(color));
                         dialogBuilder.setNegativeButton(itemView.getContext().getString(R.string.cancel),
                                 new EmptyDialogListener());
                         colorPicker.build().show();

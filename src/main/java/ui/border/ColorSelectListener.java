@@ -2,7 +2,7 @@ package ui.border;
 
 import listeners.FilterSelectListener;
 import models.BorderItem;
-import pickerdialog.OnColorSelectedListener;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 /**
  * Passes the color picked in the wheel dialog to the filter listener as a color border item.

@@ -1,6 +1,6 @@
 package ui.border;
 
-import pickerview.OnColorChangedListener;
+import com.flask.colorpicker.OnColorChangedListener;
 
 /**
  * Color wheel listener that ignores live changes; only the final choice is used.
