@@ -10,9 +10,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.google.gson.Gson
 import com.misaria.iconchanger.themes.ui.component.dalnomex.utils.BaseProvider
-import models.ItemAlbumModel
+import models.AlbumModel
 import app.widget.AlbumStorage
-import compat.WidgetPinCompat
+import compat.PinWidgetCompat
 import tasks.BackgroundTask
 
 class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<ActivityResult> {
@@ -22,27 +22,27 @@ class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<
             val albumStr = data.getStringExtra("data_name")
             val camId = data.getIntExtra("data_del_album", -2)
             if (!albumStr.isNullOrEmpty()) {
-                val albumModel = Gson().fromJson(albumStr, AlbumTypeToken().b) as ItemAlbumModel
+                val albumModel = Gson().fromJson(albumStr, AlbumTypeToken().type) as AlbumModel
                 if (fragment.pendingWidgetId != 0) {
                     for (channelModel in fragment.arrAlbum!!) {
                         if (channelModel.widgetId == fragment.pendingWidgetId) {
                             channelModel.widgetId = 0
                             val albumAdapter = fragment.adapterAlbum
-                            albumAdapter.g(fragment.arrAlbum!!.indexOf(channelModel) + 1)
+                            albumAdapter.notifyItemChanged(fragment.arrAlbum!!.indexOf(channelModel) + 1)
                         }
                     }
                     albumModel.widgetId = fragment.pendingWidgetId
                     fragment.requireActivity().setResult(Activity.RESULT_OK)
                     BaseProvider.updateWidget(fragment.requireContext(), AppWidgetManager.getInstance(fragment.requireContext()), albumModel)
-                } else if (fragment.existingWidgetId != -2) {
+                } else if (fragment.intentDataId != -2) {
                     for (channelModel in fragment.arrAlbum!!) {
-                        if (channelModel.widgetId == fragment.existingWidgetId) {
+                        if (channelModel.widgetId == fragment.intentDataId) {
                             channelModel.widgetId = 0
                             val albumAdapter = fragment.adapterAlbum
-                            albumAdapter.g(fragment.arrAlbum!!.indexOf(channelModel) + 1)
+                            albumAdapter.notifyItemChanged(fragment.arrAlbum!!.indexOf(channelModel) + 1)
                         }
                     }
-                    albumModel.widgetId = fragment.existingWidgetId
+                    albumModel.widgetId = fragment.intentDataId
                     BaseProvider.updateWidget(fragment.requireContext(), AppWidgetManager.getInstance(fragment.requireContext()), albumModel)
                 }
                 for (channelModel in fragment.arrAlbum!!) {
@@ -51,7 +51,7 @@ class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<
                         fragment.arrAlbum!!.remove(channelModel)
                         fragment.arrAlbum!!.add(indexOf, albumModel)
                         val albumAdapter = fragment.adapterAlbum
-                        albumAdapter.g(indexOf + 1)
+                        albumAdapter.notifyItemChanged(indexOf + 1)
                         break
                     }
                 }
@@ -61,13 +61,13 @@ class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<
                     val i3 = Build.VERSION.SDK_INT
                     if (i3 >= 26) {
                         // The album has no widget yet: ask the launcher to pin one
-                        val albumManager = WidgetManagerCompat.getManager(fragment.requireContext()) as AppWidgetManager
+                        val albumManager = WidgetManagerCompat.getWidgetManager(fragment.requireContext()) as AppWidgetManager
                         val albumProvider = ComponentName(fragment.requireContext(), BaseProvider::class.java)
                         if (albumManager.isRequestPinAppWidgetSupported) {
                             val intent = Intent().apply {
                                 action = "action_added"
                             }
-                            WidgetPinCompat.requestPin(albumManager, albumProvider, if (i3 >= 31) {
+                            PinWidgetCompat.requestPinAppWidget(albumManager, albumProvider, if (i3 >= 31) {
                                 PendingIntent.getBroadcast(fragment.requireContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
                             } else {
                                 PendingIntent.getBroadcast(fragment.requireContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
@@ -85,7 +85,7 @@ class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<
                         val indexOf = fragment.arrAlbum!!.indexOf(channelModel)
                         fragment.arrAlbum!!.remove(channelModel)
                         val albumAdapter = fragment.adapterAlbum
-                        albumAdapter.a.e(indexOf + 1)
+                        albumAdapter.notifyItemRemoved(indexOf + 1)
                         AlbumStorage.saveAlbums(fragment.requireContext(), fragment.arrAlbum)
                         break
                     }

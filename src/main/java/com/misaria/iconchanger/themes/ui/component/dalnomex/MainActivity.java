@@ -40,7 +40,6 @@ import gallery.AlbumAdapter;
 
 import listeners.AddAlbumClickListener;
 import listeners.AlbumSpanLookup;
-import listeners.AlbumTypeToken;
 import listeners.CleanupRunnable;
 import listeners.GuideClickListener;
 import listeners.HeaderSpanLookup;
@@ -76,7 +75,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
     public final BroadcastReceiver widgetAddedReceiver;
 
     @Override
-    public final void onAlbumSelected(int position) {
+    public final void onAlbumClick(int position) {
         // Positions past the end of the list are ignored, so a stale click does nothing.
         if (position < albums.size()) {
             AlbumModel album = albums.get(position);
@@ -212,8 +211,8 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
 
         RecyclerView albumRecyclerView = findViewById(R.id.rv_album);
         albumRecyclerView.setAdapter(albumAdapter);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2, 1);
-        gridLayoutManager.K = new HeaderSpanLookup();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, 1, false);
+        gridLayoutManager.setSpanSizeLookup(new HeaderSpanLookup());
         albumRecyclerView.setLayoutManager(gridLayoutManager);
 
         // The empty-state image and text are shown only when no albums are stored.
@@ -225,8 +224,8 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
 
         RecyclerView templateRecyclerView = findViewById(R.id.rv_love_widget_template);
         templateRecyclerView.setAdapter(templateAdapter);
-        GridLayoutManager templateLayoutManager = new GridLayoutManager(2, 1);
-        templateLayoutManager.K = new AlbumSpanLookup(this);
+        GridLayoutManager templateLayoutManager = new GridLayoutManager(this, 2, 1, false);
+        templateLayoutManager.setSpanSizeLookup(new AlbumSpanLookup(this));
         templateRecyclerView.setLayoutManager(templateLayoutManager);
 
         templateAdapter.widgetClickListener = new WidgetAddCallback(this);
@@ -248,7 +247,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                         // A non-empty album JSON means the album was saved; otherwise a delete id
                         // may have been returned.
                         if (stringExtra != null && !stringExtra.isEmpty()) {
-                            AlbumModel albumModel = new Gson().fromJson(stringExtra, new AlbumTypeToken().getType());
+                            AlbumModel albumModel = new Gson().fromJson(stringExtra, new AlbumTypeToken().type);
                             if (albumModel != null) {
                                 if (activity.appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
                                     for (AlbumModel album : activity.albums) {
@@ -276,7 +275,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                                 // Replaces the stored album with the edited copy at the same
                                 // index, matched by albumId.
                                 for (AlbumModel album : activity.albums) {
-                                    if (album.albumId == albumModel.albumId) {
+                                    if (album.id == albumModel.id) {
                                         int index = activity.albums.indexOf(album);
                                         activity.albums.remove(album);
                                         activity.albums.add(index, albumModel);
@@ -292,7 +291,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                                 // otherwise the album stays unbound and nothing more happens.
                                 if (albumModel.widgetId == 0) {
                                     // No widget bound yet: ask the launcher to pin one; the new id arrives via widgetAddedReceiver
-                                    activity.pendingAlbumId = albumModel.albumId;
+                                    activity.pendingAlbumId = albumModel.id;
                                     if (Build.VERSION.SDK_INT >= 26) {
                                         AppWidgetManager appWidgetManager = activity.getSystemService(AppWidgetManager.class);
                                         ComponentName componentName = new ComponentName(activity, BaseProvider.class);
@@ -319,7 +318,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                             // Collects the photo file names before removing the album so its files
                             // can be cleaned up afterwards.
                             for (AlbumModel album : activity.albums) {
-                                if (album.albumId == intExtra) {
+                                if (album.id == intExtra) {
                                     filenames.addAll(album.getPhotoNames());
                                     int index = activity.albums.indexOf(album);
                                     activity.albums.remove(album);
@@ -358,7 +357,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
 
                     while (iterator.hasNext()) {
                         AlbumModel album = iterator.next();
-                        if (album.albumId == activity.pendingAlbumId) {
+                        if (album.id == activity.pendingAlbumId) {
                             album.widgetId = appWidgetId2;
 
                             AlbumStorage.saveAlbums(activity, activity.albums);
