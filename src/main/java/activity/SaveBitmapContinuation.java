@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.ui.component.main.HomeActivity;
 
-import app.wallpaper.WallpaperUtils;
+import kotlin.ResultKt;
 
 import app.wallpaper2.AppUtils;
 
@@ -26,7 +26,7 @@ import logging.Logger2;
  * granted.
  */
 @DebugMetadata(c = "com.misaria.iconchanger.themes.ui.component.main.HomeActivity$doLongRunningTask$2", f = "HomeActivity.kt", l = {}, m = "invokeSuspend")
-public final class SaveBitmapContinuation extends SuspendLambda implements Function2 {
+public final class SaveBitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeActivity activity;
 
@@ -42,20 +42,20 @@ public final class SaveBitmapContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object d2) {
-        return ((SaveBitmapContinuation) create(obj, (Continuation<?>) d2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveBitmapContinuation) (Continuation) create(obj, (Continuation<?>) d2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resumed result before any work is done.
-        WallpaperUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // A result of 0 means PERMISSION_GRANTED; without the permission nothing is saved and Unit
         // is still returned.
         if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             try {
                 // The flag is set before the save, so it stays true even if the save then throws.
                 WidgetConstants.widgetPrefs.putValue("IS_SAVE_BITMAP_WALLPAPER", true);
-                Drawable drawable = ContextCompat.Api21Impl.getDrawable(this.activity, R.drawable.album_art_placeholder);
+                Drawable drawable = ContextCompat.getDrawable(this.activity, R.drawable.album_art_placeholder);
                 // A null drawable silently skips the save.
                 if (drawable != null) {
                     AppUtils.saveDrawableAsPng(drawable, this.activity);

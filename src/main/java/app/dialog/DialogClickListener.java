@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
@@ -34,17 +33,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         DialogConfig config = this.config;
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context, config.themeResId);
 
-        // Fills the builder's alert params directly: non-cancelable, a message, and this object as
-        // the listener for both buttons.
-        AlertController.AlertParams params = builder.a;
+        // Fills the builder: non-cancelable, a message, and this object as the listener for both
+        // buttons.
         // With cancel disabled, the user can leave only through a button, so onClick is always
         // called.
-        params.m = false;
-        params.f = config.message;
-        params.g = config.positiveButtonText;
-        params.h = this;
-        params.i = config.negativeButtonText;
-        params.j = this;
+        builder.setCancelable(false);
+        builder.setMessage(config.message);
+        builder.setPositiveButton(config.positiveButtonText, this);
+        builder.setNegativeButton(config.negativeButtonText, this);
         AlertDialog alterDialog = builder.create();
         alterDialog.show();
     }

@@ -1,16 +1,21 @@
 // Stands in for a shrunk Play services helper: the safe-parcel writer calls (header, string, long,
-// boolean, int, parcelable; handed on to basement's SafeParcelWriter) and the main-thread check
-// that app/analytics uses.
+// boolean, int, parcelable; handed on to basement's SafeParcelWriter), the main-thread check
+// that app/analytics uses, and the local-broadcast receiver registration that Home uses.
 package com.google.android.gms.internal.play_billing;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class u3_2 {
-    private u3_2() {
+    public u3_2() {
     }
 
     /** Opens a block of field id whose length is written by o; gives the block's start. */
@@ -48,5 +53,10 @@ public final class u3_2 {
     /** Whether the caller runs on the main thread. */
     public static boolean n() {
         return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    /** Registers receiver for the local broadcasts of action. */
+    public static void c(Context context, String action, BroadcastReceiver receiver) {
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver, new IntentFilter(action));
     }
 }

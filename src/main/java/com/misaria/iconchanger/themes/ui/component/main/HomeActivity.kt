@@ -1,6 +1,7 @@
 package com.misaria.iconchanger.themes.ui.component.main
 
 import activity.InjectableActivity
+import activity.SaveBitmapContinuation
 import adapter.ViewPagerAdapter
 import album.WidgetFragment
 import android.content.BroadcastReceiver
@@ -19,6 +20,7 @@ import app.edge.EdgeFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import list.ListFragment
 import models.IconModel
 import models.SizeConfig
@@ -260,6 +262,13 @@ class HomeActivity : InjectableActivity<MainNavBaseBinding>() {
 
     }
 
+
+    /** Saves the placeholder picture as the device image on IO; the body is SaveBitmapContinuation. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun saveBitmapWallpaper() = withContext(
+        Dispatchers.IO,
+        SaveBitmapContinuation(this, null) as suspend CoroutineScope.() -> Unit
+    )
 
     private fun updateEdgeVisibility() {
         // When the preference is absent it defaults to false, so the edge view starts hidden.

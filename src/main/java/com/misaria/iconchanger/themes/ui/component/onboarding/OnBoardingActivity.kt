@@ -54,7 +54,7 @@ class OnBoardingActivity : BaseActivity<ImagePagerBaseBinding>() {
         // Swap the image to match the selected page
         val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             @SuppressLint("InvalidAnalyticsName", "UseCompatLoadingForDrawables")
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 // Positions outside 0 to 2 fall through without changing the image or currentPage.
                 when (position) {
                     0 -> {

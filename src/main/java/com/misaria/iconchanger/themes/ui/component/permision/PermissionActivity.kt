@@ -25,11 +25,11 @@ import request.DialogConfig
 class PermissionActivity : BaseActivity<PermissionBaseBinding2>() {
 
     /**
-     * Launcher for a string-array permission request; results go to PermissionLauncherCallback
+     * Launcher for the draw-over-apps settings screen; results go to PermissionLauncherCallback
      * bound to this activity.
      */
-    val permissionLauncher: androidx.activity.result.d_2<Array<String>> =
-        D(PermissionLauncherCallback(this), ActivityContract()) as androidx.activity.result.d_2<Array<String>>
+    @JvmField val permissionLauncher: androidx.activity.result.ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityContract(), PermissionLauncherCallback(this))
 
     /**
      * Initializes the view components.
