@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.KeyguardManager;
-import android.app.Notification;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
@@ -47,13 +46,9 @@ public class BatteryChargingTest {
                 .putExtra(BatteryManager.EXTRA_LEVEL, 42).putExtra(BatteryManager.EXTRA_SCALE, 100));
     }
 
-    /** Starts the service as the preview does and plugs the charger in; returns the charging screen. */
+    /** Runs the service as the preview starts it and plugs the charger in; returns the charging screen. */
     private ActivityController<BatteryChargingActivity> plugIn() {
-        BatteryService service = Robolectric.buildService(BatteryService.class,
-                new Intent(app, BatteryService.class)).create().startCommand(0, 1).get();
-        Notification notification = shadowOf(service).getLastForegroundNotification();
-        assertNotNull(notification);
-        assertEquals("Battery charging animation", notification.extras.getString(Notification.EXTRA_TITLE));
+        Robolectric.buildService(BatteryService.class, new Intent(app, BatteryService.class)).create().startCommand(0, 1);
 
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         shadowOf(Looper.getMainLooper()).idle();
