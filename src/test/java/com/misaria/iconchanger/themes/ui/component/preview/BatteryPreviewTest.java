@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieTask;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.service.battery.BatteryService;
+import com.misaria.iconchanger.themes.ui.component.setting.SettingTimeBatteryActivity;
 
 import app.battery.BatteryAnimationFragment;
 import app.widget.WidgetConstants;
@@ -89,6 +90,10 @@ public class BatteryPreviewTest {
         assertEquals(View.INVISIBLE, activity.getBinding().layoutAction.getVisibility());
         activity.getBinding().rootLayout.performClick();
         assertEquals(View.VISIBLE, activity.getBinding().layoutAction.getVisibility());
+        activity.getBinding().rateText.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof dialog.InfoDialog);
+        activity.getBinding().imvSetting.performClick();
+        assertEquals(SettingTimeBatteryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
