@@ -1,18 +1,27 @@
+// Stands in for a shrunk, R8-merged helper that the tree reaches as
+// androidx.navigation.fragment.c_2: e(prefs, key, value) stores one value in SharedPreferences
+// under its own type (Boolean, String, Integer, Long, Float).
 package androidx.navigation.fragment;
 
 import android.content.SharedPreferences;
 
-/**
- * Stands in for a shrunk preference helper that R8 placed under this package: writes one value
- * under a key, as a boolean when it is one and as a string otherwise (a null string removes the
- * key). Used by the language and onboarding screens.
- */
 public final class c_2 {
-    public static void e(SharedPreferences preferences, String key, Object value) {
+    private c_2() {
+    }
+
+    public static void e(SharedPreferences prefs, String key, Object value) {
+        SharedPreferences.Editor editor = prefs.edit();
         if (value instanceof Boolean) {
-            preferences.edit().putBoolean(key, (Boolean) value).apply();
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
+        } else if (value instanceof Float) {
+            editor.putFloat(key, (Float) value);
         } else {
-            preferences.edit().putString(key, (String) value).apply();
+            editor.putString(key, value != null ? value.toString() : null);
         }
+        editor.apply();
     }
 }

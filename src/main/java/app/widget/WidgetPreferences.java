@@ -293,10 +293,6 @@ public final class WidgetPreferences {
         return prefs;
     }
 
-    public final void putValue(String key, boolean value) {
-        prefs.edit().putBoolean(key, value).apply();
-    }
-
     /** The edge's background photo, read back by the edge wallpaper under PHOTO_MODEL. */
     public final void setPhotoModel(PhotoModel photoModel) {
         prefs.edit().putString("PHOTO_MODEL", new Gson().toJson(photoModel)).apply();
@@ -305,5 +301,10 @@ public final class WidgetPreferences {
     /** The icon running along the edge, read back by getIconModel. */
     public final void setIconModel(IconModel iconModel) {
         prefs.edit().putString("ICON_MODEL", new Gson().toJson(iconModel)).apply();
+    }
+
+    /** Stores value under key as its own type (Boolean, String, Integer, Long, Float). */
+    public final void putValue(String key, Object value) {
+        androidx.navigation.fragment.c_2.e(this.prefs, key, value);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.misaria.iconchanger.themes.ui.component.preview.PreviewBatteryActivity;
@@ -15,7 +16,7 @@ import dialog2.SpecialPermissionDialog;
 /**
  * Runs when the launched permission screen returns; the result object itself is never read.
  */
-public final class BatteryPermissionResultCallback implements ActivityResultCallback {
+public final class BatteryPermissionResultCallback implements ActivityResultCallback<ActivityResult> {
     public final PreviewBatteryActivity activity;
 
     public BatteryPermissionResultCallback(PreviewBatteryActivity activity) {
@@ -23,7 +24,7 @@ public final class BatteryPermissionResultCallback implements ActivityResultCall
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int defaultFlag = PreviewBatteryActivity.DEFAULT_FLAG;
         // The auto-start permission is asked for only until the user has answered once
         if (activity.findAutoStartIntent() != null
