@@ -6,7 +6,7 @@ import android.view.View;
 import com.misaria.iconchanger.themes.ui.component.main.HomeActivity;
 import com.misaria.iconchanger.themes.ui.component.permision.PermissionActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects an ApplyDialog and only closes it; any other value expects a PermissionActivity

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivityEditAlbum;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a NoNetworkDialog and retries; any other value expects an ActivityEditAlbum and

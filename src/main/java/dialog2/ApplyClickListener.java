@@ -2,7 +2,7 @@ package dialog2;
 
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notifies the listener, if one is set, and then closes the dialog.

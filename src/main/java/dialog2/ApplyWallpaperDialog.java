@@ -6,7 +6,7 @@ import com.misaria.iconchanger.themes.R;
 
 import app.ui.base.BaseDialog;
 import app.binding.ApplyWallpaperBinding;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 
 public final class ApplyWallpaperDialog extends BaseDialog<ApplyWallpaperBinding> {

@@ -7,10 +7,10 @@ import com.misaria.iconchanger.themes.R;
 
 import app.ui.base.BaseDialog;
 import app.binding.CrackEffectBinding;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
-import internal.Intrinsics;
-import app.wallpaper.WallpaperUtils;
+import kotlin.jvm.internal.Intrinsics;
+import extensions.ViewExtensions;
 
 /**
  * 设置裂屏特效的对话框
@@ -58,11 +58,11 @@ public final class CrackEffectDialog extends BaseDialog<CrackEffectBinding> {
                 return;
             }
             // show
-            WallpaperUtils.show(this.getBinding().lHomeAndLock);
+            ViewExtensions.show(this.getBinding().lHomeAndLock);
             hiddenLayout = this.getBinding().lOverlay;
         }
         // hide
-        WallpaperUtils.hide(hiddenLayout);
+        ViewExtensions.hide(hiddenLayout);
     }
 
     /**

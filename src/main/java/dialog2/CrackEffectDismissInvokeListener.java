@@ -2,7 +2,7 @@ package dialog2;
 
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog and then calls onSecondary.

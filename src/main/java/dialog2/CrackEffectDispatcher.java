@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.misaria.iconchanger.themes.ui.component.onboarding.OnBoardingActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action and the matching target type: 0 expects a CrackEffectDialog, any other

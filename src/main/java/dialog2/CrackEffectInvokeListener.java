@@ -2,7 +2,7 @@ package dialog2;
 
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls onPrimary without dismissing, so the dialog stays open after the click.

@@ -2,7 +2,7 @@ package dialog2;
 
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 单击事件的监听器，点击之后 关闭对话框，并回调 {@link dialog2.AccessPermissionDialog#callback}

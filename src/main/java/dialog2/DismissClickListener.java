@@ -3,7 +3,7 @@ package dialog2;
 import android.app.Dialog;
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the permission dialog without calling its callback.

@@ -2,7 +2,7 @@ package dialog2;
 
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the wallpaper dialog without calling onConfirm.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AlertDialog;
 
 import app.binding.LoadingBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 为持有的{@link Activity}显示和关闭加载对话框

@@ -8,7 +8,7 @@ import com.misaria.iconchanger.themes.ui.component.preview.PreviewLiveWallpaperA
 import app.ui.base.BaseDialog;
 import app.binding.TwoTextBaseBinding;
 import clicks.MoreClickListener;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 
 /**

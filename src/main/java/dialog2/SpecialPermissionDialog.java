@@ -11,7 +11,7 @@ import app.ui.base.BaseDialog;
 import app.binding.PermissionBaseBinding;
 import core.Unit;
 import functions.Callback1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 特殊权限的开启窗口

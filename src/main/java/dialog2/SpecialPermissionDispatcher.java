@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivitySetting;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.AppShareHelper;
 
 /**

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.misaria.iconchanger.themes.ui.component.permision.PermissionActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects an ApplyWallpaperDialog; any other value expects a PermissionActivity and asks

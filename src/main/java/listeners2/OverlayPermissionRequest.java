@@ -8,11 +8,11 @@ import android.provider.Settings;
 
 import com.misaria.iconchanger.themes.ui.component.apply_wallpaper.ApplyActivity;
 
-import dh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import eh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import sg.Unit;
+import kotlin.Unit;
 
 public final class OverlayPermissionRequest extends Lambda implements Function0 {
     public final ApplyActivity activity;

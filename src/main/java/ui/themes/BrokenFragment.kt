@@ -1,6 +1,6 @@
 package ui.themes
 
-import adapter.BrokenAdapter
+import app.wallpaper3.BrokenAdapter
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import app.binding.RecyclerListBinding
@@ -8,7 +8,7 @@ import com.google.common.collect.j0_2
 import com.misaria.iconchanger.themes.R
 import com.misaria.iconchanger.themes.ui.component.apply_wallpaper.ApplyActivity
 import data.ThemeItemSource
-import data.ThemeViewModel
+import app.ui.common.ThemeViewModel
 
 /**
  * Lists items from the "broken" source and opens ApplyActivity for the tapped one.
@@ -21,7 +21,7 @@ class BrokenFragment : BaseThemeFragment<RecyclerListBinding>() {
 
     override fun setupAdapter() {
         // starts the "broken" item source on the view model
-        j0_2.c(viewModel.scope, ThemeItemSource(viewModel, "broken", null))
+        j0_2.c(viewModel.ioScope, ThemeItemSource(viewModel, "broken", null))
         // The adapter is created after the source starts, so observeItems must run after
         // setupAdapter or it touches an uninitialised lateinit.
         brokenAdapter = BrokenAdapter()
@@ -41,7 +41,7 @@ class BrokenFragment : BaseThemeFragment<RecyclerListBinding>() {
     }
 
     override fun setupItemClicks() {
-        brokenAdapter.onItemClick = { pathData ->
+        brokenAdapter.itemClickCallback = { pathData ->
             Intent(requireContext(), ApplyActivity::class.java).apply {
                 putExtra("KEY_PATH_DATA", pathData)
                 // Tells ApplyActivity which screen opened it, so it can tell broken items from

@@ -1,6 +1,6 @@
 package ui.themes
 
-import adapter.LiveWallpaperAdapter
+import app.wallpaper3.LiveWallpaperAdapter
 import android.content.Intent
 import app.binding.RecyclerListBinding
 import com.misaria.iconchanger.themes.R
@@ -35,7 +35,7 @@ class LiveWallpaperFragment : BaseFragment<RecyclerListBinding>() {
     }
 
     override fun setupItemClicks() {
-        liveWallpaperAdapter.onItemClick = { item ->
+        liveWallpaperAdapter.itemClickCallback = { item ->
             Intent(requireContext(), PreviewLiveWallpaperActivity::class.java).apply {
                 // The whole PhotoModel goes in the intent, so it must stay serialisable.
                 putExtra("INTENT_ITEM_PHOTO", item)

@@ -1,6 +1,6 @@
 package ui.themes
 
-import adapter.WallpaperAdapter
+import app.wallpaper3.WallpaperAdapter
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import app.binding.RecyclerListBinding
@@ -8,19 +8,19 @@ import com.google.common.collect.j0_2
 import com.misaria.iconchanger.themes.R
 import com.misaria.iconchanger.themes.ui.component.apply_wallpaper.ApplyActivity
 import data.ThemeItemSource
-import data.ThemeViewModel
+import app.ui.common.ThemeViewModel
 
 /**
  * Same flow as BrokenFragment but reads the "wallpaper" source.
  */
-class WallpaperFragment : BaseWallpaperFragment<RecyclerListBinding>() {
+class WallpaperFragment : BaseThemeFragment<RecyclerListBinding>() {
     private val viewModel: ThemeViewModel by viewModels()
     private lateinit var wallpaperAdapter: WallpaperAdapter
 
     override fun getLayoutRes() = R.layout.fragment_broken
     override fun setupAdapter() {
         // starts the "wallpaper" item source on the view model
-        j0_2.c(viewModel.scope, ThemeItemSource(viewModel, "wallpaper", null))
+        j0_2.c(viewModel.ioScope, ThemeItemSource(viewModel, "wallpaper", null))
         // Created after the source starts; observeItems relies on this adapter already existing.
         wallpaperAdapter = WallpaperAdapter()
         binding.recyclerView.adapter = wallpaperAdapter
@@ -38,7 +38,7 @@ class WallpaperFragment : BaseWallpaperFragment<RecyclerListBinding>() {
     }
 
     override fun setupItemClicks() {
-        wallpaperAdapter.onItemClick = { pathData ->
+        wallpaperAdapter.itemClickCallback = { pathData ->
             Intent(requireContext(), ApplyActivity::class.java).apply {
                 putExtra("KEY_PATH_DATA", pathData)
                 // Passes "WALLPAPER_SCREEN" so ApplyActivity knows the item came from this list,

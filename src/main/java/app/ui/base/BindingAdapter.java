@@ -27,6 +27,11 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter {
 
     public abstract void bindItem(ViewDataBinding binding, T item, int position);
 
+    /** Redraws the list after items has been changed. */
+    public final void refreshItems() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // An empty list reports zero items.

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.ScopedViewModel;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class ThemeViewModel extends ScopedViewModel {
 
     /**
-     * Selected paths, held as an ArrayList of String.
+     * The paths of the listed items, held as an ArrayList of String.
      */
-    public final s_2<ArrayList<String>> selectedPaths = new s_2<>();
+    public final MutableLiveData<ArrayList<String>> itemList = new MutableLiveData<>();
 }

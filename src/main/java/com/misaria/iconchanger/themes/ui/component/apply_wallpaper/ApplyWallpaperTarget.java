@@ -32,7 +32,7 @@ public final class ApplyWallpaperTarget extends c_2 {
             if (Build.VERSION.SDK_INT >= 24) {
                 // From API 24 two calls are made with the same bitmap. Before that, setBitmap is
                 // the only option.
-                WallpaperSetter.setWallpaperApi24(wallpaperManager, bitmap);
+                WallpaperSetter.setWallpaperBitmap(wallpaperManager, bitmap);
                 l0.b(wallpaperManager, bitmap);
             } else {
                 wallpaperManager.setBitmap(bitmap);
