@@ -3,7 +3,7 @@ package renderer;
 import android.content.Context;
 import android.opengl.GLSurfaceView;
 
-import p6.r;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * GL renderer that also receives a player and the surface and video sizes from its owner.
@@ -15,7 +15,7 @@ public abstract class BaseRenderer implements GLSurfaceView.Renderer {
         this.context = context;
     }
 
-    public abstract void attachPlayer(r player);
+    public abstract void attachPlayer(ExoPlayer player);
 
     /**
      * Implementations may recompute their transform whenever either size changes.

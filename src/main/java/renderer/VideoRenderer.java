@@ -21,8 +21,7 @@ import java.nio.IntBuffer;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
-import p6.r;
-import p6.r0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Draws video frames from a SurfaceTexture as one full-screen quad, scaled by mvpMatrix to keep
@@ -141,7 +140,7 @@ public final class VideoRenderer extends BaseRenderer {
     }
 
     @Override
-    public final void attachPlayer(r player) {
+    public final void attachPlayer(ExoPlayer player) {
         SurfaceTexture texture;
         if ((texture = this.surfaceTexture) != null) {
             texture.release();
@@ -159,11 +158,9 @@ public final class VideoRenderer extends BaseRenderer {
         texture.setOnFrameAvailableListener(new FrameAvailableListener(this));
         Surface surface = new Surface(this.surfaceTexture);
 
-        r0_2 playerImpl = (r0_2)player;
-        playerImpl.z0();
-        playerImpl.o0();
-        playerImpl.s0(surface);
-        playerImpl.m0(-1, -1);
+        ExoPlayer playerImpl = player;
+        playerImpl.clearVideoSurface();
+        playerImpl.setVideoSurface(surface);
 
     }
 
@@ -184,8 +181,8 @@ public final class VideoRenderer extends BaseRenderer {
         GLES20.glTexParameteri(36197, 10242, 33071);
         GLES20.glTexParameteri(36197, 10243, 33071);
         Context context = this.context;
-        int vertexShader = Utils.compileRawShaderAlt(context, 35633, R.raw.vertex_30);
-        int fragmentShader = Utils.compileRawShaderAlt(context, 35632, R.raw.fragment_30);
+        int vertexShader = Utils.compileShader(context, 35633, R.raw.vertex_30);
+        int fragmentShader = Utils.compileShader(context, 35632, R.raw.fragment_30);
         int programId = GLES20.glCreateProgram();
         if (programId == 0) {
             throw new RuntimeException("Failed to create program");

@@ -182,7 +182,7 @@ public final class WallpaperUtils implements Supplier {
     }
 
     @Override
-    public Object getRemoteConfig() {
+    public Object get() {
         List registered = ConfigRegistry.entries;
         // The registry list is read but unused; the value comes from the measurement call.
         return va_2.s.a().x();

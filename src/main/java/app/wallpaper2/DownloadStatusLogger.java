@@ -21,8 +21,8 @@ import kf.g_2;
  */
 public final class DownloadStatusLogger implements i_2 {
 
-    public final dh.a_2<sg.n_2> errorAction;
-    public final dh.a_2<sg.n_2> successAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> errorAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> successAction;
 
     public final d_2 downloadManager;
 
@@ -40,7 +40,7 @@ public final class DownloadStatusLogger implements i_2 {
     @Override
     public void t(a_2 download) {
         Intrinsics.f(download, "download");
-        successAction.k();
+        successAction.invoke();
 
         // The listener is only needed for a single download
         downloadManager.g(this);
@@ -66,7 +66,7 @@ public final class DownloadStatusLogger implements i_2 {
 
         // Same as success, the listener is removed after the error action so a later download does
         // not trigger it again.
-        errorAction.k();
+        errorAction.invoke();
         downloadManager.g(this);
 
     }

@@ -24,7 +24,7 @@ class LiveWallpaperFragment : BaseFragment<RecyclerListBinding>() {
         // least 68 entries or this throws.
         for (i in 0..67) {
             // Each model's id equals its index in liveWallpapers, and none starts selected.
-            list.add(PhotoModel(i, WallpaperConstants.liveWallpapers[i], false))
+            list.add(PhotoModel(i, WallpaperConstants.liveWallpapers[i], false, 8))
         }
         liveWallpaperAdapter.apply {
             items.clear()

@@ -15,25 +15,26 @@ import app.binding.WallpaperPreviewBaseBinding
 import dialog2.ApplyWallpaperDialog
 import dialog2.LoadingDialogController
 import dialog2.NoNetworkDialog
+import functions.Callback
 import app.preview.listeners.LiveWallpaperCloseClickListener
 import app.preview.listeners.PreviewPlayerEventListener
 import listeners.SetLiveWallpaperClickListener
 import logging.Logger2
 import models.PhotoModel
-import p6.k1_2
-import p6.r
-import p6.r0_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import app.widget.WidgetConstants
-import utils.ToastUtil
+import toast.ToastUtil
 import java.io.IOException
 
 class PreviewLiveWallpaperActivity : BaseActivity<WallpaperPreviewBaseBinding>() {
 
-    var player: r0_2?=null
+    var player: ExoPlayer?=null
     var photoItem: PhotoModel? = null
     var noNetworkDialog: NoNetworkDialog?=null
-    var isPlaying = false
-    var surfaceHelper: LoadingDialogController?=null
+    @JvmField var isPlaying = false
+    @JvmField var surfaceHelper: LoadingDialogController?=null
     var dialog: ApplyWallpaperDialog?=null
     override fun getLayoutId(): Int {
         return R.layout.activity_preview
@@ -50,17 +51,17 @@ class PreviewLiveWallpaperActivity : BaseActivity<WallpaperPreviewBaseBinding>()
 
         noNetworkDialog = NoNetworkDialog(this)
         surfaceHelper = LoadingDialogController(this)
-        player = r.b_2(this).a()
+        player = ExoPlayer.Builder(this).build()
         mBinding.playerView.setPlayer(player)
         // A missing photoItem passes a null path to Uri.parse.
-        val mediaItem = k1_2.a(Uri.parse(photoItem?.path))
-        player?.a(mediaItem)
-        player?.c()
-        player?.t0()
-        player?.G(1)
-        player?.r0(true)
-        player?.l?.a(PreviewPlayerEventListener(this@PreviewLiveWallpaperActivity))
-        player?.f()
+        val mediaItem = MediaItem.fromUri(Uri.parse(photoItem?.path))
+        player?.setMediaItem(mediaItem)
+        player?.prepare()
+        player?.seekToDefaultPosition()
+        player?.setRepeatMode(1)
+        player?.setPlayWhenReady(true)
+        player?.addListener(PreviewPlayerEventListener(this@PreviewLiveWallpaperActivity))
+        player?.play()
     }
     override fun initListener() {
         mBinding.previewImage.setOnClickListener(LiveWallpaperCloseClickListener(this))
@@ -90,10 +91,10 @@ class PreviewLiveWallpaperActivity : BaseActivity<WallpaperPreviewBaseBinding>()
                         // The running service is expected to pick up the new path from
                         // PATH_VIDEO_SHARE_PREFERENCE when it gets ACTION_CHANGE_LIVE. The
                         // preference is written before the broadcast for that reason.
-                        val editor = WidgetConstants.prefs.sharedPreferences!!.edit()
+                        val editor = WidgetConstants.widgetPrefs.prefs!!.edit()
                         editor.putString("PATH_VIDEO_SHARE_PREFERENCE", path)
                         editor.apply()
-                        k1.a_2.a(this).c(Intent("ACTION_CHANGE_LIVE"))
+                        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("ACTION_CHANGE_LIVE"))
                         ToastUtil.showToast(this, R.string.success)
                         dialog?.cancel()
                         finish()
@@ -103,7 +104,7 @@ class PreviewLiveWallpaperActivity : BaseActivity<WallpaperPreviewBaseBinding>()
         } else {
             // The path is saved before the picker opens so the service reads it when the system
             // starts it.
-            val editor = WidgetConstants.prefs.sharedPreferences!!.edit()
+            val editor = WidgetConstants.widgetPrefs.prefs!!.edit()
             editor.putString("PATH_VIDEO_SHARE_PREFERENCE", path)
             editor.apply()
             val wallpaperManager = WallpaperManager.getInstance(this)
@@ -153,8 +154,16 @@ class PreviewLiveWallpaperActivity : BaseActivity<WallpaperPreviewBaseBinding>()
         super.onDestroy()
         // Stops playback before release so the player is not left running after the activity is
         // gone.
-        player?.r0(false)
-        player?.n0()
+        player?.setPlayWhenReady(false)
+        player?.release()
     }
 
+    /** A retry that does nothing, for the no-network dialog. */
+    object NoOpCallback : Callback<Unit> {
+        override fun invoke() = Unit
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

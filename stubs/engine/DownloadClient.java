@@ -1,0 +1,49 @@
+// Stands in for the download manager that the tree uses under renamed packages (not served): the client: enqueue starts a download, listeners are added and removed.
+package engine;
+
+import android.os.Handler;
+
+import core.BorderListener;
+import core.LogSink;
+import database.DownloadDatabaseWrapper;
+import fetchapi.DownloadConfiguration;
+import fetchapi.DownloadRequest;
+import jf.a_2;
+import jf.c_2;
+import jf.i_2;
+import tf.l_2;
+
+public final class DownloadClient extends of.c_2 {
+    public final String namespace;
+    public final Handler handler;
+    public final DownloadHandler downloadHandler;
+    public final ListenerHub listenerHub;
+
+    public DownloadClient(String namespace, DownloadConfiguration configuration, BorderListener borderListener, Handler handler,
+                          DownloadHandler downloadHandler, LogSink logger, ListenerHub listenerHub, DownloadDatabaseWrapper databaseWrapper) {
+        this.namespace = namespace;
+        this.handler = handler;
+        this.downloadHandler = downloadHandler;
+        this.listenerHub = listenerHub;
+    }
+
+    /** Starts the download; onEnqueued gets the request, or onError the error if it cannot start. */
+    public void enqueue(DownloadRequest request, l_2 onEnqueued, l_2 onError) {
+        try {
+            downloadHandler.start(request);
+            handler.post(() -> onEnqueued.a(request));
+        } catch (RuntimeException e) {
+            handler.post(() -> onError.a(new c_2(e.getClass().getSimpleName(), e)));
+        }
+    }
+
+    public void addListener(i_2 listener) {
+        listenerHub.listeners.add(listener);
+    }
+
+    /** Removes the listener. */
+    @Override
+    public void g(i_2 listener) {
+        listenerHub.listeners.remove(listener);
+    }
+}

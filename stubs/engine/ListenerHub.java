@@ -1,0 +1,18 @@
+// Stands in for the download manager that the tree uses under renamed packages (not served): the listeners registered on a namespace.
+package engine;
+
+import android.os.Handler;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import jf.i_2;
+import providers.DownloadListProvider;
+import providers.GroupInfoSource;
+
+public final class ListenerHub {
+    public final List<i_2> listeners = new CopyOnWriteArrayList<>();
+
+    public ListenerHub(String namespace, GroupInfoSource groupInfoSource, DownloadListProvider downloadListProvider, Handler handler) {
+    }
+}
