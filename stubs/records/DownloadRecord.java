@@ -1,0 +1,5 @@
+// Stands in for the download manager's stored download record (renamed package records, not served).
+package records;
+
+public class DownloadRecord {
+}
