@@ -38,9 +38,10 @@ public final class DownloadHandler {
                     long elapsed = Math.max(1L, System.currentTimeMillis() - startedAt);
                     long perSecond = download.downloaded * 1000L / elapsed;
                     long eta = perSecond > 0 && download.total > 0 ? (download.total - download.downloaded) * 1000L / perSecond : -1L;
+                    a_2 now = download.copy();
                     handler.post(() -> {
                         for (i_2 listener : listenerHub.listeners) {
-                            listener.p(download, eta, perSecond);
+                            listener.p(now, eta, perSecond);
                         }
                     });
                 });

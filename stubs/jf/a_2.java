@@ -14,6 +14,14 @@ public class a_2 {
         this.file = file;
     }
 
+    /** The download as it stands now, for a listener told later on another thread. */
+    public a_2 copy() {
+        a_2 copy = new a_2(id, url, file);
+        copy.downloaded = downloaded;
+        copy.total = total;
+        return copy;
+    }
+
     /** Percent done, or -1 while the size is unknown. */
     public int getProgress() {
         return total > 0 ? (int) (downloaded * 100 / total) : -1;
