@@ -7,6 +7,8 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.opengl.GLSurfaceView;
+import android.os.Handler;
+import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
@@ -37,6 +39,7 @@ public class VideoWallpaperService extends WallpaperService {
         private WallpaperGLSurfaceView glSurfaceView;
         private VideoRenderer renderer;
         private ExoPlayer player;
+        private final Handler mainHandler = new Handler(Looper.getMainLooper());
         private final BroadcastReceiver changeReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -45,16 +48,16 @@ public class VideoWallpaperService extends WallpaperService {
         };
 
         @Override
-        public void onSurfaceCreated(SurfaceHolder holder) {
-            super.onSurfaceCreated(holder);
+        public void onCreate(SurfaceHolder surfaceHolder) {
+            super.onCreate(surfaceHolder);
+            // Made before the surface exists, so the GL view hears of the wallpaper surface's creation.
             glSurfaceView = new WallpaperGLSurfaceView(VideoWallpaperService.this);
             glSurfaceView.setEGLContextClientVersion(3);
             renderer = new VideoRenderer(VideoWallpaperService.this);
             glSurfaceView.setRenderer(renderer);
             LocalBroadcastManager.getInstance(VideoWallpaperService.this)
                     .registerReceiver(changeReceiver, new IntentFilter("ACTION_CHANGE_LIVE"));
-            // The texture exists only once the GL surface is set up, so the player starts from there.
-            glSurfaceView.queueEvent(() -> glSurfaceView.post(this::startPlayer));
+            startPlayer();
         }
 
         @Override
@@ -80,12 +83,25 @@ public class VideoWallpaperService extends WallpaperService {
                     }
                 });
             }
-            glSurfaceView.queueEvent(() -> glSurfaceView.post(() -> {
-                renderer.attachPlayer(player);
-                player.setMediaItem(MediaItem.fromUri(Uri.fromFile(new File(path))));
-                player.prepare();
-                player.setPlayWhenReady(isVisible());
-            }));
+            player.setMediaItem(MediaItem.fromUri(Uri.fromFile(new File(path))));
+            player.prepare();
+            player.setPlayWhenReady(isVisible());
+            attachWhenReady();
+        }
+
+        /** Hands the player to the renderer once the GL side has made the video texture. */
+        private void attachWhenReady() {
+            glSurfaceView.queueEvent(() -> {
+                if (renderer.textureIds[0] == 0) {
+                    mainHandler.postDelayed(this::attachWhenReady, 50L);
+                } else {
+                    mainHandler.post(() -> {
+                        if (player != null) {
+                            renderer.attachPlayer(player);
+                        }
+                    });
+                }
+            });
         }
 
         @Override
@@ -96,14 +112,15 @@ public class VideoWallpaperService extends WallpaperService {
         }
 
         @Override
-        public void onSurfaceDestroyed(SurfaceHolder holder) {
+        public void onDestroy() {
             LocalBroadcastManager.getInstance(VideoWallpaperService.this).unregisterReceiver(changeReceiver);
             if (player != null) {
                 player.release();
                 player = null;
             }
+            mainHandler.removeCallbacksAndMessages(null);
             glSurfaceView.onDetached();
-            super.onSurfaceDestroyed(holder);
+            super.onDestroy();
         }
 
         /** A GLSurfaceView drawing on the wallpaper's surface instead of a window of its own. */
