@@ -1,6 +1,6 @@
 package ui.themes
 
-import adapter.LiveWallpaperAdapter
+import app.wallpaper3.LiveWallpaperAdapter
 import android.content.Intent
 import app.binding.RecyclerListBinding
 import com.misaria.iconchanger.themes.R
@@ -24,7 +24,7 @@ class LiveWallpaperFragment : BaseFragment<RecyclerListBinding>() {
         // least 68 entries or this throws.
         for (i in 0..67) {
             // Each model's id equals its index in liveWallpapers, and none starts selected.
-            list.add(PhotoModel(i, WallpaperConstants.liveWallpapers[i], false))
+            list.add(PhotoModel(i, WallpaperConstants.liveWallpapers[i], false, 8))
         }
         liveWallpaperAdapter.apply {
             items.clear()
@@ -35,7 +35,7 @@ class LiveWallpaperFragment : BaseFragment<RecyclerListBinding>() {
     }
 
     override fun setupItemClicks() {
-        liveWallpaperAdapter.onItemClick = { item ->
+        liveWallpaperAdapter.itemClickCallback = { item ->
             Intent(requireContext(), PreviewLiveWallpaperActivity::class.java).apply {
                 // The whole PhotoModel goes in the intent, so it must stay serialisable.
                 putExtra("INTENT_ITEM_PHOTO", item)
