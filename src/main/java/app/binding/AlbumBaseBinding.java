@@ -13,11 +13,11 @@ import com.misaria.iconchanger.themes.ui.component.dalnomex.custom.TextB;
  * views.
  */
 public abstract class AlbumBaseBinding extends ViewDataBinding {
-    public final ImageView addAlbumImage;
-    public final ImageView noAlbumImage;
+    public final ImageView imAddNewAlbum;
+    public final ImageView imNoAlbum;
     public final RecyclerView dataRecyclerView;
     public final RecyclerView tabRecyclerView;
-    public final TextB noAlbumText;
+    public final TextB tvNoAlbum;
 
     public AlbumBaseBinding(Object _bindingComponent, View _root,
                             ImageView addAlbumImage, ImageView noAlbumImage,
@@ -25,10 +25,10 @@ public abstract class AlbumBaseBinding extends ViewDataBinding {
                             TextB noAlbumText) {
         // Zero observables, so list and empty-state visibility are handled by calling code.
         super(_bindingComponent, _root, 0);
-        this.addAlbumImage = addAlbumImage;
-        this.noAlbumImage = noAlbumImage;
+        this.imAddNewAlbum = addAlbumImage;
+        this.imNoAlbum = noAlbumImage;
         this.dataRecyclerView = dataRecyclerView;
         this.tabRecyclerView = tabRecyclerView;
-        this.noAlbumText = noAlbumText;
+        this.tvNoAlbum = noAlbumText;
     }
 }

@@ -256,18 +256,20 @@ object ColorUtils : StringResolver {
             val successCallback = Bundle()
 
             if (widgetManager.isRequestPinAppWidgetSupported) {
-                val pinnedWidgetCallbackIntent = Intent().apply {
+                // WidgetPVD receives the pin answer, to which the system adds the new widget's id.
+                val pinnedWidgetCallbackIntent = Intent(this, WidgetPVD::class.java).apply {
                     putExtra("idWidget", idWidget)
                 }
 
                 // With request code 0 and FLAG_UPDATE_CURRENT, every call shares one
-                // PendingIntent, and each call replaces the previous idWidget extra.
+                // PendingIntent, and each call replaces the previous idWidget extra. It is mutable
+                // so that the system can add the widget id.
                 val successCallbackIntent = PendingIntent.getBroadcast(
                     this,
                     0,
                     pinnedWidgetCallbackIntent,
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                     else PendingIntent.FLAG_UPDATE_CURRENT
                 )
 

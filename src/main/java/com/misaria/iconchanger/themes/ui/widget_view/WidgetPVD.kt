@@ -10,7 +10,9 @@ import android.os.Build
 import android.widget.RemoteViews
 import com.misaria.iconchanger.themes.R
 import com.misaria.iconchanger.themes.ui.component.main.HomeActivity
+import app.widget.WidgetConstants
 import app.widget.WidgetUtils
+import com.google.gson.Gson
 
 class WidgetPVD : AppWidgetProvider() {
 
@@ -24,6 +26,22 @@ class WidgetPVD : AppWidgetProvider() {
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
+        // The pin answer (ColorUtils.requestPinWidgetModel): the theme saved under idWidget takes
+        // the id the system gave the new widget.
+        val idWidget = intent.getIntExtra("idWidget", -1)
+        val widgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)
+        if (idWidget == -1 || widgetId == 0) return
+        val prefs = WidgetConstants.widgetPrefs
+        val clocks = prefs.clockWidgets.onEach { if (it.widgetId == idWidget) it.widgetId = widgetId }
+        val calendars = prefs.calendarWidgets.onEach { if (it.widgetId == idWidget) it.widgetId = widgetId }
+        val batteries = prefs.batteryWidgets.onEach { if (it.widgetId == idWidget) it.widgetId = widgetId }
+        prefs.prefs.edit().putString("LIST_CLOCK_WIDGET_MODEL", Gson().toJson(clocks))
+            .putString("LIST_CALENDER_WIDGET_MODEL", Gson().toJson(calendars))
+            .putString("LIST_BATTERY_WIDGET_MODEL", Gson().toJson(batteries)).apply()
     }
 
     override fun onUpdate(

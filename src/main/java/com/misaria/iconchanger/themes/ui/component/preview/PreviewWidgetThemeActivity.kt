@@ -18,11 +18,15 @@ import app.wallpaper2.AppUtils
  */
 class PreviewWidgetThemeActivity : BaseActivity<GuideBaseBinding>() {
 
-    var clockModel: ClockModel? = null
-    var calendarModel: CalendarModel? = null
-    var batteryModel: BatteryModel? = null
+    @JvmField var clockModel: ClockModel? = null
+    @JvmField var calendarModel: CalendarModel? = null
+    @JvmField var batteryModel: BatteryModel? = null
 
     var previewType: String = "INTENT_TYPE_PREVIEW_WIDGET_CLOCK"
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_preview_widget_theme
@@ -72,7 +76,8 @@ class PreviewWidgetThemeActivity : BaseActivity<GuideBaseBinding>() {
                 }
                 val model = calendarModel ?: return
 
-                val bitmap = AppUtils.loadAssetBitmap(model.imagePath)
+                // imagePath is the widget's background; the preview picture is previewPath.
+                val bitmap = AppUtils.loadAssetBitmap(model.previewPath)
                 binding.previewImage.setImageBitmap(bitmap)
 
             }
@@ -109,7 +114,7 @@ class PreviewWidgetThemeActivity : BaseActivity<GuideBaseBinding>() {
         binding.let {
             it.backImage.setOnClickListener(WidgetThemeCloseClickListener(this))
             it.guideImage.setOnClickListener(WidgetGuideClickListener(this))
-            // TimeUnits is built with 2 and this activity; what 2 selects is not shown here.
+            // TimeUnits kind 2: pins the previewed theme as a widget (common.TimeUnits).
             it.startButton.setOnClickListener(TimeUnits(2, this))
         }
     }
