@@ -11,6 +11,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.AlbumBaseBinding
@@ -51,10 +52,10 @@ class WidgetFragment : BaseFragment<AlbumBaseBinding>() {
     lateinit var clockWidgetAdapter: ClockAdapter
     lateinit var batteryWidgetAdapter: BatteryAdapter
     lateinit var calenderWidgetAdapter: CalendarAdapter
-    var arrAlbum: ArrayList<AlbumModel>? = null
+    @JvmField var arrAlbum: ArrayList<AlbumModel>? = null
     var pendingAlbumId = 0
 
-    var selectedAlbum: AlbumModel? = null
+    @JvmField var selectedAlbum: AlbumModel? = null
 
     lateinit var gridLayoutManagerLoveWidget: GridLayoutManager
     lateinit var gridLayoutManagerPhoto: GridLayoutManager
@@ -63,11 +64,11 @@ class WidgetFragment : BaseFragment<AlbumBaseBinding>() {
     lateinit var linearManagerCalender: LinearLayoutManager
 
     companion object {
-        private const val DEFAULT_ID = 0
+        const val DEFAULT_ID = 0
     }
 
     val albumPickerLauncher =
-        registerForActivityResult(d.c_2(), AlbumResultHandler(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AlbumResultHandler(this))
 
     val widgetAddedReceiver = WidgetAddedReceiver()
 
@@ -86,7 +87,7 @@ class WidgetFragment : BaseFragment<AlbumBaseBinding>() {
                 // Only the first album whose id equals pendingAlbumId receives the widget id; the
                 // return stops the scan after saving and refreshing that one widget.
                 arrAlbum?.forEach { album ->
-                    if (album.albumId == pendingAlbumId) {
+                    if (album.id == pendingAlbumId) {
                         album.widgetId = widgetId
                         AlbumStorage.saveAlbums(requireContext(), arrAlbum!!)
                         BaseProvider.updateWidget(
