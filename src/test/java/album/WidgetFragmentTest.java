@@ -1,0 +1,98 @@
+package album;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misaria.iconchanger.themes.R;
+import com.misaria.iconchanger.themes.app.MisaRiaApplication;
+import com.misaria.iconchanger.themes.ui.component.dalnomex.set_up_love_widget.SetUpLoveWidgetActivity;
+import com.misaria.iconchanger.themes.ui.component.preview.PreviewWidgetThemeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.themes.presets.BatteryThemes;
+import app.themes.presets.CalendarThemes;
+import app.themes.presets.ClockDataSource;
+import app.widget.WidgetConstants;
+import jalvitor.LoveJalviTor;
+import models.CalendarModel;
+import models.LoveWidgetModel;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MisaRiaApplication.class)
+public class WidgetFragmentTest {
+    private FragmentActivity activity;
+    private RecyclerView tabs;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() {
+        WidgetConstants.widgetPrefs.prefs.edit().clear().commit();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WidgetFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        tabs = activity.findViewById(R.id.recycler_view_tab);
+        list = activity.findViewById(R.id.recycler_view_data);
+    }
+
+    @Test
+    public void eachTabListsItsItems() {
+        assertEquals(5, tabs.getChildCount());
+        assertEquals(LoveJalviTor.themes.size(), list.getAdapter().getItemCount());
+
+        openTab(1);
+        // no album yet: the list holds only its header, and the hint and the add button show
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.im_no_album).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.im_add_new_album).getVisibility());
+
+        openTab(2);
+        assertEquals(ClockDataSource.clocks.size(), list.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.im_no_album).getVisibility());
+        openTab(3);
+        assertEquals(BatteryThemes.batteryThemes.size(), list.getAdapter().getItemCount());
+        openTab(4);
+        assertEquals(CalendarThemes.calendarThemes.size(), list.getAdapter().getItemCount());
+        assertEquals(true, list.getChildCount() > 0);
+    }
+
+    @Test
+    public void aThemeOpensItsPreviewAndATemplateItsSetUp() {
+        list.getChildAt(0).performClick();
+        Intent setUp = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SetUpLoveWidgetActivity.class.getName(), setUp.getComponent().getClassName());
+        assertEquals(LoveJalviTor.themes.get(0).pathDrawBackground,
+                ((LoveWidgetModel) setUp.getSerializableExtra("INTENT_KEY_ITEM_LOVE_WIDGET_MODEL")).pathDrawBackground);
+
+        openTab(4);
+        list.getChildAt(1).performClick();
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PreviewWidgetThemeActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("INTENT_TYPE_PREVIEW_WIDGET_CALENDER", preview.getStringExtra("INTENT_CHECK_PREVIEW_WIDGET"));
+        assertEquals(CalendarThemes.calendarThemes.get(1).previewPath,
+                ((CalendarModel) preview.getSerializableExtra("INTENT_TYPE_PREVIEW_WIDGET_CALENDER_MODEL")).previewPath);
+    }
+
+    private void openTab(int index) {
+        View tab = tabs.getChildAt(index);
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the chosen tab is the one drawn selected
+        assertSame(tab, tabs.getChildAt(index));
+        assertEquals(activity.getColor(R.color.ly_on_accent), ((TextView) tabs.getChildAt(index)).getCurrentTextColor());
+    }
+}
