@@ -12,6 +12,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.AlbumBaseBinding
@@ -116,9 +117,12 @@ class WidgetFragment : BaseFragment<AlbumBaseBinding>() {
     }
 
     private fun registerWidgetAddedReceiver() {
-        requireActivity().registerReceiver(
+        // From API 34 a receiver of the app's own broadcasts must be registered as not exported.
+        ContextCompat.registerReceiver(
+            requireActivity(),
             widgetAddedReceiver,
             IntentFilter("action_added"),
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 
