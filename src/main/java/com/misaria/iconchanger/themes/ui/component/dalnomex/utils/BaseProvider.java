@@ -182,11 +182,11 @@ public class BaseProvider extends AppWidgetProvider {
         canvas.drawColor(Color.WHITE);
         if (model.getPhotoPaths().size() > 0) {
             // photoIndex can fall outside the list once photos are removed, so it wraps to 0; this
-            // changes the model passed in.
+            // changes the model passed in. -1 (no photo chosen) shows the first photo.
             if (model.photoIndex >= model.getPhotoPaths().size()) {
                 model.photoIndex = 0;
             }
-            String photoPath = WidgetUtils.getPhotoDirectory(context) + "/" + model.getPhotoPaths().get(model.photoIndex);
+            String photoPath = WidgetUtils.getPhotoDirectory(context) + "/" + model.getPhotoPaths().get(Math.max(model.photoIndex, 0));
             Bitmap photo = BitmapFactory.decodeFile(photoPath);
             if (photo != null) {
                 Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);

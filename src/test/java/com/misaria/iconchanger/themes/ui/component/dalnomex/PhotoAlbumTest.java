@@ -1,0 +1,350 @@
+package com.misaria.iconchanger.themes.ui.component.dalnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flask.colorpicker.ColorPickerView;
+import com.google.gson.Gson;
+import com.misaria.iconchanger.themes.R;
+import com.misaria.iconchanger.themes.app.MisaRiaApplication;
+import com.misaria.iconchanger.themes.ui.component.dalnomex.utils.BaseProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import app.ui.photo.SliderView;
+import app.widget.AlbumStorage;
+import app.widget.WidgetUtils;
+import dialog.ChooseSizeDialog;
+import dialog.CustomColorDialog;
+import dialog.DeleteConfirmDialog;
+import models.AlbumModel;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MisaRiaApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhotoAlbumTest {
+    private Application context;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("SHAREDPREFERENCES", 0).edit().clear().commit();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    private static void touch(View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    private static Bitmap shown(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    /** A photo file in the album folder, as a crop leaves it. */
+    private String photo(int color) throws Exception {
+        String name = "p" + color + ".png";
+        Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(WidgetUtils.getPhotoDirectory(context) + "/" + name)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return name;
+    }
+
+    private AlbumModel storedAlbum(String name, int widgetId, String... photos) {
+        ArrayList<AlbumModel> albums = AlbumStorage.loadAlbums(context);
+        AlbumModel album = new AlbumModel(name);
+        album.id = albums.size();
+        album.widgetId = widgetId;
+        for (String p : photos) album.getPhotos().add(p);
+        albums.add(album);
+        AlbumStorage.saveAlbums(context, albums);
+        return album;
+    }
+
+    private ActivityEditAlbum openEditor(AlbumModel album) {
+        Intent intent = new Intent(context, ActivityEditAlbum.class).putExtra("data_name", new Gson().toJson(album));
+        return Robolectric.buildActivity(ActivityEditAlbum.class, intent).setup().get();
+    }
+
+    private static String nameAlbum(CustomColorDialog dialog, String name) {
+        dialog.nameInput.setText(name);
+        dialog.findViewById(R.id.tv_ok).performClick();
+        idle();
+        return name;
+    }
+
+    @Test
+    public void createAlbumWithNameAndSizeStoresIt() {
+        MainActivity picker = Robolectric.buildActivity(MainActivity.class).setup().get();
+        picker.findViewById(R.id.im_add_new_album).performClick();
+        idle();
+        nameAlbum((CustomColorDialog) ShadowDialog.getLatestDialog(), "Trip");
+        ChooseSizeDialog sizes = (ChooseSizeDialog) ShadowDialog.getLatestDialog();
+        click(sizes.findViewById(R.id.rv_size), 2);
+        sizes.findViewById(R.id.tv_ok).performClick();
+        idle();
+
+        ArrayList<AlbumModel> albums = AlbumStorage.loadAlbums(context);
+        assertEquals(1, albums.size());
+        assertEquals("Trip", albums.get(0).albumName);
+        assertEquals(3, albums.get(0).aspectX);
+        assertEquals(2, albums.get(0).aspectY);
+        assertEquals(View.GONE, picker.findViewById(R.id.tv_no_album).getVisibility());
+    }
+
+    @Test
+    public void emptyNameOrNoSizeIsRefusedAndNewIdsFollowTheLargest() {
+        storedAlbum("Old", 0).id = 0;
+        ArrayList<AlbumModel> stored = AlbumStorage.loadAlbums(context);
+        stored.get(0).id = 4;
+        AlbumStorage.saveAlbums(context, stored);
+        MainActivity picker = Robolectric.buildActivity(MainActivity.class).setup().get();
+        picker.findViewById(R.id.im_add_new_album).performClick();
+        idle();
+        CustomColorDialog name = (CustomColorDialog) ShadowDialog.getLatestDialog();
+        nameAlbum(name, "");
+        assertTrue(name.isShowing());
+        assertEquals(name, ShadowDialog.getLatestDialog());
+
+        nameAlbum(name, "New");
+        ChooseSizeDialog sizes = (ChooseSizeDialog) ShadowDialog.getLatestDialog();
+        sizes.findViewById(R.id.tv_ok).performClick();
+        idle();
+        assertEquals(context.getString(R.string.please_choose_size), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, AlbumStorage.loadAlbums(context).size());
+
+        picker.findViewById(R.id.im_add_new_album).performClick();
+        idle();
+        nameAlbum((CustomColorDialog) ShadowDialog.getLatestDialog(), "New");
+        sizes = (ChooseSizeDialog) ShadowDialog.getLatestDialog();
+        click(sizes.findViewById(R.id.rv_size), 0);
+        sizes.findViewById(R.id.tv_ok).performClick();
+        idle();
+        assertEquals(5, AlbumStorage.loadAlbums(context).get(1).id);
+    }
+
+    @Test
+    public void pickedPhotoIsCroppedIntoTheAlbumFolderAndShown() throws Exception {
+        ActivityEditAlbum editor = openEditor(new AlbumModel("Trip"));
+        ShadowActivity shadow = shadowOf(editor);
+        LinearLayout settings = editor.findViewById(R.id.ll_setting);
+        click((RecyclerView) settings.getChildAt(1), 0);
+
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File picked = new File(context.getCacheDir(), "picked.png");
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        idle();
+
+        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        assertEquals("com.yalantis.ucrop.UCropActivity", crop.intent.getComponent().getClassName());
+        assertEquals(69, crop.requestCode);
+        Uri output = crop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        Bitmap cropped = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        cropped.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            cropped.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        idle();
+
+        assertEquals(1, editor.album.getPhotos().size());
+        File saved = new File(WidgetUtils.getPhotoDirectory(editor), editor.album.getPhotos().get(0));
+        assertEquals(new File(output.getPath()), saved);
+        Bitmap preview = shown(editor.previewView);
+        assertEquals(Color.BLUE, preview.getPixel(preview.getWidth() / 2, preview.getHeight() / 2));
+    }
+
+    @Test
+    public void borderColourAndCornerRadiusChangeThePreview() throws Exception {
+        AlbumModel album = new AlbumModel("Trip");
+        album.getPhotos().add(photo(Color.BLUE));
+        ActivityEditAlbum editor = openEditor(album);
+        Bitmap before = shown(editor.previewView);
+        int edgeY = before.getHeight() / 2;
+        assertEquals(Color.BLUE, before.getPixel(2, edgeY));
+
+        click((RecyclerView) editor.borderSection.getChildAt(1), 0);
+        AlertDialog wheel = (AlertDialog) ShadowDialog.getLatestDialog();
+        ColorPickerView picker = findPicker(wheel.getWindow().getDecorView());
+        touch(picker, picker.getWidth() * 0.9f, picker.getHeight() / 2f);
+        int chosen = picker.getSelectedColor();
+        assertNotEquals(Color.WHITE, chosen);
+        wheel.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Bitmap framed = shown(editor.previewView);
+        assertEquals(chosen, framed.getPixel(2, edgeY));
+        assertEquals(Color.BLUE, framed.getPixel(framed.getWidth() / 2, edgeY));
+
+        assertEquals(255, Color.alpha(framed.getPixel(0, 0)));
+        SliderView corners = (SliderView) ((ViewGroup) editor.cornerSection.getChildAt(1)).getChildAt(1);
+        touch(corners, corners.getWidth() / 2f, corners.getHeight() / 2f);
+        assertEquals(12f, editor.album.cornerRadius, 0.5f);
+        assertEquals(0, Color.alpha(shown(editor.previewView).getPixel(0, 0)));
+    }
+
+    private static ColorPickerView findPicker(View view) {
+        if (view instanceof ColorPickerView) return (ColorPickerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ColorPickerView found = findPicker(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void renameThenDeleteFromTheMoreMenu() {
+        AlbumModel album = new AlbumModel("Trip");
+        album.id = 3;
+        ActivityEditAlbum editor = openEditor(album);
+        editor.findViewById(R.id.im_more).performClick();
+        idle();
+        menuRow(0).performClick();
+        idle();
+        nameAlbum((CustomColorDialog) ShadowDialog.getLatestDialog(), "Holiday");
+        assertEquals("Holiday", ((TextView) editor.findViewById(R.id.tv_album_name)).getText().toString());
+        editor.onBackPressed();
+        AlbumModel returned = new Gson().fromJson(shadowOf(editor).getResultIntent().getStringExtra("data_name"), AlbumModel.class);
+        assertEquals("Holiday", returned.albumName);
+
+        editor = openEditor(album);
+        editor.findViewById(R.id.im_more).performClick();
+        idle();
+        menuRow(1).performClick();
+        idle();
+        DeleteConfirmDialog confirm = (DeleteConfirmDialog) ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(editor.isFinishing());
+        editor.findViewById(R.id.im_more).performClick();
+        idle();
+        menuRow(1).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue(editor.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        assertEquals(3, shadowOf(editor).getResultIntent().getIntExtra("data_del_album", -2));
+    }
+
+    private static View menuRow(int index) {
+        Dialog menu = ShadowDialog.getLatestDialog();
+        return ((ViewGroup) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(index);
+    }
+
+    @Test
+    public void editedAlbumIsPinnedAndTheAddedWidgetShowsIt() throws Exception {
+        storedAlbum("Trip", 0, photo(Color.RED));
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        widgets.setRequestPinAppWidgetSupported(true);
+        MainActivity picker = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(picker.findViewById(R.id.rv_album), 1);
+
+        ShadowActivity.IntentForResult edit = shadowOf(picker).getNextStartedActivityForResult();
+        ActivityEditAlbum editor = Robolectric.buildActivity(ActivityEditAlbum.class, edit.intent).setup().get();
+        editor.findViewById(R.id.tv_add_widget).performClick();
+        shadowOf(picker).receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        idle();
+
+        int widgetId = widgets.createWidget(BaseProvider.class, R.layout.layout_photo);
+        context.sendBroadcast(new Intent("action_added").putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
+        idle();
+        assertEquals(widgetId, AlbumStorage.loadAlbums(context).get(0).widgetId);
+        assertTrue(picker.isFinishing());
+        Bitmap onWidget = shown(widgets.getViewFor(widgetId).findViewById(R.id.im_photo));
+        assertEquals(Color.RED, onWidget.getPixel(onWidget.getWidth() / 2, onWidget.getHeight() / 2));
+    }
+
+    @Test
+    public void pickerBindsOneAlbumToTheWidgetItWasOpenedFrom() {
+        int widgetId = shadowOf(AppWidgetManager.getInstance(context)).createWidget(BaseProvider.class, R.layout.layout_photo);
+        AlbumModel first = storedAlbum("First", widgetId);
+        storedAlbum("Second", 0);
+        Intent fromWidget = new Intent(context, MainActivity.class).putExtra("data_name", widgetId);
+        MainActivity picker = Robolectric.buildActivity(MainActivity.class, fromWidget).setup().get();
+        click(picker.findViewById(R.id.rv_album), 2);
+
+        ArrayList<AlbumModel> albums = AlbumStorage.loadAlbums(context);
+        assertEquals(0, albums.get(0).widgetId);
+        assertEquals(widgetId, albums.get(1).widgetId);
+        assertTrue(picker.isFinishing());
+
+        Intent otherWidget = new Intent(context, MainActivity.class).putExtra("data_name", widgetId + 1);
+        picker = Robolectric.buildActivity(MainActivity.class, otherWidget).setup().get();
+        click(picker.findViewById(R.id.rv_album), 2);
+        assertEquals(context.getString(R.string.widget_exist), ShadowToast.getTextOfLatestToast());
+        assertEquals(widgetId, AlbumStorage.loadAlbums(context).get(1).widgetId);
+        assertFalse(picker.isFinishing());
+
+        new BaseProvider().onDeleted(context, new int[]{widgetId});
+        assertEquals(0, AlbumStorage.loadAlbums(context).get(1).widgetId);
+        assertEquals(first.albumName, AlbumStorage.loadAlbums(context).get(0).albumName);
+    }
+
+    @Test
+    public void settingsStoreThePhotoRefreshInterval() {
+        ActivitySetting settings = Robolectric.buildActivity(ActivitySetting.class).setup().get();
+        settings.refreshItem.performClick();
+        idle();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.rb_time_15).performClick();
+        idle();
+        assertEquals(900, context.getSharedPreferences("SHAREDPREFERENCES", 0).getInt("time_photo", 0));
+        assertEquals("15 " + context.getString(R.string.min), settings.refreshItem.subtitle.getText().toString());
+    }
+}
