@@ -86,7 +86,7 @@ class WidgetFragment : BaseFragment<AlbumBaseBinding>() {
                 // Only the first album whose id equals pendingAlbumId receives the widget id; the
                 // return stops the scan after saving and refreshing that one widget.
                 arrAlbum?.forEach { album ->
-                    if (album.albumId == pendingAlbumId) {
+                    if (album.id == pendingAlbumId) {
                         album.widgetId = widgetId
                         AlbumStorage.saveAlbums(requireContext(), arrAlbum!!)
                         BaseProvider.updateWidget(

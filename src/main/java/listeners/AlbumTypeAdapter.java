@@ -1,10 +1,10 @@
 package listeners;
 
 import models.AlbumModel;
-import typetoken.a_2;
+import typetoken.TypeToken;
 
 /**
  * Type-token subclass that keeps the AlbumModel generic type at runtime for deserialization.
  */
-public final class AlbumTypeAdapter extends a_2<AlbumModel> {
+public final class AlbumTypeAdapter extends TypeToken<AlbumModel> {
 }
