@@ -44,7 +44,7 @@ public class ListFragmentTest {
         ListFragment tabs = new ListFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
 
-        assertEquals(3, shownItems(tabs, 0));
+        assertEquals(15, shownItems(tabs, 0));
         assertTrue(tabs.getView().findViewById(R.id.tv_4k).isSelected());
 
         tabs.getView().findViewById(R.id.tv_live_wallpaper).performClick();

@@ -53,7 +53,7 @@ public class ApplyActivityTest {
 
     @Test
     public void appliesA4kWallpaperToLockThenToHomeAndLock() throws Exception {
-        ApplyActivity activity = open("file:///android_asset/wallpaper/wallpaper_4k_1.png", "WALLPAPER_SCREEN");
+        ApplyActivity activity = open("file:///android_asset/wallpaper/w1.webp", "WALLPAPER_SCREEN");
         WallpaperManager manager = WallpaperManager.getInstance(activity);
 
         choose(activity, R.id.l_secondary);
