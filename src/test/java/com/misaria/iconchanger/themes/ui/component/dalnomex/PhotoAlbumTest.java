@@ -57,6 +57,7 @@ import app.widget.WidgetUtils;
 import dialog.ChooseSizeDialog;
 import dialog.CustomColorDialog;
 import dialog.DeleteConfirmDialog;
+import dialog.InfoDialog;
 import models.AlbumModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -250,21 +251,21 @@ public class PhotoAlbumTest {
     }
 
     @Test
-    public void renameThenDeleteFromTheMoreMenu() {
-        AlbumModel album = new AlbumModel("Trip");
-        album.id = 3;
-        ActivityEditAlbum editor = openEditor(album);
+    public void renameThenDeleteFromTheMoreMenuRemovesTheAlbumAndItsPhotos() throws Exception {
+        String photo = photo(Color.RED);
+        storedAlbum("Trip", 0, photo);
+        MainActivity picker = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(picker.findViewById(R.id.rv_album), 1);
+        ShadowActivity.IntentForResult edit = shadowOf(picker).getNextStartedActivityForResult();
+        ActivityEditAlbum editor = Robolectric.buildActivity(ActivityEditAlbum.class, edit.intent).setup().get();
         editor.findViewById(R.id.im_more).performClick();
         idle();
         menuRow(0).performClick();
         idle();
         nameAlbum((CustomColorDialog) ShadowDialog.getLatestDialog(), "Holiday");
         assertEquals("Holiday", ((TextView) editor.findViewById(R.id.tv_album_name)).getText().toString());
-        editor.onBackPressed();
-        AlbumModel returned = new Gson().fromJson(shadowOf(editor).getResultIntent().getStringExtra("data_name"), AlbumModel.class);
-        assertEquals("Holiday", returned.albumName);
+        assertEquals("Holiday", editor.album.albumName);
 
-        editor = openEditor(album);
         editor.findViewById(R.id.im_more).performClick();
         idle();
         menuRow(1).performClick();
@@ -278,8 +279,14 @@ public class PhotoAlbumTest {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         assertTrue(editor.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
-        assertEquals(3, shadowOf(editor).getResultIntent().getIntExtra("data_del_album", -2));
+        assertEquals(0, shadowOf(editor).getResultIntent().getIntExtra("data_del_album", -2));
+
+        shadowOf(picker).receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        idle();
+        assertTrue(AlbumStorage.loadAlbums(context).isEmpty());
+        File file = new File(WidgetUtils.getPhotoDirectory(context), photo);
+        for (int i = 0; i < 50 && file.exists(); i++) Thread.sleep(20);
+        assertFalse(file.exists());
     }
 
     private static View menuRow(int index) {
@@ -311,7 +318,7 @@ public class PhotoAlbumTest {
     }
 
     @Test
-    public void pickerBindsOneAlbumToTheWidgetItWasOpenedFrom() {
+    public void pickerBindsOneAlbumPerWidgetAndAsksForARatingOnLeaving() {
         int widgetId = shadowOf(AppWidgetManager.getInstance(context)).createWidget(BaseProvider.class, R.layout.layout_photo);
         AlbumModel first = storedAlbum("First", widgetId);
         storedAlbum("Second", 0);
@@ -330,6 +337,12 @@ public class PhotoAlbumTest {
         assertEquals(context.getString(R.string.widget_exist), ShadowToast.getTextOfLatestToast());
         assertEquals(widgetId, AlbumStorage.loadAlbums(context).get(1).widgetId);
         assertFalse(picker.isFinishing());
+        picker.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof InfoDialog);
+        assertFalse(picker.isFinishing());
+        context.getSharedPreferences("SHAREDPREFERENCES", 0).edit().putBoolean("is_rate_app", true).commit();
+        picker.onBackPressed();
+        assertTrue(picker.isFinishing());
 
         new BaseProvider().onDeleted(context, new int[]{widgetId});
         assertEquals(0, AlbumStorage.loadAlbums(context).get(1).widgetId);
