@@ -212,7 +212,7 @@ public class PhotoAlbumTest {
     }
 
     @Test
-    public void borderColourAndCornerRadiusChangeThePreview() throws Exception {
+    public void borderColourGradientAndCornerRadiusChangeThePreview() throws Exception {
         AlbumModel album = new AlbumModel("Trip");
         album.getPhotos().add(photo(Color.BLUE));
         ActivityEditAlbum editor = openEditor(album);
@@ -231,6 +231,16 @@ public class PhotoAlbumTest {
         Bitmap framed = shown(editor.previewView);
         assertEquals(chosen, framed.getPixel(2, edgeY));
         assertEquals(Color.BLUE, framed.getPixel(framed.getWidth() / 2, edgeY));
+
+        click((RecyclerView) editor.borderSection.getChildAt(1), 2);
+        ViewGroup gradient = (ViewGroup) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        ((ViewGroup) gradient.getChildAt(gradient.getChildCount() - 1)).getChildAt(1).performClick();
+        idle();
+        assertEquals(2, editor.album.border.colors.size());
+        int ring = shown(editor.previewView).getPixel(2, edgeY);
+        assertNotEquals(chosen, ring);
+        assertNotEquals(Color.BLUE, ring);
 
         assertEquals(255, Color.alpha(framed.getPixel(0, 0)));
         SliderView corners = (SliderView) ((ViewGroup) editor.cornerSection.getChildAt(1)).getChildAt(1);
