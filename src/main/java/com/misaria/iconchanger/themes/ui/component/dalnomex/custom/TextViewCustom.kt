@@ -9,9 +9,9 @@ import android.graphics.Rect
 import android.graphics.Shader
 import android.text.TextPaint
 import android.util.AttributeSet
-import androidx.appcompat.widget.f1_2
+import androidx.appcompat.widget.AppCompatTextView
 
-class TextViewCustom(context: Context, attrs: AttributeSet?) : f1_2(context, attrs) {
+class TextViewCustom(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
     val textBounds = Rect()
     var linearGradient: LinearGradient? = null
     /**
