@@ -287,9 +287,4 @@ public final class WidgetPreferences {
         edit.putBoolean(key, value.booleanValue());
         edit.apply();
     }
-
-    /** Stores value under key as its own type (Boolean, String, Integer, Long, Float). */
-    public final void putValue(String key, Object value) {
-        androidx.navigation.fragment.c_2.e(this.prefs, key, value);
-    }
 }
