@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,12 +27,12 @@ import java.time.Duration;
 /**
  * The README's start command: starts the manifest's launcher activity as the host does, lets its
  * timer run, follows each activity it starts and saves each screen under target/screens/. Where a
- * screen waits for the user, it taps the screen's own "go on" control (done, skip, continue).
+ * screen waits for the user, it taps what a user taps to go on (first language, done, skip, continue).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    private static final String[] GO_ON = {"iv_done", "tv_skip", "btn_continue"};
+    private static final String[] GO_ON = {"rcl_language", "iv_done", "tv_skip", "btn_continue"};
 
     @Test
     public void firstRun() throws Exception {
@@ -60,6 +62,9 @@ public class StartApp {
             intent = shadowOf(activity).getNextStartedActivity();
             for (int i = 0; intent == null && i < GO_ON.length; i++) {
                 View control = activity.findViewById(activity.getResources().getIdentifier(GO_ON[i], "id", app.getPackageName()));
+                if (control instanceof RecyclerView) {
+                    control = ((RecyclerView) control).getChildAt(0);
+                }
                 if (control != null && control.performClick()) {
                     shadowOf(Looper.getMainLooper()).idle();
                     intent = shadowOf(activity).getNextStartedActivity();
