@@ -1,0 +1,91 @@
+package com.misaria.iconchanger.themes.ui.component.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.misaria.iconchanger.themes.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import album.WidgetFragment;
+import app.battery.BatteryAnimationFragment;
+import app.dalnomex.EdgeGradientView;
+import app.edge.EdgeFragment;
+import app.settings.actions.SettingsFragment;
+import app.wallpaper2.StoragePaths;
+import list.ListFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    @Test
+    public void eachBottomTabShowsItsPage() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewPager2 pager = activity.findViewById(R.id.view_pager2);
+        assertFalse(pager.isUserInputEnabled());
+        int[] tabs = {R.id.l_item_home, R.id.l_item_search, R.id.l_item_profile_list, R.id.l_item_notification, R.id.l_item_profile};
+        Class<?>[] pages = {WidgetFragment.class, ListFragment.class, EdgeFragment.class, BatteryAnimationFragment.class, SettingsFragment.class};
+
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            activity.findViewById(tabs[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(i, pager.getCurrentItem());
+            Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("f" + i);
+            assertTrue(pages[i].isInstance(shown) && shown.isResumed());
+        }
+    }
+
+    @Test
+    public void edgeBroadcastsChangeTheOverlay() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewGroup root = (ViewGroup) activity.getBinding().getRoot();
+        EdgeGradientView edge = (EdgeGradientView) root.getChildAt(root.getChildCount() - 1);
+        assertEquals(View.GONE, edge.getVisibility());
+
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("IS_SHOW_EDGE_ON_APP", true).commit();
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(activity);
+        broadcasts.sendBroadcast(new Intent("SHOW_EDGE_ON_APP"));
+        broadcasts.sendBroadcast(new Intent("ACTION_UPDATE_SIZE_WATER_DROP_CIRCLE")
+                .putExtra("INTENT_KEY_WATER_DROP_CIRCLE_WIDTH", 33f).putExtra("INTENT_KEY_WATER_DROP_CIRCLE_HEIGHT", 44f));
+        broadcasts.sendBroadcast(new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, edge.getVisibility());
+        assertEquals(33f, edge.viewGradient.st3SizeW, 0f);
+        assertEquals(44f, edge.viewGradient.st3SizeH, 0f);
+        // A missing extra falls back to 10.
+        assertEquals(10, edge.viewGradient.st3Left);
+    }
+
+    @Test
+    public void firstStartSavesThePictureOnceStorageIsGranted() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        File saved = new File(StoragePaths.getImageFilePath(activity));
+
+        long end = System.currentTimeMillis() + 5000;
+        while (saved.length() == 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertTrue(saved.length() > 0);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("IS_SAVE_BITMAP_WALLPAPER", false));
+    }
+}
