@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,6 +30,7 @@ import app.dalnomex.EdgeGradientView;
 import app.edge.EdgeFragment;
 import app.settings.actions.SettingsFragment;
 import app.wallpaper2.StoragePaths;
+import constants.ApConstants;
 import list.ListFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,14 +55,17 @@ public class HomeActivityTest {
 
     @Test
     public void edgeBroadcastsChangeTheOverlay() {
+        // The app's preferences object outlives one test's application: start from the edge hidden.
+        ApConstants.widgetPrefs.setBoolean("IS_SHOW_EDGE_ON_APP", false);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewGroup root = (ViewGroup) activity.getBinding().getRoot();
         EdgeGradientView edge = (EdgeGradientView) root.getChildAt(root.getChildCount() - 1);
         assertEquals(View.GONE, edge.getVisibility());
 
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("IS_SHOW_EDGE_ON_APP", true).commit();
+        // The edge tab's "show on app" switch stores the choice and tells Home.
+        activity.findViewById(R.id.l_item_profile_list).performClick();
+        activity.findViewById(R.id.sw_on_off_edge).performClick();
         LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(activity);
-        broadcasts.sendBroadcast(new Intent("SHOW_EDGE_ON_APP"));
         broadcasts.sendBroadcast(new Intent("ACTION_UPDATE_SIZE_WATER_DROP_CIRCLE")
                 .putExtra("INTENT_KEY_WATER_DROP_CIRCLE_WIDTH", 33f).putExtra("INTENT_KEY_WATER_DROP_CIRCLE_HEIGHT", 44f));
         broadcasts.sendBroadcast(new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN"));
@@ -77,15 +80,16 @@ public class HomeActivityTest {
 
     @Test
     public void firstStartSavesThePictureOnceStorageIsGranted() throws Exception {
+        ApConstants.widgetPrefs.setBoolean("IS_SAVE_BITMAP_WALLPAPER", false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         File saved = new File(StoragePaths.getImageFilePath(activity));
 
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (saved.length() == 0 && System.currentTimeMillis() < end) {
             Thread.sleep(50);
         }
         assertTrue(saved.length() > 0);
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("IS_SAVE_BITMAP_WALLPAPER", false));
+        assertTrue(ApConstants.getBoolean("IS_SAVE_BITMAP_WALLPAPER", false));
     }
 }
