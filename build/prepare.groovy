@@ -3,7 +3,7 @@
 //     so kotlinc, javac and surefire see it as a plain jar;
 //  2. the libraries' res folders are rewritten where Debian's aapt v1 (API 29) refuses them;
 //  3. aapt writes R.java for the app and every library package, and the resource apk Robolectric loads;
-//  4. the sources that build (all but the pom's not.yet.built list) are copied into target/build-src.
+//  4. stubs/ and the generated R classes are added as source roots.
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import java.util.zip.ZipFile
 
@@ -139,14 +139,6 @@ android_resource_apk=${apk.path}
 android_custom_package=com.misaria.iconchanger.themes
 """
 
-// 4. the sources that build
-def notBuilt = (project.properties['not.yet.built'] ?: '').split(/\s+/).findAll { it }
-def buildSrc = new File(target, 'build-src')
-ant.delete(dir: buildSrc, quiet: true)
-ant.copy(todir: buildSrc, preservelastmodified: true) {
-    fileset(dir: new File(base, 'src/main/java')) {
-        notBuilt.each { n -> exclude(name: n.endsWith('/') ? n + '**' : n) }
-    }
-    if (new File(base, 'stubs').exists()) fileset(dir: new File(base, 'stubs'))
-}
+// 4. stubs/ and the generated R classes are source roots beside src/main/java
+project.addCompileSourceRoot(new File(base, 'stubs').path)
 project.addCompileSourceRoot(gen.path)
