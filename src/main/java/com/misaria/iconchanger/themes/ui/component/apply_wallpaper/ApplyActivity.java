@@ -20,6 +20,7 @@ import dialog2.LoadingDialogController;
 import kotlin.Unit;
 import listeners2.FinishClickListener;
 import listeners2.OverlayPermissionRequest;
+import listeners2.SwitchClickListener;
 
 /**
  * Shows one 4K wallpaper or crack image (KEY_PATH_DATA) and applies it through CrackEffectDialog:
@@ -55,11 +56,7 @@ public final class ApplyActivity extends BaseActivity<ActivityApplyBinding> {
     @Override
     public void initListener() {
         getBinding().imvBack.setOnClickListener(new FinishClickListener(this));
-        getBinding().tvApply.setOnClickListener(v -> {
-            if (loadingDialog != null) {
-                loadingDialog.show();
-            }
-        });
+        getBinding().tvApply.setOnClickListener(new SwitchClickListener(this, 0));
     }
 
     /** Loads the full image as a bitmap into the target that sets it. */
