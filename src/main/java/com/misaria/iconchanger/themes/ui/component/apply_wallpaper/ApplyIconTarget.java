@@ -11,7 +11,7 @@ import app.wallpaper2.AppUtils;
 
 import i4.d_2;
 
-import toast.ToastUtil;
+import utils.ToastUtil;
 
 public final class ApplyIconTarget extends c_2 {
     public final ApplyActivity activity;

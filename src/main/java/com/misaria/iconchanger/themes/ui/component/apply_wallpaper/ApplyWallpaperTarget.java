@@ -18,7 +18,7 @@ import i4.d_2;
 
 import java.io.IOException;
 
-import toast.ToastUtil;
+import utils.ToastUtil;
 
 public final class ApplyWallpaperTarget extends c_2 {
     public final ApplyActivity activity;

@@ -25,7 +25,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import app.widget.WidgetConstants
-import toast.ToastUtil
+import utils.ToastUtil
 import java.io.IOException
 
 class PreviewLiveWallpaperActivity : BaseActivity<WallpaperPreviewBaseBinding>() {
