@@ -1,9 +1,13 @@
 // Build step run by gmavenplus at `initialize`:
 //  1. every .aar dependency is unpacked into target/aar/<artifactId>/ and its artifact pointed at classes.jar,
-//     so kotlinc, javac and surefire see it as a plain jar;
+//     so kotlinc, javac and surefire see it as a plain jar; one built on the old support library (those in the
+//     property jetifier.artifacts: uCrop) is first moved onto AndroidX by Jetifier, as Gradle's android.enableJetifier does;
 //  2. the libraries' res folders are rewritten where Debian's aapt v1 (API 29) refuses them;
 //  3. aapt writes R.java for the app and every library package, and the resource apk Robolectric loads;
 //  4. stubs/ and the generated R classes are added as source roots.
+import com.android.tools.build.jetifier.core.config.ConfigParser
+import com.android.tools.build.jetifier.processor.FileMapping
+import com.android.tools.build.jetifier.processor.Processor
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import java.util.zip.ZipFile
 
@@ -13,6 +17,7 @@ def target = new File(project.build.directory)
 def aarDir = new File(target, 'aar')
 def resDir = new File(target, 'aar-res')
 def frameworkRes = project.properties['framework.res']
+def jetify = project.properties['jetifier.artifacts'].tokenize(', ')
 
 // 1. aar -> classes.jar
 def jarHandler = new DefaultArtifactHandler('jar')
@@ -24,7 +29,14 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     if (!stamp.exists()) {
         ant.delete(dir: out, quiet: true)
         out.mkdirs()
-        ant.unzip(src: a.file, dest: out)
+        def aar = a.file
+        if (jetify.contains(a.artifactId)) {
+            aar = new File(aarDir, a.artifactId + '-jetified.aar')
+            // Processor.Companion in Groovy names the nested class, not Kotlin's companion object
+            Processor.getField('Companion').get(null).createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(), false, false, false, false, false, null)
+                    .transform2([new FileMapping(a.file, aar)] as Set, true, false)
+        }
+        ant.unzip(src: aar, dest: out)
         if (!new File(out, 'classes.jar').exists()) {
             ant.jar(destfile: new File(out, 'classes.jar')) { fileset(dir: out, includes: 'none') }
         }

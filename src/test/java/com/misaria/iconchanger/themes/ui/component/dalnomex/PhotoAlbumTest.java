@@ -33,6 +33,8 @@ import com.google.gson.Gson;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.app.MisaRiaApplication;
 import com.misaria.iconchanger.themes.ui.component.dalnomex.utils.BaseProvider;
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.GestureCropImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -189,26 +191,39 @@ public class PhotoAlbumTest {
         Intent pick = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File picked = new File(context.getCacheDir(), "picked.png");
+        Bitmap photo = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         idle();
 
         ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
-        assertEquals("com.yalantis.ucrop.UCropActivity", crop.intent.getComponent().getClassName());
         assertEquals(69, crop.requestCode);
         Uri output = crop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
-        Bitmap cropped = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
-        cropped.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
-            cropped.compress(Bitmap.CompressFormat.PNG, 100, out);
+        UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        GestureCropImageView image = cropScreen.findViewById(com.yalantis.ucrop.R.id.image_view_crop);
+        for (int i = 0; i < 200 && image.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            idle();
         }
-        shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(cropScreen).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
+        for (int i = 0; i < 200 && !cropScreen.isFinishing(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(cropScreen).getResultCode());
+        shadow.receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropScreen).getResultIntent());
         idle();
 
         assertEquals(1, editor.album.getPhotos().size());
         File saved = new File(WidgetUtils.getPhotoDirectory(editor), editor.album.getPhotos().get(0));
         assertEquals(new File(output.getPath()), saved);
+        assertTrue(saved.length() > 0);
         Bitmap preview = shown(editor.previewView);
-        assertEquals(Color.BLUE, preview.getPixel(preview.getWidth() / 2, preview.getHeight() / 2));
+        int middle = preview.getPixel(preview.getWidth() / 2, preview.getHeight() / 2);
+        assertTrue(Color.blue(middle) > 240 && Color.red(middle) < 16 && Color.green(middle) < 16);
     }
 
     @Test
