@@ -6,7 +6,7 @@ import android.view.View;
  * A tap on a palette row of the colour list: hands the row's colours and position to the
  * adapter's onItemClick.
  */
-public final class OneColorClickListener implements View.OnClickListener {
+public class OneColorClickListener implements View.OnClickListener {
     private final ColorAdapter adapter;
     private final int position;
 
