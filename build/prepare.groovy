@@ -9,7 +9,6 @@ import com.android.tools.build.jetifier.core.config.ConfigParser
 import com.android.tools.build.jetifier.processor.FileMapping
 import com.android.tools.build.jetifier.processor.Processor
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
-import java.util.zip.ZipFile
 
 def base = project.basedir
 ant.project.buildListeners.each { it.messageOutputLevel = 1 }
@@ -37,9 +36,6 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
                     .transform2([new FileMapping(a.file, aar)] as Set, true, false)
         }
         ant.unzip(src: aar, dest: out)
-        if (!new File(out, 'classes.jar').exists()) {
-            ant.jar(destfile: new File(out, 'classes.jar')) { fileset(dir: out, includes: 'none') }
-        }
         stamp.text = ''
     }
     a.file = new File(out, 'classes.jar')

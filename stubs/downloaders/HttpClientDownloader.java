@@ -19,8 +19,8 @@ public final class HttpClientDownloader {
         this.client = client;
     }
 
-    /** Writes the body into the download's file, running onProgress after each chunk; a failure leaves no file. */
-    public void download(a_2 download, Runnable onProgress) throws IOException {
+    /** Writes the body into the download's file; a failure leaves no file. */
+    public void download(a_2 download) throws IOException {
         File file = new File(download.file);
         HttpURLConnection connection = (HttpURLConnection) new URL(download.url).openConnection();
         connection.setConnectTimeout((int) client.connectTimeout);
@@ -30,7 +30,6 @@ public final class HttpClientDownloader {
             if (code / 100 != 2) {
                 throw new IOException("HTTP " + code + " for " + download.url);
             }
-            download.total = connection.getContentLengthLong();
             File dir = file.getParentFile();
             if (dir != null) {
                 dir.mkdirs();
@@ -40,8 +39,6 @@ public final class HttpClientDownloader {
                 int read;
                 while ((read = in.read(buffer)) != -1) {
                     out.write(buffer, 0, read);
-                    download.downloaded += read;
-                    onProgress.run();
                 }
             }
         } catch (IOException e) {

@@ -1,4 +1,4 @@
-// Stands in for the download manager that the tree uses under renamed packages (not served): the worker that runs each download on its own thread and tells the listeners, on the main thread, of its start, progress, completion or error.
+// Stands in for the download manager that the tree uses under renamed packages (not served): the worker that runs each download on its own thread and tells the listeners, on the main thread, of its start, completion or error (the app's listener takes no progress, so none is told).
 package engine;
 
 import android.os.Handler;
@@ -26,7 +26,6 @@ public final class DownloadHandler {
 
     public a_2 start(n_2 request) {
         a_2 download = new a_2(ids.incrementAndGet(), request.url, request.file);
-        long startedAt = System.currentTimeMillis();
         new Thread(() -> {
             handler.post(() -> {
                 for (i_2 listener : listenerHub.listeners) {
@@ -34,17 +33,7 @@ public final class DownloadHandler {
                 }
             });
             try {
-                downloader.download(download, () -> {
-                    long elapsed = Math.max(1L, System.currentTimeMillis() - startedAt);
-                    long perSecond = download.downloaded * 1000L / elapsed;
-                    long eta = perSecond > 0 && download.total > 0 ? (download.total - download.downloaded) * 1000L / perSecond : -1L;
-                    a_2 now = download.copy();
-                    handler.post(() -> {
-                        for (i_2 listener : listenerHub.listeners) {
-                            listener.p(now, eta, perSecond);
-                        }
-                    });
-                });
+                downloader.download(download);
                 handler.post(() -> {
                     for (i_2 listener : listenerHub.listeners) {
                         listener.t(download);

@@ -6,6 +6,7 @@ import android.content.Context;
 import core.DownloadLogger;
 import core.FileStorageResolver;
 import core.LogSink;
+import download.SortOrder;
 import downloaders.HttpClientDownloader;
 
 public final class DownloadConfiguration {

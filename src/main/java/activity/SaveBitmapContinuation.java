@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.ui.component.main.HomeActivity;
 
-import kotlin.ResultKt;
+import app.wallpaper.WallpaperUtils;
 
 import app.wallpaper2.AppUtils;
 
@@ -48,7 +48,7 @@ public final class SaveBitmapContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resumed result before any work is done.
-        ResultKt.throwOnFailure(obj);
+        WallpaperUtils.throwIfFailed(obj);
         // A result of 0 means PERMISSION_GRANTED; without the permission nothing is saved and Unit
         // is still returned.
         if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {

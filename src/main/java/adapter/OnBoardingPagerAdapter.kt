@@ -1,6 +1,5 @@
 package adapter
 
-import android.annotation.SuppressLint
 import androidx.databinding.ViewDataBinding
 import app.binding.ItemGuideBinding
 import app.ui.base.BindingAdapter
@@ -14,12 +13,7 @@ class OnBoardingPagerAdapter : BindingAdapter<OnBoardingItem>() {
 
     override fun getLayoutId(): Int = R.layout.item_on_boarding
 
-    @SuppressLint("NotifyDataSetChanged")
-    fun setData(data: List<OnBoardingItem>) {
-        items.clear()
-        items.addAll(data)
-        notifyDataSetChanged()
-    }
+    fun setData(data: List<OnBoardingItem>) = submitList(data)
 
     override fun bindItem(binding: ViewDataBinding, item: OnBoardingItem, position: Int) {
         val page = binding as ItemGuideBinding

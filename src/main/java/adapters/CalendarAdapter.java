@@ -4,8 +4,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misaria.iconchanger.themes.R;
 
-import java.util.List;
-
 import app.binding.SingleImageBaseBinding;
 import app.ui.base.BindingAdapter;
 import app.wallpaper2.AppUtils;
@@ -18,12 +16,6 @@ import models.CalendarModel;
  */
 public final class CalendarAdapter extends BindingAdapter<CalendarModel> {
     public Function1<? super CalendarModel, Unit> onItemClick;
-
-    public final void refresh(List<CalendarModel> list) {
-        items.clear();
-        items.addAll(list);
-        notifyDataSetChanged();
-    }
 
     @Override
     public final int getLayoutId() {

@@ -4,8 +4,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misaria.iconchanger.themes.R;
 
-import java.util.List;
-
 import app.binding.ImageCardBaseBinding;
 import app.ui.base.BindingAdapter;
 import app.wallpaper2.AppUtils;
@@ -18,12 +16,6 @@ import models.ClockModel;
  */
 public final class ClockAdapter extends BindingAdapter<ClockModel> {
     public Function1<? super ClockModel, Unit> onItemClick;
-
-    public final void refresh(List<ClockModel> list) {
-        items.clear();
-        items.addAll(list);
-        notifyDataSetChanged();
-    }
 
     @Override
     public final int getLayoutId() {

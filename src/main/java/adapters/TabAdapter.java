@@ -7,8 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misaria.iconchanger.themes.R;
 
-import java.util.List;
-
 import app.binding.TextBinding;
 import app.ui.base.BindingAdapter;
 import kotlin.Unit;
@@ -22,12 +20,6 @@ import models.TabModel;
  */
 public final class TabAdapter extends BindingAdapter<TabModel> {
     public Function1<? super TabModel, Unit> onTabClick;
-
-    public final void refresh(List<TabModel> list) {
-        items.clear();
-        items.addAll(list);
-        notifyDataSetChanged();
-    }
 
     /**
      * Marks the tab with the given id as the only selected one.

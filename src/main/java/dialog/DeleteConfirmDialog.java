@@ -9,6 +9,7 @@ import android.view.Window;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivityEditAlbum;
 import app.edge.ColorChoiceClickListener;
+import app.edge.ColorPopupListener;
 import listeners.AlbumDeleteListener;
 
 /**
@@ -33,7 +34,7 @@ public final class DeleteConfirmDialog extends Dialog {
 
         // Both buttons are wired after setContentView, since findViewById needs the inflated
         // layout.
-        findViewById(R.id.tv_cancel).setOnClickListener(v -> cancel());
+        findViewById(R.id.tv_cancel).setOnClickListener(new ColorPopupListener(this,1));
         findViewById(R.id.tv_ok).setOnClickListener(new ColorChoiceClickListener(this, 1));
     }
 

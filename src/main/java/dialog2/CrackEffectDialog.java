@@ -10,7 +10,7 @@ import app.binding.CrackEffectBinding;
 import kotlin.Unit;
 import functions.Callback;
 import kotlin.jvm.internal.Intrinsics;
-import extensions.ViewExtensions;
+import app.wallpaper.WallpaperUtils;
 
 /**
  * 设置裂屏特效的对话框
@@ -58,11 +58,11 @@ public final class CrackEffectDialog extends BaseDialog<CrackEffectBinding> {
                 return;
             }
             // show
-            ViewExtensions.show(this.getBinding().lHomeAndLock);
+            WallpaperUtils.show(this.getBinding().lHomeAndLock);
             hiddenLayout = this.getBinding().lOverlay;
         }
         // hide
-        ViewExtensions.hide(hiddenLayout);
+        WallpaperUtils.hide(hiddenLayout);
     }
 
     /**

@@ -1,17 +1,10 @@
-@file:JvmName("ViewExtensions")
-
 package extensions
 
 import android.view.View
+import app.wallpaper.WallpaperUtils
 
-fun View.show() {
-    visibility = View.VISIBLE
-}
+fun View.show() = WallpaperUtils.show(this)
 
-fun View.hide() {
-    visibility = View.GONE
-}
+fun View.hide() = WallpaperUtils.hide(this)
 
-fun View.makeInvisible() {
-    visibility = View.INVISIBLE
-}
+fun View.makeInvisible() = WallpaperUtils.makeInvisible(this)

@@ -1,6 +1,6 @@
 package reflect;
 
-import kotlin.ResultKt;
+import app.wallpaper.WallpaperUtils;
 
 import kotlin.Result;
 
@@ -20,7 +20,7 @@ public final class ClassValueSupport {
 
             objFailure = (Object) objWsForName2;
         } catch (Throwable th2) {
-            objFailure = (Object) ResultKt.createFailure(th2);
+            objFailure = (Object) WallpaperUtils.toFailure(th2);
         }
 
         // Any successful lookup becomes TRUE; a failure stays a Result.Failure.

@@ -3,11 +3,6 @@ package app.analytics;
 /**
  * The flag value supplier under its shrunk name, whose call is named a.
  */
-public interface p0_2 extends Supplier<Object> {
+public interface p0_2 {
     Object a();
-
-    @Override
-    default Object get() {
-        return a();
-    }
 }

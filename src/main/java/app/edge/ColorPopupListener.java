@@ -10,11 +10,10 @@ import app.icons.ColorPalettes;
 import app.theme.adapter.ColorAdapter;
 import dialog.DeleteConfirmDialog;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.AlbumDeleteListener;
 
 /**
  * Shared click listener: kind 0 switches the edge fragment to the single color list,
- * any other kind confirms a {@link DeleteConfirmDialog}.
+ * any other kind cancels a {@link DeleteConfirmDialog} without deleting.
  */
 public final class ColorPopupListener implements View.OnClickListener {
 
@@ -68,7 +67,6 @@ public final class ColorPopupListener implements View.OnClickListener {
                 throw null;
             default:
                 DeleteConfirmDialog deleteConfirmDialog = (DeleteConfirmDialog) listener;
-                ((AlbumDeleteListener) deleteConfirmDialog.listener).onDeleted();
                 deleteConfirmDialog.cancel();
         }
     }

@@ -28,14 +28,7 @@ public final  class ServiceComponent extends ServiceComponentBase {
     public final void inject() {
     }
 
-    public final void c() {
-    }
-
     public ServiceComponent(ServiceComponents components) {
         this.components = components;
-    }
-
-    public final void d() {
-
     }
 }

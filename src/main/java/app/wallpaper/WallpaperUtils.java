@@ -43,7 +43,7 @@ import engine.ModuleRegistry;
 
 import fetchapi.DownloadConfiguration;
 import fetchapi.DownloadRequest;
-import fetchapi.SortOrder;
+import download.SortOrder;
 import fetchapi.TimeUnit2;
 
 import httpclient.HttpClient;
@@ -67,7 +67,7 @@ import providers.DownloadListProvider;
 import providers.GroupInfoSource;
 import providers.NetworkStateProvider;
 
-import results.Outcome;
+import kotlin.Result;
 
 import runtime.Intrinsics;
 
@@ -188,17 +188,17 @@ public final class WallpaperUtils implements Supplier {
         return va_2.s.a().x();
     }
 
-    public static final Outcome.Failure toFailure(Throwable th) {
-        return new Outcome.Failure(th);
+    public static final Result.Failure toFailure(Throwable th) {
+        return new Result.Failure(th);
     }
 
     /**
-     * Does nothing unless obj is an Outcome.Failure, whose stored exception is rethrown unchanged,
+     * Does nothing unless obj is an Result.Failure, whose stored exception is rethrown unchanged,
      * checked ones included.
      */
     public static final void throwIfFailed(Object obj) {
-        if (obj instanceof Outcome.Failure) {
-            throw WallpaperUtils.<RuntimeException>sneakyThrow(((Outcome.Failure) obj).exception);
+        if (obj instanceof Result.Failure) {
+            throw WallpaperUtils.<RuntimeException>sneakyThrow(((Result.Failure) obj).exception);
         }
     }
 

@@ -38,7 +38,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import extensions.ViewExtensions;
+import app.wallpaper.WallpaperUtils;
 
 /**
  * Static helpers for drawing, bitmaps, battery state and wallpaper.
@@ -103,7 +103,7 @@ public final class AppUtils {
     public static final void loadWallpaperInto(ProgressBar progressBar, ShapeableImageView imageView, String path) {
         Intrinsics.f(path, "path");
 
-        ViewExtensions.show(progressBar);
+        WallpaperUtils.show(progressBar);
         Glide.with(imageView.getContext()).load(path)
                 .placeholder(R.drawable.ic_wallpaper)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -373,7 +373,7 @@ public final class AppUtils {
 
         if (Build.VERSION.SDK_INT >= 24) {
             try {
-                wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
+                WallpaperSetter.setWallpaperBitmap(wallpaperManager, wallpaperBitmap);
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import extensions.ViewExtensions;
+import app.wallpaper.WallpaperUtils;
 
 /**
  * Image-load listener that hides the progress bar whether loading succeeds or fails.
@@ -21,13 +21,13 @@ public final class ProgressImageListener implements RequestListener<Drawable> {
      */
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        ViewExtensions.hide(progressBar);
+        WallpaperUtils.hide(progressBar);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        ViewExtensions.hide(progressBar);
+        WallpaperUtils.hide(progressBar);
         return false;
     }
 

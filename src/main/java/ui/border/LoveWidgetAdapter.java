@@ -26,12 +26,6 @@ public final class LoveWidgetAdapter extends BindingAdapter<LoveWidgetModel> {
     public Function1<? super LoveWidgetModel, Unit> onItemClick;
     public l_2 widgetClickListener;
 
-    public final void refresh(List<LoveWidgetModel> list) {
-        items.clear();
-        items.addAll(list);
-        notifyDataSetChanged();
-    }
-
     @Override
     public final int getLayoutId() {
         return R.layout.item_love_widget;

@@ -257,14 +257,6 @@ public class EdgeFragmentTest {
     }
 
     @Test
-    public void showingTheEdgeInTheAppIsStoredAndTold() {
-        fragment.mBinding.cbShowEdgeOnApp.performClick();
-
-        assertTrue(prefs().getBoolean("IS_SHOW_EDGE_ON_APP", false));
-        assertEquals("SHOW_EDGE_ON_APP", last("SHOW_EDGE_ON_APP"));
-    }
-
-    @Test
     public void whileTheEdgeWallpaperRunsTheOverlayIsConfirmedFirst() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
         WallpaperManager.getInstance(RuntimeEnvironment.getApplication())

@@ -74,6 +74,11 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    /** Replaces the shown items with list, as submitList does. */
+    public final void refresh(java.util.List<T> list) {
+        submitList(list);
+    }
+
     public final java.util.List<T> getCurrentList() {
         return items;
     }

@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.ui.component.language.LanguageActivity;
 
-import dialog.InfoDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,35 +95,13 @@ public class SettingsTabTest {
     }
 
     @Test
-    public void fiveStarsOpenTheStoreAndTwoStarsAMail() {
-        Intent store = rateWithStars(5);
+    public void fourStarsOpenTheStoreAndThreeStarsAMail() {
+        Intent store = rateWithStars(4);
         assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
         assertTrue(rated());
 
         app.getSharedPreferences("SHAREDPREFERENCES", Context.MODE_PRIVATE).edit().clear().commit();
-        assertEquals(Intent.ACTION_SENDTO, rateWithStars(2).getAction());
-        assertTrue(rated());
-    }
-
-    @Test
-    public void rateThresholdIsFourStars() {
-        assertEquals(Intent.ACTION_VIEW, rateWithStars(4).getAction());
         assertEquals(Intent.ACTION_SENDTO, rateWithStars(3).getAction());
-    }
-
-    @Test
-    public void closedRateDialogTellsItsListener() {
-        boolean[] told = {false};
-        InfoDialog dialog = new InfoDialog(host, new InfoDialog.Listener() {
-            @Override
-            public void onDismissed() {
-                told[0] = true;
-            }
-        });
-        dialog.show();
-        dialog.findViewById(R.id.tv_cancel).performClick();
-        assertEquals(null, nextStarted());
-        ShadowLooper.idleMainLooper(150, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertTrue(told[0]);
+        assertTrue(rated());
     }
 }

@@ -79,10 +79,6 @@ public class LayoutBindingsTest {
             {R.layout.view_pick_icon, app.binding.RecyclerCardBinding.class},
     };
 
-    /**
-     * Layouts with a ShapeableImageView: its colour state lists need R.styleable
-     * ColorStateListItem_android_lStar, which the build's aapt (API 29) step does not generate yet.
-     */
     @Test
     public void everyLayoutInflatesToItsBindingWithItsViewsBound() throws Exception {
         assertEquals(DataBinderMapperImpl.layoutIdLookup.size(), LAYOUTS.length);

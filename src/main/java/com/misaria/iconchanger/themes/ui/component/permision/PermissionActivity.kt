@@ -11,7 +11,7 @@ import app.ui.base.BaseActivity
 import com.misaria.iconchanger.themes.R
 import com.misaria.iconchanger.themes.ui.component.main.HomeActivity
 import contexthelper.ContextPermissionHelper
-import contract.ActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.PermissionBaseBinding2
 import app.dialog.DialogClickListener
 import dialog2.ActionClickDispatcher
@@ -29,7 +29,7 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding2>() {
      * bound to this activity.
      */
     @JvmField val permissionLauncher: androidx.activity.result.ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityContract(), PermissionLauncherCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionLauncherCallback(this))
 
     /**
      * Initializes the view components.
