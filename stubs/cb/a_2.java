@@ -1,12 +1,22 @@
 package cb;
 
+import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
+
+import java.lang.reflect.Method;
+
 /**
- * Stands in for the shrunk look-ahead of the barcode library's data-matrix encoder, which picks
- * the next encoding mode. A plain stand-in: it keeps the current mode. Only AppShareHelper's merged
- * encoder, which no job reaches, calls it.
+ * Stands in for the barcode library's data-matrix look-ahead, which picks the next encoding mode;
+ * it hands on to ZXing's HighLevelEncoder.lookAheadTest, which the library keeps package-private.
+ * Only AppShareHelper's merged encoder, which no job reaches, calls it.
  */
 public final class a_2 {
     public static int f(CharSequence message, int position, int currentMode) {
-        return currentMode;
+        try {
+            Method lookAhead = HighLevelEncoder.class.getDeclaredMethod("lookAheadTest", CharSequence.class, int.class, int.class);
+            lookAhead.setAccessible(true);
+            return (int) lookAhead.invoke(null, message, position, currentMode);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

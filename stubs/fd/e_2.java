@@ -1,9 +1,9 @@
 package fd;
 
 /**
- * Stands in for the shrunk data-matrix encoder context of the barcode library: the message, the
- * read position, the written codewords and the chosen symbol's capacity. A plain stand-in for the
- * members that AppShareHelper's merged encoder uses; no job reaches it.
+ * Stands in for the data-matrix encoder context of the barcode library: the message, the read
+ * position, the written codewords and the data capacity of the symbol that ZXing's SymbolInfo
+ * picks for them. Only AppShareHelper's merged encoder, which no job reaches, uses it.
  */
 public final class e_2 {
     public final String a;
@@ -34,7 +34,7 @@ public final class e_2 {
 
     public void d(int count) {
         if (h.b < count) {
-            h.b = count;
+            h.b = com.google.zxing.datamatrix.encoder.SymbolInfo.lookup(count).getDataCapacity();
         }
     }
 

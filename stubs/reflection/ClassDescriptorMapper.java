@@ -5,11 +5,11 @@ package reflection;
 import descriptors.TypeDescriptors;
 import kotlin.jvm.functions.Function1;
 
-public final class ClassDescriptorMapper implements Function1<Object, Object> {
+public final class ClassDescriptorMapper implements Function1<Class<?>, CharSequence> {
     public static final ClassDescriptorMapper INSTANCE = new ClassDescriptorMapper();
 
     @Override
-    public Object invoke(Object type) {
-        return TypeDescriptors.descriptorOf((Class<?>) type);
+    public CharSequence invoke(Class<?> type) {
+        return TypeDescriptors.descriptorOf(type);
     }
 }

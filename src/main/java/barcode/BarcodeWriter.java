@@ -1,6 +1,6 @@
 package barcode;
 
-import cd.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.EnumMap;
 

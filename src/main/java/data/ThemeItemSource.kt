@@ -14,11 +14,10 @@ class ThemeItemSource(
     private val viewModel: ThemeViewModel,
     private val type: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
+) : suspend (CoroutineScope) -> Unit {
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+    override suspend fun invoke(scope: CoroutineScope) {
         val names = MisaRiaApplication.instance.assets.list(type).orEmpty().sorted()
         viewModel.itemList.postValue(names.mapTo(ArrayList()) { "file:///android_asset/$type/$it" })
-        return Unit
     }
 }

@@ -1,7 +1,6 @@
 package list
 
-import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
+import adapter.ViewPagerAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.WallpaperTabsBinding
 import app.ui.base.BaseFragment
@@ -18,10 +17,10 @@ class ListFragment : BaseFragment<WallpaperTabsBinding>() {
     override fun getLayoutRes() = R.layout.fragment_wallpaper
 
     override fun setupAdapter() {
-        val pages = listOf<() -> Fragment>(::WallpaperFragment, ::LiveWallpaperFragment, ::BrokenFragment)
-        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = pages.size
-            override fun createFragment(position: Int) = pages[position]()
+        binding.viewPager.adapter = ViewPagerAdapter(childFragmentManager, lifecycle).apply {
+            addFragment(WallpaperFragment())
+            addFragment(LiveWallpaperFragment())
+            addFragment(BrokenFragment())
         }
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) = selectTab(position)

@@ -43,8 +43,7 @@ public final class BatteryModel implements Serializable {
     }
 
     /**
-     * The last argument marks the defaulted coordinates (bit 5, the sixth argument): themes that
-     * draw no level picture have none.
+     * A theme that draws no level picture: it has no coordinates, whatever defaults holds.
      */
     public BatteryModel(Integer id, Integer progress, Integer widgetId, String imagePath, Integer type, int defaults) {
         this(id, progress, widgetId, imagePath, type, new float[0]);

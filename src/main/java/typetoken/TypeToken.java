@@ -1,6 +1,6 @@
 package typetoken;
 
-import app.reflect.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -19,8 +19,8 @@ public class TypeToken<T> {
     public TypeToken(Type type) {
         Objects.requireNonNull(type);
         // The type is canonicalized first so that equality and the cached hash see one form.
-        this.type = TypeUtils.canonicalize(type);
-        this.rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
@@ -33,8 +33,8 @@ public class TypeToken<T> {
         if (superClass instanceof Class<?>) {  // Type-erased.
             throw new RuntimeException("Missing type parameter.");
         }
-        this.type = TypeUtils.canonicalize(((ParameterizedType) superClass).getActualTypeArguments()[0]);
-        this.rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+        this.type = $Gson$Types.canonicalize(((ParameterizedType) superClass).getActualTypeArguments()[0]);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
@@ -51,7 +51,7 @@ public class TypeToken<T> {
     public final boolean equals(Object o) {
         // Only the types are compared; rawType is derived from them, so it is not checked.
         return o instanceof TypeToken<?>
-                && TypeUtils.typesEqual(type, ((TypeToken<?>) o).type);
+                && $Gson$Types.equals(type, ((TypeToken<?>) o).type);
     }
 
     @Override
@@ -61,6 +61,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return TypeUtils.typeToString(type);
+        return $Gson$Types.typeToString(type);
     }
 }

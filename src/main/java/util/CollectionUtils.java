@@ -2,7 +2,6 @@ package util;
 
 import symbols.Symbol;
 
-import runtime.CollectionsHelper;
 import runtime.Intrinsics;
 
 import java.util.ArrayList;
@@ -62,7 +61,7 @@ public final class CollectionUtils {
             // leaves the list unchanged.
             boolean alreadyPresent = persistentList.buffer.get(PersistentList.companion.indexOf(path)) != null;
             if (!alreadyPresent) {
-                persistentList = persistentList.isEmpty() ? new PersistentList(CollectionsHelper.asList(hashKey)) : PersistentList.Companion.fromList(ListUtils.plus(hashKey, ListUtils.toMutableList(persistentList)));
+                persistentList = persistentList.isEmpty() ? new PersistentList(kotlin.collections.CollectionsKt.listOf(hashKey)) : PersistentList.Companion.fromList(ListUtils.plus(hashKey, ListUtils.toMutableList(persistentList)));
             }
         }
         return persistentList;
@@ -71,7 +70,7 @@ public final class CollectionUtils {
     public static final PersistentList fromCollection(ElementCollection collection) {
         Intrinsics.checkNotNullParameter(collection, "<this>");
         // An empty collection maps to the shared EMPTY list instead of a one-key list.
-        return collection.isEmpty() ? PersistentList.EMPTY : PersistentList.Companion.fromList(CollectionsHelper.asList(new HashKey(collection)));
+        return collection.isEmpty() ? PersistentList.EMPTY : PersistentList.Companion.fromList(kotlin.collections.CollectionsKt.listOf(new HashKey(collection)));
     }
 
     public static final FqName childFqName(FqNameUnsafe fqNameUnsafe, String str) {

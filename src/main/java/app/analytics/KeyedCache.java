@@ -6,7 +6,7 @@ public final class KeyedCache extends ServiceComponent {
   public Long startTime;
   public Long endTime;
   public HashSet keySet;
-  public collection.ArrayMap sessions;
+  public androidx.collection.ArrayMap sessions;
   public String appId;
 
   /**
@@ -14,7 +14,7 @@ public final class KeyedCache extends ServiceComponent {
    * so a second call with the same key gets the same session.
    */
   public final CacheSession getOrCreateSession(Integer num) {
-    collection.ArrayMap map;
+    androidx.collection.ArrayMap map;
     if (sessions.containsKey(num)) {
       map = sessions;
       // The key was just found, so the null default is never returned here.

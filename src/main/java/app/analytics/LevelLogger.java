@@ -33,7 +33,7 @@ public final class LevelLogger {
     logger.logMessage(level, showDetails, showTrace, str, obj, obj2, obj3);
   }
 
-  // Callers also use these names for the same calls.
+  // log and logWithArg log one value; the longer log forms log a pair, or a message with arguments.
   public final void log(Object obj, String str) {
     logValue(obj, str);
   }

@@ -30,7 +30,7 @@ public final class MethodSignatureFactory implements Supplier, DescriptorErrorHa
         String name = method.getName();
         Class<?>[] parameterTypes = method.getParameterTypes();
         runtime.Intrinsics.checkNotNullExpressionValue(parameterTypes, "parameterTypes");
-        String parameters = collections.AppTracker.joinToString(parameterTypes, "", "(", ")", ClassDescriptorMapper.INSTANCE, 24);
+        String parameters = kotlin.collections.ArraysKt.joinToString(parameterTypes, "", "(", ")", -1, "...", ClassDescriptorMapper.INSTANCE);
         Class<?> returnType = method.getReturnType();
         runtime.Intrinsics.checkNotNullExpressionValue(returnType, "returnType");
         return name + parameters + descriptors.TypeDescriptors.descriptorOf(returnType);

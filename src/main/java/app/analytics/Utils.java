@@ -34,7 +34,7 @@ public class Utils implements Supplier {
     Logger logger = scheduling.TaskRunner.LOGGER;
     String queueName = queue.name;
     String padded = String.format("%-22s", Arrays.copyOf(new Object[]{str}, 1));
-    checks.NullChecks.checkValue(padded, "java.lang.String.format(format, *args)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(padded, "java.lang.String.format(format, *args)");
     logger.fine(queueName + " " + padded + ": " + task.name);
   }
 
@@ -91,7 +91,7 @@ public class Utils implements Supplier {
       builder.append(" s ");
     }
     // The result is padded to a width of 6 characters so log columns line up.
-    return text.Formats.format(new Object[]{builder.toString()}, 1, "%6s", "java.lang.String.format(format, *args)");
+    return String.format("%6s", Arrays.copyOf(new Object[]{builder.toString()}, 1));
   }
 
   @Override
@@ -199,14 +199,14 @@ public class Utils implements Supplier {
   public static final HashSet hashSetOf(Object... os) {
     // The capacity is sized from the element count so the set does not resize while it is filled.
     HashSet set = new HashSet<>(ArrayUtil.calculateCapacity(os.length));
-    collect.ArrayHelpers.copyInto(set, os);
+    kotlin.collections.ArraysKt.toCollection(os, set);
     return set;
   }
 
   public static final Set linkedSetOf(Object... elements) {
-    checks.NullChecks.checkParameter(elements, "elements");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
     LinkedHashSet set = new LinkedHashSet<>(ArrayUtil.calculateCapacity(elements.length));
-    collect.ArrayHelpers.copyInto(set, elements);
+    kotlin.collections.ArraysKt.toCollection(elements, set);
     return set;
   }
 
@@ -230,13 +230,13 @@ public class Utils implements Supplier {
 
   public static final Set singletonSet(Object o) {
     Set set = Collections.singleton(o);
-    checks.NullChecks.checkValue(set, "singleton(element)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(set, "singleton(element)");
     return set;
   }
 
   public static final Set setOf(Object... os) {
     // An empty input returns the shared empty-set singleton.
-    return os.length > 0 ? collect.ArrayHelpers.toSet(os) : collect.EmptySet.INSTANCE;
+    return os.length > 0 ? kotlin.collections.ArraysKt.toSet(os) : kotlin.collections.SetsKt.emptySet();
   }
 
   // Scrambles the bits of a hash code

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import eh.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import eh.Intrinsics;
 
 import java.lang.reflect.Type;
@@ -19,7 +19,7 @@ import app.widget.WidgetConstants;
  */
 public final class ColorPalettes {
 
-    public static final ArrayList<String[]> fourColorPalettes = CollectionsHelper.arrayListOf(
+    public static final ArrayList<String[]> fourColorPalettes = CollectionsKt.arrayListOf(
             new String[]{"#DF1422", "#1A10E8", "#E813D5", "#0FD6E8"},
             new String[]{"#F1371D", "#F0C025", "#29B870", "#99EFE8"},
             new String[]{"#D3F03C", "#F0803C", "#3DEEF0", "#AB3CF0"},
@@ -33,7 +33,7 @@ public final class ColorPalettes {
     /**
      * These public lists are mutable and shared, so a change is seen by every reader.
      */
-    public static final ArrayList<String[]> threeColorPalettes = CollectionsHelper.arrayListOf(
+    public static final ArrayList<String[]> threeColorPalettes = CollectionsKt.arrayListOf(
             new String[]{"#F0EC65", "#F0656E", "#65BFF0"},
             new String[]{"#F1371D", "#F0C025", "#29B870"},
             new String[]{"#D3F03C", "#F0803C", "#3DEEF0"},
@@ -43,7 +43,7 @@ public final class ColorPalettes {
             new String[]{"#3D89F5", "#4CF53D", "#F53EAF"},
             new String[]{"#51F500", "#F5A93D", "#3DABF5"});
 
-    public static final ArrayList<String[]> twoColorPalettes = CollectionsHelper.arrayListOf(
+    public static final ArrayList<String[]> twoColorPalettes = CollectionsKt.arrayListOf(
             new String[]{"#F0EC65", "#F0656E"},
             new String[]{"#F1371D", "#F0C025"},
             new String[]{"#D3F03C", "#F0803C"},
@@ -53,7 +53,7 @@ public final class ColorPalettes {
             new String[]{"#3D89F5", "#4CF53D"},
             new String[]{"#51F500", "#F5A93D"});
 
-    public static final ArrayList<String[]> singleColorPalettes = CollectionsHelper.arrayListOf(
+    public static final ArrayList<String[]> singleColorPalettes = CollectionsKt.arrayListOf(
             new String[]{"#F0EC65"},
             new String[]{"#F1371D"},
             new String[]{"#D3F03C"},
@@ -69,7 +69,7 @@ public final class ColorPalettes {
     public static final ArrayList<String> savedColors;
 
     static {
-        CollectionsHelper.arrayListOf(
+        CollectionsKt.arrayListOf(
                 new String[]{"#000000"},
                 new String[]{"#000000"},
                 new String[]{"#000000"}
@@ -93,7 +93,7 @@ public final class ColorPalettes {
         }
         // A missing key or an empty stored list both fall back to three defaults, so savedColors
         // is never empty at load.
-        savedColors = ((ArrayList) obja).isEmpty() ? CollectionsHelper.arrayListOf("#F0EC65", "#A94B02", "#51F500") : ((ArrayList) obja);
+        savedColors = ((ArrayList) obja).isEmpty() ? CollectionsKt.arrayListOf("#F0EC65", "#A94B02", "#51F500") : ((ArrayList) obja);
     }
 
     /** Puts a colour chosen on the wheel into custom slot index (0..3), growing the list to reach it. */

@@ -2,13 +2,11 @@ package app.util;
 
 import app.analytics.ConfigRegistry;
 import app.analytics.Supplier;
-import collections.EmptyLists;
 import collections.ListUtils;
 import com.google.android.gms.internal.measurement.zb_2;
 import fragments.CollectingFragmentProvider;
 import fragments.FragmentProvider;
 import names.QualifiedName;
-import runtime.CollectionsHelper;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -134,14 +132,14 @@ public final class AnalyticsUtils
             {
                 // The input list is not returned here, so a later add to it does not change the
                 // result.
-                result = CollectionsHelper.singletonList(ListUtils.first(list));
+                result = kotlin.collections.CollectionsKt.listOf(ListUtils.first(list));
             }
         }
         else
         {
             // The same EMPTY instance is handed to every caller with an empty input, so changing
             // it would affect all of them.
-            result = EmptyLists.EMPTY;
+            result = kotlin.collections.CollectionsKt.emptyList();
         }
         return result;
     }

@@ -10,8 +10,6 @@ import eh.j_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import jj.r1_2;
-
 /**
  * Builds the app-specific storage paths used for downloaded videos and the saved device image.
  */
@@ -73,7 +71,7 @@ public final class StoragePaths {
         } else {
             string = Environment.getExternalStorageDirectory().toString() + "/Android/data/" + c.getPackageName();
         }
-        String path = r1_2.a(stringBuilder, string, "/videoDownload");
+        String path = stringBuilder.append(string).append("/videoDownload").toString();
         File dir = new File(path);
         // A mkdirs failure is ignored, so the returned path may not exist.
         if (!dir.exists()) {

@@ -4,8 +4,6 @@ import java.util.ArrayList;
 
 import eh.n_2;
 
-import q6.p;
-
 /**
  * Value type for one cell of a month view. equals and hashCode cover all eight fields in the same
  * order.
@@ -24,7 +22,7 @@ public final class DayMonthly {
     public final int hashCode() {
         // dayEvents is mutable and part of the hash. Changing that list while the object is a key
         // in a hash set or map makes it unfindable, and a null list throws here.
-        return ((((((p.a(this.code, ((((this.value * 31) + (this.isThisMonth ? 1 : 0)) * 31) + (this.isToday ? 1 : 0)) * 31, 31) + this.weekOfYear) * 31) + this.dayEvents.hashCode()) * 31) + this.indexOnMonthView) * 31) + (this.isWeekend ? 1 : 0);
+        return ((((((((((((this.value * 31) + (this.isThisMonth ? 1 : 0)) * 31) + (this.isToday ? 1 : 0)) * 31) + this.code.hashCode()) * 31 + this.weekOfYear) * 31) + this.dayEvents.hashCode()) * 31) + this.indexOnMonthView) * 31) + (this.isWeekend ? 1 : 0);
     }
 
     @Override

@@ -20,7 +20,7 @@ import models.LoveWidgetModel;
  */
 public final class LoveWidgetAdapter extends BindingAdapter<LoveWidgetModel> {
     /**
-     * The shown list itself, under the name the widget picker fills it by.
+     * The shown list, which the widget picker fills.
      */
     public final ArrayList<LoveWidgetModel> widgets = items;
     public Function1<? super LoveWidgetModel, Unit> onItemClick;

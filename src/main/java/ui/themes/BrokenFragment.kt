@@ -4,10 +4,10 @@ import app.wallpaper3.BrokenAdapter
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import app.binding.RecyclerListBinding
-import com.google.common.collect.j0_2
 import com.misaria.iconchanger.themes.R
 import com.misaria.iconchanger.themes.ui.component.apply_wallpaper.ApplyActivity
 import data.ThemeItemSource
+import kotlinx.coroutines.launch
 import app.ui.common.ThemeViewModel
 
 /**
@@ -21,7 +21,7 @@ class BrokenFragment : BaseThemeFragment<RecyclerListBinding>() {
 
     override fun setupAdapter() {
         // starts the "broken" item source on the view model
-        j0_2.c(viewModel.ioScope, ThemeItemSource(viewModel, "broken", null))
+        viewModel.ioScope.launch(block = ThemeItemSource(viewModel, "broken", null))
         // The adapter is created after the source starts, so observeItems must run after
         // setupAdapter or it touches an uninitialised lateinit.
         brokenAdapter = BrokenAdapter()

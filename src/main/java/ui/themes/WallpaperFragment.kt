@@ -4,10 +4,10 @@ import app.wallpaper3.WallpaperAdapter
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import app.binding.RecyclerListBinding
-import com.google.common.collect.j0_2
 import com.misaria.iconchanger.themes.R
 import com.misaria.iconchanger.themes.ui.component.apply_wallpaper.ApplyActivity
 import data.ThemeItemSource
+import kotlinx.coroutines.launch
 import app.ui.common.ThemeViewModel
 
 /**
@@ -20,7 +20,7 @@ class WallpaperFragment : BaseThemeFragment<RecyclerListBinding>() {
     override fun getLayoutRes() = R.layout.fragment_broken
     override fun setupAdapter() {
         // starts the "wallpaper" item source on the view model
-        j0_2.c(viewModel.ioScope, ThemeItemSource(viewModel, "wallpaper", null))
+        viewModel.ioScope.launch(block = ThemeItemSource(viewModel, "wallpaper", null))
         // Created after the source starts; observeItems relies on this adapter already existing.
         wallpaperAdapter = WallpaperAdapter()
         binding.recyclerView.adapter = wallpaperAdapter

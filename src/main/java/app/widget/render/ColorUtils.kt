@@ -39,7 +39,7 @@ import app.widget.preview.RoundedBitmapPreviewRenderer
 
 import resolver.StringResolver
 
-import text.MessageFormatter
+import com.google.common.base.Strings
 
 import app.wallpaper2.AppUtils
 import app.wallpaper2.TimeTextProvider
@@ -536,9 +536,9 @@ object ColorUtils : StringResolver {
             if (size < 0) {
                 throw IllegalArgumentException("negative size: $size")
             }
-            MessageFormatter.format("%s (%s) must be less than size (%s)", "index", index, size)
+            Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
         } else {
-            MessageFormatter.format("%s (%s) must not be negative", "index", index)
+            Strings.lenientFormat("%s (%s) must not be negative", "index", index)
         }
         throw IndexOutOfBoundsException(message)
     }
@@ -551,7 +551,7 @@ object ColorUtils : StringResolver {
             throw IndexOutOfBoundsException(
                 if (start >= 0 && start <= size) {
                     if (end >= 0 && end <= size) {
-                        MessageFormatter.format(
+                        Strings.lenientFormat(
                             "end index (%s) must not be less than start index (%s)", end, start
                         )
                     } else {
@@ -568,19 +568,19 @@ object ColorUtils : StringResolver {
     fun badPositionIndex(index: Int, size: Int, description: String): String {
         // A negative index is reported before a negative size is rejected.
         if (index < 0) {
-            return MessageFormatter.format("%s (%s) must not be negative", description, index)
+            return Strings.lenientFormat("%s (%s) must not be negative", description, index)
         }
         if (size < 0) {
             throw IllegalArgumentException("negative size: $size")
         }
-        return MessageFormatter.format("%s (%s) must not be greater than size (%s)", description, index, size)
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size)
     }
 
     @JvmStatic
     fun checkLongArgument(value: Long, errorMessageTemplate: String?, expression: Boolean) {
         // The value is formatted into the template only when the check fails.
         if (!expression) {
-            throw IllegalArgumentException(MessageFormatter.format(errorMessageTemplate, value))
+            throw IllegalArgumentException(Strings.lenientFormat(errorMessageTemplate, value))
         }
     }
 

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import androidx.appcompat.widget.l0;
 
 import com.misaria.iconchanger.themes.R;
 
@@ -33,7 +32,7 @@ public final class ApplyWallpaperTarget extends c_2 {
                 // From API 24 two calls are made with the same bitmap. Before that, setBitmap is
                 // the only option.
                 WallpaperSetter.setWallpaperBitmap(wallpaperManager, bitmap);
-                l0.b(wallpaperManager, bitmap);
+                wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
             } else {
                 wallpaperManager.setBitmap(bitmap);
             }

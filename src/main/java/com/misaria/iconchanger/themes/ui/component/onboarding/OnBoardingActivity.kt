@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.base.BaseActivity
 import com.misaria.iconchanger.themes.R
@@ -46,7 +47,7 @@ class OnBoardingActivity : BaseActivity<ImagePagerBaseBinding>() {
 
         // Combine the page transformers
         val compositePageTransformer = CompositePageTransformer().apply {
-            addTransformer(androidx.viewpager2.widget.c_2())
+            addTransformer(MarginPageTransformer((16 * resources.displayMetrics.density).toInt()))
             addTransformer(OnBoardingPageTransformer())
         }
         binding.viewPager.setPageTransformer(compositePageTransformer)

@@ -1,8 +1,0 @@
-package app.analytics;
-
-/**
- * The measurement service's local store, read by key.
- */
-public interface DataStore {
-    Object lookup(String key);
-}

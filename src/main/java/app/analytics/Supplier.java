@@ -1,5 +1,0 @@
-package app.analytics;
-
-public interface Supplier<T> {
-    T get();
-}
