@@ -1,4 +1,4 @@
-// Stands in for a shrunk, R8-merged helper that the tree reaches as
+// Stands in for a preference helper that the tree reaches as
 // androidx.navigation.fragment.c_2: e(prefs, key, value) stores one value in SharedPreferences
 // under its own type (Boolean, String, Integer, Long, Float).
 package androidx.navigation.fragment;
