@@ -2,13 +2,17 @@ package com.misaria.iconchanger.themes.ui.component.preview;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -31,6 +36,7 @@ import java.util.function.BooleanSupplier;
 
 import app.widget.WidgetConstants;
 import data.WallpaperConstants;
+import dialog2.NoNetworkDialog;
 import models.PhotoModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +113,18 @@ public class PreviewLiveWallpaperActivityTest {
         assertNull(activity.surfaceHelper.loadingDialog);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(WidgetConstants.widgetPrefs.prefs.getString("PATH_VIDEO_SHARE_PREFERENCE", null));
+    }
+
+    @Test
+    public void withoutANetworkTheRetryDialogShowsItsButtons() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        setFirstLiveWallpaper();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof NoNetworkDialog && dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.tv_cancel).getWidth() > 0 && dialog.findViewById(R.id.tv_re_try).getWidth() > 0);
+        dialog.findViewById(R.id.tv_re_try).performClick();
+        assertFalse(dialog.isShowing());
     }
 }
