@@ -2,15 +2,19 @@ package com.misaria.iconchanger.themes.service;
 
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 import android.view.View;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import click.EdgeLightingView;
 
@@ -54,6 +58,26 @@ public final class EdgeLightingService extends WallpaperService {
         private final Runnable drawFrame = this::draw;
         private EdgeLightingView view;
         private boolean visible;
+        /** Reloads the photo and border settings and redraws on each edge change that Home and the edge tab send. */
+        private final BroadcastReceiver updateReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (view != null) view.loadPhoto();
+                draw();
+            }
+        };
+
+        @Override
+        public void onCreate(SurfaceHolder surfaceHolder) {
+            super.onCreate(surfaceHolder);
+            LocalBroadcastManager.getInstance(EdgeLightingService.this).registerReceiver(updateReceiver, new IntentFilter("UPDATE_ALL_UI_VIEW_EDGE"));
+        }
+
+        @Override
+        public void onDestroy() {
+            LocalBroadcastManager.getInstance(EdgeLightingService.this).unregisterReceiver(updateReceiver);
+            super.onDestroy();
+        }
 
         @Override
         public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {

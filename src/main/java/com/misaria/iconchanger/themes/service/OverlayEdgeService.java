@@ -1,11 +1,16 @@
 package com.misaria.iconchanger.themes.service;
 
 import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.IBinder;
 import android.view.WindowManager;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.dalnomex.EdgeGradientView;
 
@@ -15,6 +20,13 @@ import app.dalnomex.EdgeGradientView;
  */
 public final class OverlayEdgeService extends Service {
     private EdgeGradientView edgeView;
+    /** Redraws the border with the current settings on each edge change that Home and the edge tab send. */
+    private final BroadcastReceiver updateReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            edgeView.viewGradient.updateAll();
+        }
+    };
 
     @Override
     public void onCreate() {
@@ -27,6 +39,7 @@ public final class OverlayEdgeService extends Service {
                         | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
                 PixelFormat.TRANSLUCENT);
         ((WindowManager) getSystemService(WINDOW_SERVICE)).addView(edgeView, params);
+        LocalBroadcastManager.getInstance(this).registerReceiver(updateReceiver, new IntentFilter("UPDATE_ALL_UI_VIEW_EDGE"));
     }
 
     @Override
@@ -37,6 +50,7 @@ public final class OverlayEdgeService extends Service {
 
     @Override
     public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(updateReceiver);
         ((WindowManager) getSystemService(WINDOW_SERVICE)).removeView(edgeView);
         super.onDestroy();
     }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,19 +17,25 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.misaria.iconchanger.themes.R;
+import com.misaria.iconchanger.themes.service.OverlayEdgeService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import album.WidgetFragment;
 import app.battery.BatteryAnimationFragment;
 import app.dalnomex.EdgeGradientView;
 import app.edge.EdgeFragment;
+import app.icons.ColorPalettes;
 import app.settings.actions.SettingsFragment;
 import app.wallpaper2.StoragePaths;
 import constants.ApConstants;
@@ -76,6 +84,23 @@ public class HomeActivityTest {
         assertEquals(44f, edge.viewGradient.st3SizeH, 0f);
         // A missing extra falls back to 10.
         assertEquals(10, edge.viewGradient.st3Left);
+    }
+
+    @Test
+    public void anEdgeChangeReachesTheRunningOverlayService() {
+        ApConstants.widgetPrefs.saveColorList(new ArrayList<>(Arrays.asList("#FF0000", "#0000FF")));
+        Robolectric.buildService(OverlayEdgeService.class).create().startCommand(0, 1);
+        ShadowWindowManagerImpl windows = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
+        EdgeGradientView overlay = (EdgeGradientView) windows.getViews().get(windows.getViews().size() - 1);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+        // A preset picked on the edge tab goes to Home, which tells every edge view to redraw.
+        activity.findViewById(R.id.l_item_profile_list).performClick();
+        EdgeFragment edge = (EdgeFragment) activity.getSupportFragmentManager().findFragmentByTag("f2");
+        edge.mBinding.viewPickColor.recyclerViewColor.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bgr_items_color).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Color.parseColor(ColorPalettes.fourColorPalettes.get(1)[0]), overlay.viewGradient.colors[0]);
     }
 
     @Test
