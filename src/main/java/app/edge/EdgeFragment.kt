@@ -202,8 +202,9 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
             }
         }
 
-        // Every slider change broadcasts the whole config, so listeners always receive the full
-        // current state. Nothing is persisted here; saving happens only in saveItems.
+        // Every slider change saves and broadcasts the whole config, so listeners and a running
+        // overlay or edge wallpaper, which read the saved config, always get the full current state.
+        saveItems()
         sendBroadCast(edgeItem)
 
     }

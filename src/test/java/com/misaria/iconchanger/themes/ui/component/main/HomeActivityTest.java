@@ -101,6 +101,13 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Color.parseColor(ColorPalettes.fourColorPalettes.get(1)[0]), overlay.viewGradient.colors[0]);
+
+        // A slider moved on the edge tab resizes the running overlay too.
+        ui.seekbar.SeekbarView slider = edge.viewMainEdgeLighting.getViewEditTopRadius().getHorizontalSeekbar();
+        slider.getOnProgressChangeListener().onProgressChanged(slider, 80);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(edge.getEdgeItem().titleSize, overlay.viewGradient.getMyItem().titleSize, 0.01f);
     }
 
     @Test
