@@ -78,7 +78,7 @@ public final class SizeSelectedCallback implements SizePickerDialog.SizePickedCa
                 adapter.notifyItemInserted(currentAlbums.size());
                 // Saving happens only after the adapter is notified.
                 AlbumStorage.saveAlbums(owner.requireContext(), owner.arrAlbum);
-                owner.updateAlbumVisibility(0);
+                owner.updateAlbumVisibility(1);
             } else {
                 // Without an adapter this throws, so nothing is saved.
                 Intrinsics.throwUninitializedPropertyAccessException("adapterAlbum");

@@ -23,11 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.themes.presets.BatteryThemes;
 import app.themes.presets.CalendarThemes;
 import app.themes.presets.ClockDataSource;
 import app.widget.WidgetConstants;
+import dialog.ChooseSizeDialog;
+import dialog.CustomColorDialog;
 import jalvitor.LoveJalviTor;
 import models.CalendarModel;
 import models.LoveWidgetModel;
@@ -85,6 +88,27 @@ public class WidgetFragmentTest {
         assertEquals("INTENT_TYPE_PREVIEW_WIDGET_CALENDER", preview.getStringExtra("INTENT_CHECK_PREVIEW_WIDGET"));
         assertEquals(CalendarThemes.calendarThemes.get(1).previewPath,
                 ((CalendarModel) preview.getSerializableExtra("INTENT_TYPE_PREVIEW_WIDGET_CALENDER_MODEL")).previewPath);
+    }
+
+    @Test
+    public void anAlbumAddedOnThePhotosTabIsListedAndTheAddButtonStays() {
+        openTab(1);
+        activity.findViewById(R.id.im_add_new_album).performClick();
+        CustomColorDialog name = (CustomColorDialog) ShadowDialog.getLatestDialog();
+        name.nameInput.setText("Trip");
+        name.findViewById(R.id.tv_ok).performClick();
+        ChooseSizeDialog sizes = (ChooseSizeDialog) ShadowDialog.getLatestDialog();
+        RecyclerView options = sizes.findViewById(R.id.rv_size);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        options.layout(0, 0, options.getMeasuredWidth(), options.getMeasuredHeight());
+        options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        sizes.findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.im_add_new_album).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.im_no_album).getVisibility());
     }
 
     private void openTab(int index) {

@@ -109,13 +109,12 @@ public final class SaveWidgetClickListener implements View.OnClickListener {
                             ComponentName componentName = new ComponentName(setUpLoveWidgetActivity, (Class<?>) Widget_41.class);
                             Bundle bundle = new Bundle();
                             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
-                                Intent intent = new Intent();
+                                Intent intent = new Intent(setUpLoveWidgetActivity, (Class<?>) Widget_41.class);
                                 intent.putExtra("idWidget", loveWidgetModel2.widgetId);
                                 // The flag values are the platform's FLAG_UPDATE_CURRENT, with
-                                // FLAG_IMMUTABLE added from API 31 where a mutability flag is
-                                // required.
-                                PendingIntent broadcast = PendingIntent.getBroadcast(setUpLoveWidgetActivity, 0, intent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
-                                AppWidgetManagerCompat.requestPinWithExtras(appWidgetManager, componentName, bundle, broadcast);
+                                // FLAG_MUTABLE added from API 31 where a mutability flag is
+                                // required, so that the system can add the widget id.
+                                PendingIntent broadcast = PendingIntent.getBroadcast(setUpLoveWidgetActivity, 0, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
                                 WidgetUtils.scheduleWidgetAlarm(setUpLoveWidgetActivity);
                                 // The activity finishes straight away only when the pin request
                                 // was accepted; otherwise it falls through to the guide screen.

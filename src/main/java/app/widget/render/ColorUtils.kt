@@ -273,7 +273,6 @@ object ColorUtils : StringResolver {
                     else PendingIntent.FLAG_UPDATE_CURRENT
                 )
 
-                widgetManager.requestPinAppWidget(myProvider, successCallback, successCallbackIntent)
                 WidgetUtils.scheduleWidgetAlarm(this)
                 status = widgetManager.requestPinAppWidget(myProvider, null, successCallbackIntent)
             } else {

@@ -67,6 +67,7 @@ public class BatteryService extends Service {
                     .setPriority(1)
                     .setCategory("service");
             category.setAutoCancel(true);
+            category.setContentIntent(foreground);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // From API 26 a notification needs a channel. Creating channel "123" again on each
                 // start keeps the existing channel.

@@ -62,7 +62,7 @@ public class LoveWidgetTest {
     @Test
     public void savingAPastDateStoresTheWidgetAndPinsIt() {
         widgets.setRequestPinAppWidgetSupported(true);
-        SetUpLoveWidgetActivity activity = openSetUp();
+        SetUpLoveWidgetActivity activity = openSetUp(0);
         int thisYear = Calendar.getInstance().get(Calendar.YEAR);
 
         drag(activity.getBinding().yearPicker, 2);
@@ -77,14 +77,38 @@ public class LoveWidgetTest {
         // the preview showed the days since the picked date
         assertEquals(String.valueOf((System.currentTimeMillis() - saved.timeStart) / WidgetConstants.DAY_MILLIS),
                 activity.getBinding().tvCountDay.getText().toString());
-        assertTrue(AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, Widget_41.class)).length > 0);
+        // one add places one widget
+        assertEquals(1, AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, Widget_41.class)).length);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void eachPinAnswerGivesItsLoveWidgetTheNewIdSoEachShowsItsOwnDate() {
+        widgets.setRequestPinAppWidgetSupported(true);
+        SetUpLoveWidgetActivity first = openSetUp(1);
+        drag(first.getBinding().yearPicker, 1);
+        first.getBinding().cardView.performClick();
+        SetUpLoveWidgetActivity second = openSetUp(2);
+        drag(second.getBinding().yearPicker, 3);
+        second.getBinding().cardView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int[] ids = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, Widget_41.class));
+        ArrayList<LoveWidgetModel> saved = WidgetConstants.widgetPrefs.getLoveWidgets();
+        assertEquals(2, ids.length);
+        assertFalse(saved.get(0).timeStart.equals(saved.get(1).timeStart));
+        new MyTimerBroadcast().onReceive(context, new Intent());
+        for (int i = 0; i < 2; i++) {
+            assertEquals(ids[i], (int) saved.get(i).widgetId);
+            ImageView img = widgets.getViewFor(ids[i]).findViewById(R.id.img);
+            assertTrue(((BitmapDrawable) img.getDrawable()).getBitmap().sameAs(WidgetImageRenderer.renderWidgetBitmap(context, saved.get(i))));
+        }
     }
 
     @Test
     public void aFutureDateShowsTheToastAndStoresNothing() {
         widgets.setRequestPinAppWidgetSupported(true);
-        SetUpLoveWidgetActivity activity = openSetUp();
+        SetUpLoveWidgetActivity activity = openSetUp(0);
 
         drag(activity.getBinding().yearPicker, -1);
         activity.getBinding().cardView.performClick();
@@ -123,7 +147,7 @@ public class LoveWidgetTest {
     @Test
     public void withoutPinSupportSavingOpensTheGuideWhoseStepsSwipeAndBackCloses() {
         widgets.setRequestPinAppWidgetSupported(false);
-        SetUpLoveWidgetActivity setUp = openSetUp();
+        SetUpLoveWidgetActivity setUp = openSetUp(0);
         setUp.getBinding().cardView.performClick();
         Intent guideIntent = shadowOf(setUp).getNextStartedActivity();
         assertEquals(GuideAddWidgetActivity.class.getName(), guideIntent.getComponent().getClassName());
@@ -140,9 +164,9 @@ public class LoveWidgetTest {
         assertTrue(guide.isFinishing());
     }
 
-    private SetUpLoveWidgetActivity openSetUp() {
+    private SetUpLoveWidgetActivity openSetUp(int theme) {
         Intent intent = new Intent(context, SetUpLoveWidgetActivity.class)
-                .putExtra("INTENT_KEY_ITEM_LOVE_WIDGET_MODEL", LoveJalviTor.themes.get(0));
+                .putExtra("INTENT_KEY_ITEM_LOVE_WIDGET_MODEL", LoveJalviTor.themes.get(theme));
         SetUpLoveWidgetActivity activity = Robolectric.buildActivity(SetUpLoveWidgetActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

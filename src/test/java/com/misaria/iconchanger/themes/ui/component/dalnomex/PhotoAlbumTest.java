@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
@@ -32,6 +33,7 @@ import com.flask.colorpicker.ColorPickerView;
 import com.google.gson.Gson;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.app.MisaRiaApplication;
+import com.misaria.iconchanger.themes.ui.component.dalnomex.service.MyTimerBroadcast;
 import com.misaria.iconchanger.themes.ui.component.dalnomex.utils.BaseProvider;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.GestureCropImageView;
@@ -45,12 +47,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import app.ui.photo.SliderView;
@@ -372,6 +377,30 @@ public class PhotoAlbumTest {
         new BaseProvider().onDeleted(context, new int[]{widgetId});
         assertEquals(0, AlbumStorage.loadAlbums(context).get(1).widgetId);
         assertEquals(first.albumName, AlbumStorage.loadAlbums(context).get(0).albumName);
+    }
+
+    @Test
+    public void afterARebootTheWidgetShowsItsAlbumAndTheAlarmShowsTheNextPhotoEachRefreshTime() throws Exception {
+        context.getSharedPreferences("SHAREDPREFERENCES", 0).edit().putInt("time_photo", 60).commit();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        int widgetId = widgets.createWidget(BaseProvider.class, R.layout.layout_photo);
+        storedAlbum("Trip", widgetId, photo(Color.RED), photo(Color.BLUE));
+
+        // after a reboot the system sends the update to the widget's provider
+        new BaseProvider().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId}));
+        idle();
+        Bitmap first = shown(widgets.getViewFor(widgetId).findViewById(R.id.im_photo));
+        assertEquals(Color.RED, first.getPixel(first.getWidth() / 2, first.getHeight() / 2));
+
+        ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm tick = alarms.peekNextScheduledAlarm();
+        assertEquals(MyTimerBroadcast.class.getName(), shadowOf(tick.operation).getSavedIntent().getComponent().getClassName());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
+        alarms.fireAlarm(tick);
+        idle();
+        Bitmap next = shown(widgets.getViewFor(widgetId).findViewById(R.id.im_photo));
+        assertEquals(Color.BLUE, next.getPixel(next.getWidth() / 2, next.getHeight() / 2));
     }
 
     @Test

@@ -18,9 +18,11 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieTask;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.service.battery.BatteryService;
+import com.misaria.iconchanger.themes.ui.component.main.HomeActivity;
 import com.misaria.iconchanger.themes.ui.component.setting.SettingTimeBatteryActivity;
 
 import app.battery.BatteryAnimationFragment;
@@ -72,15 +74,14 @@ public class BatteryPreviewTest {
         RecyclerView list = host.findViewById(R.id.recycler_view);
         idle();
         assertEquals(2, list.getChildCount());
+        assertNotNull(((LottieAnimationView) list.getChildAt(0).findViewById(R.id.lottie)).getComposition());
 
         list.getChildAt(1).performClick();
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(PreviewBatteryActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(fragment.getAnimationNames().get(1), intent.getStringExtra("PACK_ITEMS"));
+        assertEquals("battery_green", intent.getStringExtra("PACK_ITEMS"));
 
-        // Robolectric lists the asset folder with nested paths ("battery_green/animate.json"), where a
-        // device gives the folder names: the preview is opened by the folder name.
-        PreviewBatteryActivity activity = preview("battery_green");
+        PreviewBatteryActivity activity = Robolectric.buildActivity(PreviewBatteryActivity.class, intent).setup().get();
         idle();
         assertNotNull(activity.getBinding().lottie.getComposition());
         assertEquals("42 %", activity.getBinding().batteryText.getText().toString());
@@ -109,6 +110,7 @@ public class BatteryPreviewTest {
         BatteryService service = Robolectric.buildService(BatteryService.class, started).create().startCommand(0, 1).get();
         Notification notification = shadowOf(service).getLastForegroundNotification();
         assertEquals("Battery charging animation", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(HomeActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
     @Test

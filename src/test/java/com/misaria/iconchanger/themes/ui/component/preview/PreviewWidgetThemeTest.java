@@ -71,6 +71,8 @@ public class PreviewWidgetThemeTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         int[] pinned = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, WidgetPVD.class));
+        // one widget for each add
+        assertEquals(3, pinned.length);
         assertEquals(1, prefs.getClockWidgets().size());
         assertTrue(Arrays.toString(pinned), contains(pinned, prefs.getClockWidgets().get(0).widgetId));
         assertEquals(ClockDataSource.clocks.get(0).imagePath, prefs.getClockWidgets().get(0).imagePath);

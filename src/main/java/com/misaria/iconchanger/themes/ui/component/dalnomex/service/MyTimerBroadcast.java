@@ -4,8 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import app.widget.AlbumStorage;
 import app.widget.WidgetUtils;
 import app.widget.render.ColorUtils;
+import com.misaria.iconchanger.themes.ui.component.dalnomex.utils.BaseProvider;
 import com.misaria.iconchanger.themes.ui.component.dalnomex.widget_provider.Widget_41;
 
 /**
@@ -20,6 +22,7 @@ public class MyTimerBroadcast extends BroadcastReceiver {
         ColorUtils.updateCalendarWidgetModels(context);
         ColorUtils.updateBatteryWidgetModels(context);
         Widget_41.updateAllWidgets(context);
+        BaseProvider.updateWidgets(context, AlbumStorage.loadAlbums(context));
     }
 
     @Override

@@ -19,6 +19,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.SweepGradient;
 import android.os.Build;
+import android.os.SystemClock;
 import android.util.Log;
 import android.widget.RemoteViews;
 
@@ -81,9 +82,9 @@ public class BaseProvider extends AppWidgetProvider {
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         if (context != null) {
-            // Rendering is not done here; every update only re-arms the shared alarm, and the
-            // actual images come from updateWidgets or updateWidget.
+            // Every update, as after a reboot, re-arms the shared alarm and draws the stored albums.
             WidgetUtils.scheduleWidgetAlarm(context);
+            updateWidgets(context, AlbumStorage.loadAlbums(context));
         }
     }
 
@@ -182,11 +183,13 @@ public class BaseProvider extends AppWidgetProvider {
         canvas.drawColor(Color.WHITE);
         if (model.getPhotoPaths().size() > 0) {
             // photoIndex can fall outside the list once photos are removed, so it wraps to 0; this
-            // changes the model passed in. -1 (no photo chosen) shows the first photo.
+            // changes the model passed in.
             if (model.photoIndex >= model.getPhotoPaths().size()) {
                 model.photoIndex = 0;
             }
-            String photoPath = WidgetUtils.getPhotoDirectory(context) + "/" + model.getPhotoPaths().get(Math.max(model.photoIndex, 0));
+            // -1 (no photo chosen) goes through the photos, the next one each time_photo seconds.
+            int shown = model.photoIndex != -1 ? model.photoIndex : (int) (SystemClock.elapsedRealtime() / 1000 / context.getSharedPreferences("SHAREDPREFERENCES", 0).getInt("time_photo", 300) % model.getPhotoPaths().size());
+            String photoPath = WidgetUtils.getPhotoDirectory(context) + "/" + model.getPhotoPaths().get(shown);
             Bitmap photo = BitmapFactory.decodeFile(photoPath);
             if (photo != null) {
                 Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);

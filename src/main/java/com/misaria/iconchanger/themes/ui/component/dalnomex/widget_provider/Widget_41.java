@@ -39,6 +39,19 @@ public class Widget_41 extends AppWidgetProvider {
     }
 
     @Override
+    public void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
+        // The pin answer (SaveWidgetClickListener): the love widget saved under idWidget takes the
+        // id the system gave the new widget.
+        int idWidget = intent.getIntExtra("idWidget", -1);
+        int widgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
+        if (idWidget == -1 || widgetId == 0) return;
+        ArrayList<LoveWidgetModel> widgets = WidgetConstants.widgetPrefs.getLoveWidgets();
+        for (LoveWidgetModel model : widgets) if (model.widgetId == idWidget) model.widgetId = widgetId;
+        WidgetConstants.widgetPrefs.saveLoveWidgets(widgets);
+    }
+
+    @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         // Every id gets the same current widget image; per-widget images come from
