@@ -1,12 +1,14 @@
 package com.misaria.iconchanger.themes.ui.component;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -98,5 +100,16 @@ public class StartScreensTest {
 
         assertEquals(6868, shadowOf(activity).getLastRequestedPermission().requestCode);
         assertEquals(2, shadowOf(activity).getLastRequestedPermission().requestedPermissions.length);
+    }
+
+    @Test
+    public void deniedRequestLeavesTheStorageSwitchOff() {
+        PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        activity.findViewById(R.id.swPermission).performClick();
+
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        activity.onRequestPermissionsResult(6868, asked, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+
+        assertFalse(activity.getBinding().permissionSwitch.isChecked());
     }
 }

@@ -143,10 +143,12 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding2>() {
         // Forwards system results to the shared handler so the dialog path and the direct request
         // path finish the same way.
         DialogHost.dispatchPermissionResult(requestCode, permissions, grantResults, this)
+        initView()
     }
 
     override fun onResume() {
         super.onResume()
+        initView()
     }
 
 }
