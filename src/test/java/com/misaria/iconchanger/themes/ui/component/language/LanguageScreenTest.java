@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -86,5 +89,19 @@ public class LanguageScreenTest {
         activity.findViewById(R.id.iv_done).performClick();
         assertEquals("es", prefs.getString("KEY_LANGUAGE", ""));
         assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void afterChoosingEspanolTheSettingsTabIsInSpanish() {
+        prefs.edit().putBoolean("KEY_SELECT_LANGUAGE", true).commit();
+        LanguageActivity activity = open();
+        choose(activity, 1);
+        activity.findViewById(R.id.iv_done).performClick();
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        home.findViewById(R.id.l_item_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup share = home.findViewById(R.id.ll_share);
+        assertEquals("Compartir app", ((TextView) share.getChildAt(1)).getText().toString());
     }
 }
