@@ -47,7 +47,11 @@ public class Widget_41 extends AppWidgetProvider {
         int widgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
         if (idWidget == -1 || widgetId == 0) return;
         ArrayList<LoveWidgetModel> widgets = WidgetConstants.widgetPrefs.getLoveWidgets();
-        for (LoveWidgetModel model : widgets) if (model.widgetId == idWidget) model.widgetId = widgetId;
+        for (LoveWidgetModel model : widgets) {
+            if (model.widgetId == idWidget) {
+                model.widgetId = widgetId;
+            }
+        }
         WidgetConstants.widgetPrefs.saveLoveWidgets(widgets);
     }
 
