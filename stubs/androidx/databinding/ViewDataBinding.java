@@ -54,10 +54,6 @@ public abstract class ViewDataBinding {
         B = root;
     }
 
-    protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
-        this(bindingComponent, root, localFieldCount);
-    }
-
     public View getRoot() {
         return B;
     }

@@ -16,7 +16,7 @@ public abstract class AccessPermissionBinding extends ViewDataBinding {
 
     public AccessPermissionBinding(final Object bindingComponent, final View root,
             final TextView btnAllow, final TextView btnCancel) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.btnAllow = btnAllow;
         this.btnCancel = btnCancel;
     }

@@ -16,7 +16,7 @@ public abstract class ApplyWallpaperBinding extends ViewDataBinding {
 
     public ApplyWallpaperBinding(final Object bindingComponent, final View root,
             final TextView btnConfirm, final TextView btnCancel) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.btnConfirm = btnConfirm;
         this.btnCancel = btnCancel;
     }

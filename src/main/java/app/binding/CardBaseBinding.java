@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardBaseBinding extends ViewDataBinding {
 
     public CardBaseBinding(Object bindingComponent, View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

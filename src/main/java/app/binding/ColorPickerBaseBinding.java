@@ -41,7 +41,7 @@ public abstract class ColorPickerBaseBinding extends ViewDataBinding {
 			final TextView applyText, final TextView subtitleText, final LinearLayout container,
 			final ShapeableImageView view4, final TextView[] edtColors, final TextView[] modes) {
 		// container is the custom-color view in ColorPickerPanelBinding, not the root.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.view1 = imageFirst;
 		this.view2 = imageSecond;
 		this.view3 = imageThird;

@@ -18,7 +18,7 @@ public abstract class CrackEffectBinding extends ViewDataBinding {
 
     public CrackEffectBinding(final Object bindingComponent, final View root,
             final RelativeLayout lOverlay, final RelativeLayout lSecondary, final RelativeLayout lHomeAndLock) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.lOverlay = lOverlay;
         this.lSecondary = lSecondary;
         this.lHomeAndLock = lHomeAndLock;

@@ -14,7 +14,7 @@ public abstract class ImageCardBaseBinding extends ViewDataBinding {
 
 	public ImageCardBaseBinding(final Object bindingComponent, final View root,
 			final ImageView image) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.image = image;
 	}
 }

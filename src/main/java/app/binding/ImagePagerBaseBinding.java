@@ -17,7 +17,7 @@ public abstract class ImagePagerBaseBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public ImagePagerBaseBinding(Object bindingComponent, View root, ImageView imageView, TextView textView, ViewPager2 viewPager) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.textView = textView;
         this.viewPager = viewPager;

@@ -17,7 +17,7 @@ public abstract class ImageRecyclerBaseBinding extends ViewDataBinding {
 
 	public ImageRecyclerBaseBinding(final Object bindingComponent, final View root,
 			final ImageView image, final RecyclerView recycler) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.image = image;
 		this.recycler = recycler;
 	}

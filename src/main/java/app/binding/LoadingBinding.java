@@ -14,7 +14,7 @@ import com.misaria.iconchanger.themes.R;
 public abstract class LoadingBinding extends ViewDataBinding {
 
     public LoadingBinding(Object bindingComponent, View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     /**

@@ -26,7 +26,7 @@ public abstract class MainNavBaseBinding extends ViewDataBinding {
 			final BubbleNavigationConstraintView navigation, final RelativeLayout layout,
 			final TextView title, final ViewPager2 viewPager) {
 		// The layout field may be the root view itself, as MainActivityBinding passes bindings[0].
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.navigation = navigation;
 		this.layout = layout;
 		this.title = title;

@@ -25,7 +25,7 @@ public abstract class PermissionBaseBinding extends ViewDataBinding {
 	public PermissionBaseBinding(final Object bindingComponent, final View root,
 			final ConstraintLayout rootLayout, final SwitchButton switchButton,
 			final TextView firstText, final TextView secondText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		// Assigned from rootLayout because the parameter root is the plain View passed to super.
 		this.root = rootLayout;
 		this.switchButton = switchButton;

@@ -23,7 +23,7 @@ public abstract class PermissionBaseBinding2 extends ViewDataBinding {
      * order.
      */
     public PermissionBaseBinding2(Object bindingComponent, View root, Button button, LinearLayout layout, Switch permissionSwitch, Switch overlaySwitch) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.layout = layout;
         this.permissionSwitch = permissionSwitch;

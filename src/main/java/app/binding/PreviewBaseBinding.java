@@ -37,7 +37,7 @@ public abstract class PreviewBaseBinding extends ViewDataBinding {
      * arguments share a type and a swap would still compile.
      */
     public PreviewBaseBinding(Object bindingComponent, View root, LinearLayout applyButton, LinearLayout previewButton, TextView rateText, ImageView applyIcon, ImageView imgBack, ImageView imgGif, ImageView imvSetting, LinearLayout layoutAction, LottieAnimationView lottie, ConstraintLayout rootLayout, TextView tvApply, TextView batteryText, TextView dateText, TextView timeText, TextView tvTitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.applyButton = applyButton;
         this.previewButton = previewButton;
         this.rateText = rateText;

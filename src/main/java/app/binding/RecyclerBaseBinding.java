@@ -14,7 +14,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
 	public RecyclerBaseBinding(final Object bindingComponent, final View root,
 			final RecyclerView recycler) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.rcvList = recycler;
 	}
 }

@@ -28,7 +28,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
      */
     public SettingsBaseBinding(Object bindingComponent, View root, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, Switch toggle, TextView title, SingleRecyclerBaseBinding firstItem, ColorPickerBaseBinding secondItem, RecyclerBaseBinding iconList) {
         // Passes 3 as the observed field count, unlike the other bases here which pass 0.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.lEdgeWallpaper = firstLayout;
         this.lOnComingCall = secondLayout;
         this.lOverLay = thirdLayout;

@@ -19,7 +19,7 @@ public abstract class ShapeBaseBinding extends ViewDataBinding {
      * The image comes before the container, the reverse of the field order.
      */
     public ShapeBaseBinding(Object bindingComponent, View root, ShapeableImageView shapeImage, RelativeLayout container) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.shapeImage = shapeImage;
         this.container = container;
     }

@@ -15,7 +15,7 @@ public abstract class SingleRecyclerBaseBinding extends ViewDataBinding {
 	public SingleRecyclerBaseBinding(final Object bindingComponent, final View root,
 			final RecyclerView recycler) {
 		// The first argument is 0, the same value every base class here passes.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.rcvList = recycler;
 	}
 }

@@ -20,7 +20,7 @@ public abstract class TripleRecyclerBaseBinding extends ViewDataBinding {
 	public TripleRecyclerBaseBinding(final Object bindingComponent, final View root,
 			final RecyclerView firstRecycler, final RecyclerView secondRecycler, final RecyclerView thirdRecycler) {
 		// Passes 0 as the first argument to the ViewDataBinding constructor.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.firstRecycler = firstRecycler;
 		this.secondRecycler = secondRecycler;
 		this.thirdRecycler = thirdRecycler;

@@ -16,7 +16,7 @@ public abstract class TwoTextBaseBinding extends ViewDataBinding {
 
 	public TwoTextBaseBinding(final Object bindingComponent, final View root,
 			final TextView firstText, final TextView secondText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.firstText = firstText;
 		this.secondText = secondText;
 	}
