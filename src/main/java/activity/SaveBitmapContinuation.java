@@ -53,14 +53,14 @@ public final class SaveBitmapContinuation extends SuspendLambda implements Funct
         // is still returned.
         if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             try {
-                // The flag is set before the save, so it stays true even if the save then throws.
-                WidgetConstants.widgetPrefs.putValue("IS_SAVE_BITMAP_WALLPAPER", true);
                 Drawable drawable = ContextCompat.getDrawable(this.activity, R.drawable.album_art_placeholder);
                 // A null drawable silently skips the save.
                 if (drawable != null) {
                     AppUtils.saveDrawableAsPng(drawable, this.activity);
 
                 }
+                // The flag is set after the save, so a save that throws leaves it unset.
+                WidgetConstants.widgetPrefs.putValue("IS_SAVE_BITMAP_WALLPAPER", true);
 
             } catch (Exception e) {
                 // Any exception is swallowed after logging, so callers never see the failure.

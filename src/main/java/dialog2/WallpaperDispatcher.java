@@ -51,7 +51,6 @@ public final class WallpaperDispatcher implements View.OnClickListener {
                                 // Opens the system overlay settings screen scoped to this app's
                                 // package.
                                 final Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName()));
-                                intent.addFlags(268435456);
                                 // The result is delivered to the activity's permissionLauncher.
                                 activityResultLauncher.launch(intent);
                             } catch (final Exception exception) {

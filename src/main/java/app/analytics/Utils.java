@@ -128,9 +128,8 @@ public class Utils implements Supplier {
   // Reads shader source from a raw resource and compiles it
   public static int loadShader(Context context, int i, int i1) {
     InputStream stream = context.getResources().openRawResource(i1);
-    BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
     StringBuilder builder = new StringBuilder();
-    try {
+    try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
       while (true) {
         String s = reader.readLine();
         if (s == null) {
@@ -164,9 +163,8 @@ public class Utils implements Supplier {
 
   public static int compileShader(Context context, int i, int i1) {
     InputStream stream = context.getResources().openRawResource(i1);
-    BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
     StringBuilder builder = new StringBuilder();
-    try {
+    try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
       while (true) {
         String s = reader.readLine();
         if (s == null) {

@@ -34,7 +34,7 @@ import com.misaria.iconchanger.themes.app.MisaRiaApplication;
 
 import eh.Intrinsics;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
@@ -148,10 +148,9 @@ public final class AppUtils {
     }
 
     /**
-     * Writes the drawable as a PNG to the shared image path, replacing any earlier file. The
-     * output stream is never closed here.
+     * Writes the drawable as a PNG to the shared image path, replacing any earlier file.
      */
-    final public static void saveDrawableAsPng(Drawable drawable, Context context) throws FileNotFoundException {
+    final public static void saveDrawableAsPng(Drawable drawable, Context context) throws IOException {
         BitmapDrawable bitmapDrawable;
         Bitmap bitmap;
 
@@ -161,7 +160,9 @@ public final class AppUtils {
         if (drawable instanceof BitmapDrawable) {
             bitmapDrawable = (BitmapDrawable) drawable;
             if (bitmapDrawable.getBitmap() != null) {
-                bitmapDrawable.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(StoragePaths.getImageFilePath(context)));
+                try (FileOutputStream out = new FileOutputStream(StoragePaths.getImageFilePath(context))) {
+                    bitmapDrawable.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
                 bitmapDrawable.getBitmap();
                 return;
             }
@@ -176,7 +177,9 @@ public final class AppUtils {
         Canvas canvas1 = new Canvas(bitmap);
         (drawable).setBounds(0, 0, canvas1.getWidth(), canvas1.getHeight());
         drawable.draw(canvas1);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(StoragePaths.getImageFilePath(context)));
+        try (FileOutputStream out = new FileOutputStream(StoragePaths.getImageFilePath(context))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
 
     }
 
@@ -222,6 +225,7 @@ public final class AppUtils {
         }
 
         Bitmap bitmap = BitmapFactory.decodeStream(istr);
+        closeQuietly(istr);
         Intrinsics.e(bitmap, "decodeStream(istr)");
 
         return bitmap;
@@ -251,7 +255,18 @@ public final class AppUtils {
 
         }
 
-        return BitmapFactory.decodeStream(istr);
+        Bitmap bitmap = BitmapFactory.decodeStream(istr);
+        closeQuietly(istr);
+        return bitmap;
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
@@ -415,7 +430,7 @@ public final class AppUtils {
             bitmap.recycle();
         }
 
-        Bitmap output1 = Bitmap.createBitmap(x, y, bitmap.getConfig());
+        Bitmap output1 = Bitmap.createBitmap(x, y, output.getConfig());
         Intrinsics.e(output1, "createBitmap(x, y, source.config)");
         Canvas canvas = new Canvas(output1);
         Paint paint = new Paint();
@@ -424,8 +439,10 @@ public final class AppUtils {
         float roundPx = (float) x / 15.0F;
         canvas.drawRoundRect(new RectF(0.0F, 0.0F, (float) x, (float) y), roundPx, roundPx, paint);
         // The shader source is recycled only after drawing, because the shader reads from it while
-        // drawing.
-        output.recycle();
+        // drawing, and only when it is not the caller's own bitmap.
+        if (output != src) {
+            output.recycle();
+        }
 
         return output1;
     }
@@ -447,19 +464,21 @@ public final class AppUtils {
         int y = (bitmap.getHeight() - size) / 2;
         Bitmap output = Bitmap.createBitmap(bitmap, x, y, size, size);
         Intrinsics.e(output, "createBitmap(source, x, y, size, size)");
-        if (!Intrinsics.areEqual(output, bitmap)) {
+        // The scaled bitmap is the caller's own when its size is unchanged; that one is not recycled.
+        if (!Intrinsics.areEqual(output, bitmap) && bitmap != src) {
             bitmap.recycle();
         }
 
-        // Reads the config from the scaled bitmap, which may already be recycled at this point.
-        Bitmap output1 = Bitmap.createBitmap(size, size, bitmap.getConfig());
+        Bitmap output1 = Bitmap.createBitmap(size, size, output.getConfig());
         Intrinsics.e(output1, "createBitmap(size, size, source.config)");
         Canvas canvas = new Canvas(output1);
         Paint paint = new Paint();
         paint.setShader((Shader) (new BitmapShader(output, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)));
         paint.setAntiAlias(true);
         canvas.drawRect(new RectF(0.0F, 0.0F, (float) size, (float) size), paint);
-        output.recycle();
+        if (output != src) {
+            output.recycle();
+        }
 
         return output1;
     }

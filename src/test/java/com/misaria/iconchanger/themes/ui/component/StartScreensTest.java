@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
@@ -111,5 +113,17 @@ public class StartScreensTest {
         activity.onRequestPermissionsResult(6868, asked, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
 
         assertFalse(activity.getBinding().permissionSwitch.isChecked());
+    }
+
+    @Test
+    public void overlayRowAsksForTheOverlayPermissionWithAResult() {
+        PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+
+        activity.getBinding().layout.performClick();
+
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.intent.getAction());
+        // A new task would answer the launcher at once with a cancel.
+        assertEquals(0, request.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 
 import com.misaria.iconchanger.themes.app.MisaRiaApplication;
 
@@ -16,10 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Calendar;
 import java.util.TimeZone;
 
+import app.wallpaper2.AppUtils;
 import app.wallpaper2.TimeTextProvider;
 import app.widget.preview.CalendarPreviewRenderer;
 
@@ -65,6 +68,18 @@ public class WidgetRenderRulesTest {
         TimeZone.setDefault(zoneWhereHourIs(19, utcHour));
         assertEquals("19", TimeTextProvider.getHourText());
         assertEquals(2, TimeTextProvider.getMinuteText().length());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void squareCropKeepsTheCallersBitmap() {
+        Bitmap source = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).copy(Bitmap.Config.ARGB_8888, false);
+
+        Bitmap square = AppUtils.cropToSquare(source);
+
+        assertEquals(20, square.getWidth());
+        assertEquals(20, square.getHeight());
+        assertFalse(source.isRecycled());
     }
 
     private static TimeZone zoneWhereHourIs(int hour, int utcHour) {

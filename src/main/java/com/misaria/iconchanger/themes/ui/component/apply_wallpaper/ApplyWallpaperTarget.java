@@ -36,11 +36,11 @@ public final class ApplyWallpaperTarget extends c_2 {
             } else {
                 wallpaperManager.setBitmap(bitmap);
             }
+            ToastUtil.showToast(activity, R.string.set_up_success);
         } catch (IOException e) {
-            // An IOException is only logged, and the success toast below is still shown.
+            // An IOException is only logged; the success toast is shown only when the wallpaper was set.
             e.printStackTrace();
         }
-        ToastUtil.showToast(activity, R.string.set_up_success);
         if(activity.screenHelper != null){
             activity.screenHelper.dismissLoading();
         }
