@@ -66,6 +66,7 @@ class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<
                         if (albumManager.isRequestPinAppWidgetSupported) {
                             val intent = Intent().apply {
                                 action = "action_added"
+                                setPackage(fragment.requireContext().packageName)
                             }
                             PinWidgetCompat.requestPinAppWidget(albumManager, albumProvider, if (i3 >= 31) {
                                 PendingIntent.getBroadcast(fragment.requireContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)

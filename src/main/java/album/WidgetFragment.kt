@@ -76,7 +76,7 @@ class WidgetFragment : BaseFragment<AlbumBaseBinding>() {
     override val layoutId: Int get() = R.layout.fragment_widget
 
     override fun releaseResources() {
-
+        requireActivity().unregisterReceiver(widgetAddedReceiver)
     }
 
     inner class WidgetAddedReceiver : BroadcastReceiver() {

@@ -1,9 +1,12 @@
 package album;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.app.MisaRiaApplication;
+import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivityEditAlbum;
 import com.misaria.iconchanger.themes.ui.component.dalnomex.set_up_love_widget.SetUpLoveWidgetActivity;
 import com.misaria.iconchanger.themes.ui.component.preview.PreviewWidgetThemeActivity;
 
@@ -23,15 +27,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.themes.presets.BatteryThemes;
 import app.themes.presets.CalendarThemes;
 import app.themes.presets.ClockDataSource;
+import app.widget.AlbumStorage;
 import app.widget.WidgetConstants;
 import dialog.ChooseSizeDialog;
 import dialog.CustomColorDialog;
 import jalvitor.LoveJalviTor;
+import models.AlbumModel;
 import models.CalendarModel;
 import models.LoveWidgetModel;
 
@@ -109,6 +120,35 @@ public class WidgetFragmentTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.im_add_new_album).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.im_no_album).getVisibility());
+    }
+
+    @Test
+    public void thePinAnswerIsForThisAppAloneAndTheReceiverGoesWithTheView() {
+        ArrayList<AlbumModel> albums = new ArrayList<>();
+        albums.add(new AlbumModel("Trip"));
+        AlbumStorage.saveAlbums(activity, albums);
+        shadowOf(AppWidgetManager.getInstance(activity)).setRequestPinAppWidgetSupported(true);
+        WidgetFragment fragment = new WidgetFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        tabs = activity.findViewById(R.id.recycler_view_tab);
+        list = activity.findViewById(R.id.recycler_view_data);
+        openTab(1);
+        list.getChildAt(1).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(activity).getNextStartedActivityForResult();
+        ActivityEditAlbum editor = Robolectric.buildActivity(ActivityEditAlbum.class, edit.intent).setup().get();
+        editor.findViewById(R.id.tv_add_widget).performClick();
+        shadowOf(activity).receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Intent> sent = shadowOf(activity.getApplication()).getBroadcastIntents();
+        assertEquals(activity.getPackageName(), sent.get(sent.size() - 1).getPackage());
+        assertNotEquals(0, AlbumStorage.loadAlbums(activity).get(0).widgetId);
+
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        for (ShadowApplication.Wrapper w : shadowOf(activity.getApplication()).getRegisteredReceivers()) {
+            assertFalse(w.intentFilter.hasAction("action_added"));
+        }
     }
 
     private void openTab(int index) {

@@ -102,6 +102,7 @@ public final class SaveWidgetClickListener implements View.OnClickListener {
                                 if (n_2.a(loveWidgetModel2.widgetId, ((LoveWidgetModel) next).widgetId)) {
                                     loveWidgets.remove(i2);
                                     loveWidgets.add(i2, loveWidgetModel2);
+                                    WidgetConstants.widgetPrefs.saveLoveWidgets(loveWidgets);
                                     break;
                                 }
                                 i2 = i3;

@@ -14,6 +14,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Objects;
 
 import models.LoveWidgetModel;
@@ -38,12 +39,14 @@ public final class WidgetImageRenderer {
         int currentWidthPxImage = context.getResources().getDisplayMetrics().widthPixels;
         AssetManager assets = context.getAssets();
         Bitmap decodeStream = null;
-        try {
-            // The stream opened here is never closed. If the asset is missing, decodeStream stays
-            // null and the scaling below throws.
-            decodeStream = BitmapFactory.decodeStream(assets.open(pathDrawBackground));
+        try (InputStream in = assets.open(pathDrawBackground)) {
+            decodeStream = BitmapFactory.decodeStream(in);
         } catch (IOException unused) {
             // A missing background asset leaves the bitmap null
+        }
+        // With no background there is nothing to draw the count on, so no image is returned.
+        if (decodeStream == null) {
+            return null;
         }
 
         Bitmap scaledBitmap;
@@ -55,9 +58,11 @@ public final class WidgetImageRenderer {
             int side = (currentWidthPxImage * 90) / 100;
             scaledBitmap = Bitmap.createScaledBitmap(decodeStream, side, side, true);
         }
-        // The source is recycled only after the scaled copy exists; createScaledBitmap may return
-        // the same object when sizes already match.
-        decodeStream.recycle();
+        // The source is recycled only after the scaled copy exists, and not when
+        // createScaledBitmap returned the same object because the sizes already match.
+        if (scaledBitmap != decodeStream) {
+            decodeStream.recycle();
+        }
 
         int width = scaledBitmap.getWidth();
         int height = scaledBitmap.getHeight();

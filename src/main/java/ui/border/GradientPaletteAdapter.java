@@ -97,8 +97,8 @@ public final class GradientPaletteAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Every row reports type 1, so the first-row holder with its left margin is never created.
-        return 1;
+        // The first row (type 0) gets the holder with its left margin.
+        return position == 0 ? 0 : 1;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.misaria.iconchanger.themes.ui.component.dalnomex;
 
-import android.annotation.SuppressLint;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
@@ -18,6 +17,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -124,8 +124,8 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                     AlbumStorage.saveAlbums(this, albums);
                     BaseProvider.updateWidget(this, AppWidgetManager.getInstance(this), album);
                     WidgetUtils.showToast(this, R.string.done);
-                    // Reports success to the widget host, overriding the cancel set in onCreate.
-                    setResult(RESULT_OK);
+                    // Reports success with the widget id, overriding the cancel set in onCreate.
+                    setResult(RESULT_OK, new Intent().putExtra("appWidgetId", appWidgetId));
                 } else {
                     Intent intent = new Intent(this, ActivityEditAlbum.class);
                     String str = new Gson().toJson(album);
@@ -151,7 +151,6 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
         }
     }
 
-    @SuppressLint("UnspecifiedRegisterReceiverFlag")
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -159,7 +158,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
 
         // Registered before anything else so a pin-confirmation broadcast is never missed;
         // unregistered in onDestroy.
-        registerReceiver(widgetAddedReceiver, new IntentFilter("action_added"));
+        ContextCompat.registerReceiver(this, widgetAddedReceiver, new IntentFilter("action_added"), ContextCompat.RECEIVER_NOT_EXPORTED);
 
         Intent intent = getIntent();
         // -2 is the "absent" sentinel checked throughout this class.
@@ -178,12 +177,11 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
             setResult(RESULT_CANCELED);
         }
 
-        // This overrides the cancel above whenever an id was passed, so the result is OK with the
-        // id attached.
+        // The cancel above gets the id attached; only binding an album turns it into OK.
         if (lastAppWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
             Intent resultValue = new Intent();
             resultValue.putExtra("appWidgetId", lastAppWidgetId);
-            setResult(RESULT_OK, resultValue);
+            setResult(RESULT_CANCELED, resultValue);
         }
 
         findViewById(R.id.im_setting).setOnClickListener(new SettingsClickListener(this));
@@ -259,7 +257,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                                         }
                                     }
                                     albumModel.widgetId = activity.appWidgetId;
-                                    activity.setResult(RESULT_OK);
+                                    activity.setResult(RESULT_OK, new Intent().putExtra("appWidgetId", activity.appWidgetId));
                                     BaseProvider.updateWidget(activity, AppWidgetManager.getInstance(activity), albumModel);
                                 } else if (activity.requestedAlbumId != -2) {
                                     for (AlbumModel album : activity.albums) {
@@ -298,6 +296,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                                         if (appWidgetManager.isRequestPinAppWidgetSupported()) {
                                             Intent intent = new Intent();
                                             intent.setAction("action_added");
+                                            intent.setPackage(activity.getPackageName());
                                             PinWidgetCompat.requestPinAppWidget(appWidgetManager, componentName,
                                                     PendingIntent.getBroadcast(activity, 0, intent,
                                                             Build.VERSION.SDK_INT >= 31

@@ -106,6 +106,21 @@ public class LoveWidgetTest {
     }
 
     @Test
+    public void savingAStoredWidgetAgainKeepsTheNewDate() {
+        widgets.setRequestPinAppWidgetSupported(false);
+        SetUpLoveWidgetActivity first = openSetUp(0);
+        drag(first.getBinding().yearPicker, 1);
+        first.getBinding().cardView.performClick();
+        SetUpLoveWidgetActivity again = openSetUp(0);
+        drag(again.getBinding().yearPicker, 3);
+        again.getBinding().cardView.performClick();
+
+        ArrayList<LoveWidgetModel> saved = WidgetConstants.widgetPrefs.getLoveWidgets();
+        assertEquals(1, saved.size());
+        assertEquals(WidgetConstants.widgetPrefs.getLoveWidget().timeStart, saved.get(0).timeStart);
+    }
+
+    @Test
     public void aFutureDateShowsTheToastAndStoresNothing() {
         widgets.setRequestPinAppWidgetSupported(true);
         SetUpLoveWidgetActivity activity = openSetUp(0);

@@ -11,6 +11,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -49,6 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -57,6 +59,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import app.ui.photo.SliderView;
 import app.widget.AlbumStorage;
@@ -345,6 +348,44 @@ public class PhotoAlbumTest {
         assertTrue(picker.isFinishing());
         Bitmap onWidget = shown(widgets.getViewFor(widgetId).findViewById(R.id.im_photo));
         assertEquals(Color.RED, onWidget.getPixel(onWidget.getWidth() / 2, onWidget.getHeight() / 2));
+    }
+
+    @Test
+    public void thePinAnswerIsForThisAppAloneAndReachesThePickersUnexportedReceiver() {
+        storedAlbum("Trip", 0);
+        shadowOf(AppWidgetManager.getInstance(context)).setRequestPinAppWidgetSupported(true);
+        MainActivity picker = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int flags = 0;
+        for (ShadowApplication.Wrapper w : shadowOf(context).getRegisteredReceivers()) {
+            if (w.broadcastReceiver == picker.widgetAddedReceiver) flags = w.flags;
+        }
+        assertEquals(Context.RECEIVER_NOT_EXPORTED, flags & Context.RECEIVER_NOT_EXPORTED);
+        click(picker.findViewById(R.id.rv_album), 1);
+        ShadowActivity.IntentForResult edit = shadowOf(picker).getNextStartedActivityForResult();
+        ActivityEditAlbum editor = Robolectric.buildActivity(ActivityEditAlbum.class, edit.intent).setup().get();
+        editor.findViewById(R.id.tv_add_widget).performClick();
+        shadowOf(picker).receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        idle();
+
+        // the launcher's answer, sent through the pin request's callback
+        List<Intent> sent = shadowOf(context).getBroadcastIntents();
+        assertEquals(context.getPackageName(), sent.get(sent.size() - 1).getPackage());
+        assertNotEquals(0, AlbumStorage.loadAlbums(context).get(0).widgetId);
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void aConfigureLaunchStaysCancelledUntilAnAlbumIsPickedAndThenReturnsTheId() {
+        storedAlbum("Trip", 0);
+        int widgetId = shadowOf(AppWidgetManager.getInstance(context)).createWidget(BaseProvider.class, R.layout.layout_photo);
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        MainActivity picker = Robolectric.buildActivity(MainActivity.class, configure).setup().get();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
+
+        click(picker.findViewById(R.id.rv_album), 1);
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(widgetId, shadowOf(picker).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+        assertEquals(widgetId, AlbumStorage.loadAlbums(context).get(0).widgetId);
     }
 
     @Test

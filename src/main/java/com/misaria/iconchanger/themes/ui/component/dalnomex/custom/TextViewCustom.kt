@@ -56,10 +56,9 @@ class TextViewCustom(context: Context, attrs: AttributeSet?) : AppCompatTextView
                     linearGradientColorLast, linearGradientColorSides
                 ), null, Shader.TileMode.REPEAT
             )
-            // Set only when the gradient is first created; paint.shader is cleared below after
-            // each draw, so on later frames this pass draws without the gradient.
-            paint.shader = linearGradient
         }
+        // Set again on every frame, as paint.shader is cleared below after each draw.
+        paint.shader = linearGradient
         // The wide stroke pass draws an outline, then a plain white fill is drawn over it.
         drawCenteredText(canvas, paint, text.toString())
 

@@ -239,12 +239,12 @@ public class BaseProvider extends AppWidgetProvider {
                 borderPaint.setColor(Color.BLACK);
                 if (border.name != null) {
                     Bitmap borderBitmap    = WidgetUtils.loadAssetBitmap(context, "border/".concat(border.name));
-                    canvas.drawBitmap(borderBitmap, null, new RectF(200,600,200,800), null);
                     if (borderBitmap != null) {
+                        canvas.drawBitmap(borderBitmap, null, new RectF(200,600,200,800), null);
                         // Tile the asset bitmap over the widget
-                        for (int row = 0; borderBitmap.getHeight() * (row - 1) < canvasHeight; row++) {
-                            for (int i = 0; borderBitmap.getWidth() * (i - 1) < canvasWidth; i++) {
-                                canvas.drawBitmap(borderBitmap, null, new RectF(0, borderBitmap.getHeight() * row, borderBitmap.getWidth() * (i + 1), borderBitmap.getHeight() * (row + 1)), null);
+                        for (int row = 0; borderBitmap.getHeight() * row < canvasHeight; row++) {
+                            for (int i = 0; borderBitmap.getWidth() * i < canvasWidth; i++) {
+                                canvas.drawBitmap(borderBitmap, null, new RectF(borderBitmap.getWidth() * i, borderBitmap.getHeight() * row, borderBitmap.getWidth() * (i + 1), borderBitmap.getHeight() * (row + 1)), null);
                                 Log.d("!!!!!!", "drawBorder: "+borderBitmap.getWidth()*(i+ 1)+"---"+ borderBitmap.getHeight() * row+"---"+ borderBitmap.getWidth() * (i + 1)+"llll"+ borderBitmap.getHeight() * (row + 1));
                             }
                         }
