@@ -247,7 +247,7 @@ class EdgeSettingsView(context: Context) : RelativeLayout(context), View.OnClick
             setTextForView(
                 sharePreUtil.getInt(
                     "POSITION_VIEW_SCREEN_BORDER",
-                    1
+                    0
                 )
             )
         }
@@ -302,7 +302,7 @@ class EdgeSettingsView(context: Context) : RelativeLayout(context), View.OnClick
 
 
 
-        positionViewBorder = sharePreUtil.getInt("POSITION_VIEW_SCREEN_BORDER", 1)
+        positionViewBorder = sharePreUtil.getInt("POSITION_VIEW_SCREEN_BORDER", 0)
         viewEdge = EdgeGradientView(context).apply {
             // 8 is View.GONE. The gradient view takes no space until it is shown.
             visibility = 8
@@ -320,8 +320,7 @@ class EdgeSettingsView(context: Context) : RelativeLayout(context), View.OnClick
             add(shapeNotch)
             add(shapeWaterDropU)
         }
-        // This reads the preference with a default of 0 while positionViewBorder above uses 1, so
-        // with nothing saved the two can disagree.
+        // This reads the preference with the same default of 0 as positionViewBorder above.
         showBorderPanel(sharePreUtil.getInt("POSITION_VIEW_SCREEN_BORDER", 0))
         var size = viewScreenShapesList.size
         // At most one shape gets a check mark. A saved value outside 0 to 4 leaves all of them

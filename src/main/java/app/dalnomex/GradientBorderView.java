@@ -247,8 +247,9 @@ public final class GradientBorderView extends View {
         super.onDraw(canvas);
         canvas.drawColor(Color.TRANSPARENT);
 
-        // Paths are made lazily because the view size is only known once it has been laid out.
-        if (borderPath == null) initSizeAndShaders();
+        // Paths are made lazily because the view size is only known once it has been laid out,
+        // and made again when that size has changed since.
+        if (borderPath == null || width != getWidth() || height != getHeight()) initSizeAndShaders();
 
         // the stored position selects the border shape; 2 also draws the movable outline box
         int position = prefs.getInt("POSITION_VIEW_SCREEN_BORDER", 0);
@@ -620,6 +621,19 @@ public final class GradientBorderView extends View {
         });
 
         animator.start();
+    }
+
+    /** The animator stopped on detach runs again when the view is attached once more. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!animator.isStarted()) animator.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        animator.cancel();
+        super.onDetachedFromWindow();
     }
 
     public SizeConfig getMyItem() {

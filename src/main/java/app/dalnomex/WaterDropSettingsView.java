@@ -183,7 +183,7 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         this.addView(this.getRg());
         // These seed the hold control's nudge counters.
         this.leftPosition = this.settings.getInt("st3Left", 0);
-        this.downPosition = this.settings.getInt("st3PosDown", 0);
+        this.downPosition = this.settings.getInt("st3Down", 0);
         this.settings.getInt("st3PosUp", 0);
         this.settings.getInt("st3_right", 0);
         this.settings.getInt("radius", 0);
@@ -215,8 +215,7 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
     }
 
     /**
-     * Reloads the nudge counters from settings. The constructor reads the "st3PosDown" key here,
-     * while this reads "st3Down".
+     * Reloads the nudge counters from settings, from the keys the constructor reads.
      */
     @Override
     public final void onReset() {
@@ -282,11 +281,10 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
                 localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
                 putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_HEIGHT_SCREEN")).putExtra(
                         "INTENT_KEY_WATER_DROP_POSITION_ON_HEIGHT_SCREEN",
-                        this.widthScreen / 100 * progress);
+                        this.heightScreen / 100 * progress);
             } else {
-                // The height row stores the raw progress, but the broadcast carries the -100..100
-                // mapping.
-                this.settings.setInt("st3SizeH", progress);
+                // The height row stores and broadcasts the -100..100 mapping, as the width row does.
+                this.settings.setInt("st3SizeH", (progress - 50) * 2);
                 localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
                 putExtra = new Intent("ACTION_UPDATE_SIZE_HEIGHT_WATER_DROP_HOLE").putExtra(
                         "INTENT_KEY_HEIGHT_WATER_DROP_HOLE", (float) (progress - 50) * 2);
@@ -473,9 +471,8 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
 
             WaterDropSettingsView waterDropSettingsView = this.settingsView;
 
-            // Post-decrement: the broadcast carries the value before the step, so each press sends
-            // the previous position.
-            int position = waterDropSettingsView.downPosition--;
+            // Pre-decrement: the broadcast carries the value after the step.
+            int position = --waterDropSettingsView.downPosition;
             LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.context);
             Intent putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_HEIGHT_SCREEN")).putExtra(
                     "INTENT_KEY_WATER_DROP_POSITION_ON_HEIGHT_SCREEN", position);
@@ -487,9 +484,8 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
 
             WaterDropSettingsView waterDropSettingsView = this.settingsView;
 
-            // Post-increment: the value sent lags by one step. These counters are not written to
-            // settings.
-            int position = waterDropSettingsView.downPosition++;
+            // Pre-increment, as above. These counters are not written to settings here.
+            int position = ++waterDropSettingsView.downPosition;
 
             LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.context);
 
@@ -502,7 +498,7 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         public void onWidthDecrease() {
             WaterDropSettingsView waterDropSettingsView = this.settingsView;
 
-            int position = waterDropSettingsView.leftPosition--;
+            int position = --waterDropSettingsView.leftPosition;
             LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.context);
 
 
@@ -515,7 +511,7 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         public void onWidthIncrease() {
             WaterDropSettingsView waterDropSettingsView = this.settingsView;
 
-            int position = waterDropSettingsView.leftPosition++;
+            int position = ++waterDropSettingsView.leftPosition;
             LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.context);
 
             Intent putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN")).putExtra(

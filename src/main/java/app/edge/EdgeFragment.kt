@@ -268,8 +268,8 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         val custom: TextView = popupView.findViewById(R.id.tv_custom)!!
 
         rename.setOnClickListener {
-            // Only the first menu entry hides itself when tapped. The others stay visible.
-            it.visibility = View.GONE
+            // The first menu entry closes the menu when tapped. The others leave it open.
+            colorPopup.dismiss()
             val defColor = 0
             showColorPicker(defColor)
         }
@@ -292,15 +292,15 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         viewMainEdgeLighting = EdgeSettingsView(requireContext())
         mBinding.fourthLayout.addView(viewMainEdgeLighting, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             // The three flags are applied in this order, and each highlightSelected call resets
-            // the others. The wallpaper flag is applied last, so it always wins. When that flag is
-            // false, tvEdge is passed, which clears all three highlights.
-            getShareUtil().prefs!!.getBoolean("TYPE_EDGE_LIGHT_OVERLAY", false).also {
+            // the others. The wallpaper flag is applied last, so it always wins. When no flag is
+            // set, tvEdge is passed, which clears all three highlights.
+        val overlay = getShareUtil().prefs!!.getBoolean("TYPE_EDGE_LIGHT_OVERLAY", false).also {
 
             if (it) {
                 highlightSelected(mBinding.lOverLay)
             }}
 
-        getShareUtil().prefs!!.getBoolean("TYPE_EDGE_LIGHT_ON_COMING_CALL", false).also {
+        val call = getShareUtil().prefs!!.getBoolean("TYPE_EDGE_LIGHT_ON_COMING_CALL", false).also {
 
             if (it) {
                 highlightSelected(mBinding.lOnComingCall)
@@ -308,7 +308,7 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
 
         getShareUtil().prefs!!.getBoolean("TYPE_EDGE_LIGHT_WALLPAPER", false).also {
 
-            highlightSelected( if (it) {
+            if (it || !overlay && !call) highlightSelected( if (it) {
                 mBinding.lEdgeWallpaper
             }else
                 mBinding.tvEdge
@@ -500,15 +500,17 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
             val wi = wallpaperManager.wallpaperInfo
 
             try {
-                // Clearing the current wallpaper before setting the lock screen image. A failed
-                // clear is only logged, and the load still proceeds.
-                wallpaperManager.clear()
+                // Clearing the lock screen wallpaper before setting its image; the running live
+                // wallpaper on the home screen stays. A failed clear is only logged, and the load
+                // still proceeds.
+                wallpaperManager.clear(WallpaperManager.FLAG_LOCK)
             } catch (e: IOException) {
                 e.printStackTrace()
             }
 
-            // Loading is asynchronous. requireContext() in the callback throws if the fragment has
-            // detached by the time the bitmap arrives.
+            // Loading is asynchronous, so the callback uses the application context taken here: the
+            // fragment may have detached by the time the bitmap arrives.
+            val appContext = requireContext().applicationContext
             Glide.with(requireContext())
                 .asBitmap()
                 .load(StoragePaths.getImageFilePath(requireContext()))
@@ -517,7 +519,7 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
                         val bitmap2: Bitmap = resource
-                        AppUtils.setLockScreenWallpaper(bitmap2, requireContext())
+                        AppUtils.setLockScreenWallpaper(bitmap2, appContext)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}

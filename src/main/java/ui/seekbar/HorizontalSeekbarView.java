@@ -243,12 +243,12 @@ public final class HorizontalSeekbarView extends SeekbarView {
     @Override // ui.seekbar.SeekbarView
     public final void onDraw(Canvas canvas) {
         n_2.f(canvas, "canvas");
+        // The real width is stored first, so the thumb and the track use the same width.
+        setWidthSeekbar(getWidth());
         // thumb centre in pixels for the current position
         this.progressX = (int) (((getHeight() / 4) + ((getWidthSeekbar() - (getHeight() / 2)) - (getPadding() * 2)) * ((getPosition() * 1.0f) / getMaxProgress())) + getPadding());
-        // Runs after progressX is set so the draw calls can use it. This means progressX uses the
-        // width stored by the previous draw, or the screen width before the first draw. For
-        // example, height 100, width 1000, padding 0 and position 40 of 100 give 25 + 950 × 0.4 =
-        // 405.
+        // Runs after progressX is set so the draw calls can use it. For example, height 100,
+        // width 1000, padding 0 and position 40 of 100 give 25 + 950 × 0.4 = 405.
         super.onDraw(canvas);
     }
 }

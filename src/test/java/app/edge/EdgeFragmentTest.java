@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flask.colorpicker.ColorPickerView;
 import com.google.gson.Gson;
 import com.misaria.iconchanger.themes.R;
+import com.misaria.iconchanger.themes.app.MisaRiaApplication;
 import com.misaria.iconchanger.themes.service.EdgeLightingService;
 import com.misaria.iconchanger.themes.service.OverlayEdgeService;
 
@@ -55,12 +56,14 @@ import app.dalnomex.GradientBorderView;
 import app.dalnomex.WaterDropSettingsView;
 import app.icons.ColorPalettes;
 import app.icons.IconCatalog;
+import app.wallpaper2.StoragePaths;
 import app.widget.WidgetConstants;
 import dialog2.AccessPermissionDialog;
 import dialog2.ApplyWallpaperDialog;
 import models.IconModel;
 import models.PhotoModel;
 import models.SizeConfig;
+import ui.seekbar.HorizontalSeekbarView;
 import ui.seekbar.SeekbarView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +85,7 @@ public class EdgeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         IntentFilter filter = new IntentFilter();
         for (String action : new String[]{"ACTION_UPDATE_LIST_COLOR", "INTENT_ACTION_UPDATE_ITEM_EDGE", "ACTION_UPDATE_BORDER_ICON",
-                "ACTION_UPDATE_SIZE_WATER_DROP_CIRCLE", "SHOW_EDGE_ON_APP"}) {
+                "ACTION_UPDATE_SIZE_WATER_DROP_CIRCLE", "SHOW_EDGE_ON_APP", "ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_HEIGHT_SCREEN"}) {
             filter.addAction(action);
         }
         LocalBroadcastManager.getInstance(controller.get()).registerReceiver(new BroadcastReceiver() {
@@ -188,6 +191,29 @@ public class EdgeFragmentTest {
     }
 
     @Test
+    public void theWaterDropRowsUseTheScreenHeightAndStoreTheMappedHeight() {
+        WaterDropSettingsView waterDrop = find(fragment.viewMainEdgeLighting, WaterDropSettingsView.class);
+        SeekbarView vertical = waterDrop.getView4().getHorizontalSeekbar(), height = waterDrop.getView2().getHorizontalSeekbar();
+        touch(vertical, MotionEvent.ACTION_MOVE, vertical.getWidthSeekbar() * 0.5f, 5);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MisaRiaApplication.screenHeight / 100 * vertical.getPosition(), broadcasts.get(broadcasts.size() - 1)
+                .getIntExtra("INTENT_KEY_WATER_DROP_POSITION_ON_HEIGHT_SCREEN", -1));
+
+        touch(height, MotionEvent.ACTION_MOVE, height.getWidthSeekbar() * 0.7f, 5);
+        assertEquals((height.getPosition() - 50) * 2, prefs().getInt("st3SizeH", 0));
+    }
+
+    @Test
+    public void aSliderNarrowerThanTheScreenDrawsItsThumbAtItsTrackEnd() {
+        HorizontalSeekbarView bar = fragment.viewMainEdgeLighting.getViewEdgeWith().getHorizontalSeekbar();
+        bar.setPosition(100);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 200, 40);
+        bar.draw(new Canvas(Bitmap.createBitmap(200, 40, Bitmap.Config.ARGB_8888)));
+        assertEquals(200 - 40 / 4, bar.getProgressX());
+    }
+
+    @Test
     public void choosingAnIconStoresIt() {
         item(fragment.mBinding.iconList.rcvList, 2).performClick();
 
@@ -210,6 +236,34 @@ public class EdgeFragmentTest {
         assertTrue(Color.red(topLeft) > 200 && Color.blue(topLeft) < 100);
         assertTrue(Color.blue(bottomRight) > 200 && Color.red(bottomRight) < 100);
         assertEquals(0, Color.alpha(middle));
+    }
+
+    private static Bitmap drawn(View view, int size) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, size, size);
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theBorderFollowsTheViewsSize() {
+        GradientBorderView border = new GradientBorderView(RuntimeEnvironment.getApplication());
+        border.setSt3Left(20);
+        assertTrue(Color.alpha(drawn(border, 300).getPixel(6, 150)) > 0);
+        assertTrue(Color.alpha(drawn(border, 200).getPixel(194, 100)) > 0);
+    }
+
+    @Test
+    public void theBorderAnimationStopsWhileDetachedAndRunsAgainWhenAttached() {
+        GradientBorderView border = new GradientBorderView(controller.get());
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        content.addView(border);
+        content.removeView(border);
+        assertTrue(!border.animator.isRunning());
+        content.addView(border);
+        assertTrue(border.animator.isRunning());
     }
 
     @Test
@@ -254,6 +308,24 @@ public class EdgeFragmentTest {
         PhotoModel stored = new Gson().fromJson(prefs().getString("PHOTO_MODEL", ""), PhotoModel.class);
         assertEquals("wallpaper/w3.webp", stored.path);
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadowOf(controller.get()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void applyingAPhotoSetsTheLockScreenEvenAfterTheTabCloses() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
+        WallpaperManager wallpapers = WallpaperManager.getInstance(RuntimeEnvironment.getApplication());
+        wallpapers.setWallpaperComponent(new ComponentName(RuntimeEnvironment.getApplication(), EdgeLightingService.class));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(StoragePaths.getImageFilePath(controller.get()))) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        item(fragment.mBinding.firstItem.rcvList, 2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        controller.get().getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        for (int i = 0; i < 100 && shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK) != null);
     }
 
     @Test
