@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
 import com.misaria.iconchanger.themes.R;
 
 import eh.Intrinsics;
@@ -103,6 +104,7 @@ public final class AnimationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         ImageView gifView = animationViewHolder.gifView;
         LottieAnimationView lottieAnimationView = animationViewHolder.lottieView;
         if (isGif) {
+            Glide.with(gifView).load(list.get(i)).into(gifView);
             gifView.setVisibility(0);
             lottieAnimationView.setVisibility(4);
             return;

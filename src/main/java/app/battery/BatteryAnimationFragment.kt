@@ -4,6 +4,7 @@ import app.binding.RecyclerViewBinding
 import app.ui.base.BaseFragment
 import com.misaria.iconchanger.themes.R
 import host.HostHolder
+import java.io.DataInputStream
 import java.io.IOException
 import java.io.InputStream
 import bellazo.AnimationAdapter
@@ -39,10 +40,9 @@ class BatteryAnimationFragment : BaseFragment<RecyclerViewBinding>() {
             var json = ""
             try {
                 val stream: InputStream = requireContext().assets.open(path)
-                // The buffer is sized from available(), and a single read() may fill only part of
-                // it, so the text can come out cut short.
+                // The buffer is sized from available(); readFully reads until it is full.
                 val bytes = ByteArray(stream.available())
-                stream.read(bytes)
+                DataInputStream(stream).readFully(bytes)
                 stream.close()
                 json = String(bytes, Charsets.UTF_8)
             } catch (e: IOException) {

@@ -58,6 +58,7 @@ public abstract class BaseIcon {
         final int color = Color.WHITE;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(color);
+        paint.setXfermode(null);
         if (srcBitmap != null) {
             canvas.drawARGB(0, 0, 0, 0);
             canvas.drawRoundRect(dstRect, SizeRatios.scale, SizeRatios.scale, paint);

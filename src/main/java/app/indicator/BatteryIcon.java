@@ -68,9 +68,8 @@ public final class BatteryIcon extends BaseIcon {
 
             Matrix matrix = new Matrix();
 
-            // The scale is 5% of the width per path unit, so the 100-unit pin spans five times the
-            // icon width.
-            matrix.setScale(5f * getSize()/100f, 5f * getSize()/100f);
+            // The 100-unit pin spans 5% of the icon width.
+            matrix.setScale(5f * getSize()/100f/100f, 5f * getSize()/100f/100f);
             matrix.postTranslate(bounds.height() +  (bounds.height() * 40/100f), (float) 10* getSize()/100);
 
             p.transform(matrix);

@@ -87,8 +87,8 @@ public final class DateIcon extends BaseIcon {
         // Scales the 100-unit box to half the arc bounds, so the calendar fills about half of the
         // ring.
         matrix.setScale(w/hundred, h/ hundred);
-        // The offset is half the bounds width, not the bounds centre. The inset is not added here.
-        matrix.postTranslate(arcBounds.width() / 2, arcBounds.height() / 2);
+        // The box's centre goes to the centre of the arc bounds, so the calendar sits in the ring.
+        matrix.postTranslate(arcBounds.centerX() - w / 2, arcBounds.centerY() - h / 2);
 
         p.transform(matrix);
 

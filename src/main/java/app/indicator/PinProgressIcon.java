@@ -26,9 +26,10 @@ public final class PinProgressIcon extends BaseIcon {
     public final float inset = MisaRiaApplication.screenWidth * 5 / 100f ;
     /**
      * Field initializers run after the BaseIcon constructor, so height and getSize() already have
-     * their values here.
+     * their values here. The bounds are the centred square of the icon height, so a wide icon
+     * keeps a round ring.
      */
-    public final RectF arcBounds = new RectF(inset, inset, getSize() - inset, height - inset);
+    public final RectF arcBounds = new RectF((getSize() - height) / 2f + inset, inset, (getSize() + height) / 2f - inset, height - inset);
 
     public PinProgressIcon(Context context, int sizeType) {
         super(context, sizeType);
@@ -48,8 +49,7 @@ public final class PinProgressIcon extends BaseIcon {
         float cx = (float) getSize() /2;
         float cy = (float) height /2;
         var arcBounds = this.arcBounds;
-        // The radius comes from the arc width only. For a wide icon (sizeType 1) the circle is
-        // sized by the wider side.
+        // The arc bounds are square, so the circle lies under the progress arc.
         float radius = arcBounds.width()/2;
         canvas.drawCircle(cx, cy, radius, paint);
 

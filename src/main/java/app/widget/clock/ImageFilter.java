@@ -100,7 +100,6 @@ public abstract class ImageFilter {
     }
 
     paint.setColor(centerColor);
-    paint.setColor(hourHandColor);
     paint.setStyle(Paint.Style.FILL);
     // The centre cap radius is radius/25.7, so a 257 px radius gives a 10 px cap.
     canvas.drawCircle(originX, originY, radius / 25.7f, paint);

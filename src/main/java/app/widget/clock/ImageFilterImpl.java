@@ -22,13 +22,13 @@ public final class ImageFilterImpl extends ImageFilter {
         float radius = width / 2f > height / 2f ? height / 2f : width / 2f;
         float lineX = width / 2;
         // With width 300 (radius 150), the hour hand is 20 px wide and spans y ≈85.7 to 157.
-        float lineY = radius / 14 * 8;
+        float lineY = height / 2f - radius + radius / 14 * 8;
 
         Path line = new Path();
         float borderSize = radius / 15f;
         float corner = borderSize;
         line.moveTo(borderSize / 2, lineY);
-        line.addRoundRect(new RectF(lineX - borderSize, lineY, (float) (lineX + borderSize), (float) (width / 2f + 7)), corner, corner, Path.Direction.CW);
+        line.addRoundRect(new RectF(lineX - borderSize, lineY, (float) (lineX + borderSize), (float) (height / 2f + 7)), corner, corner, Path.Direction.CW);
 
         return line;
     }
@@ -40,13 +40,13 @@ public final class ImageFilterImpl extends ImageFilter {
         float lineX = width / 2;
         // Starting at 4/14 of the radius makes the minute hand longer. With radius 150 it spans y
         // ≈42.9 to 157.
-        float lineY = radius / 14 * 4;
+        float lineY = height / 2f - radius + radius / 14 * 4;
 
         Path line = new Path();
         float borderSize = radius / 15f;
         float cornor = borderSize;
         line.moveTo(borderSize / 2, lineY);
-        line.addRoundRect(new RectF(lineX - borderSize, lineY, lineX + borderSize, (float) (width / 2f + 7f)), cornor, cornor, Path.Direction.CW);
+        line.addRoundRect(new RectF(lineX - borderSize, lineY, lineX + borderSize, (float) (height / 2f + 7f)), cornor, cornor, Path.Direction.CW);
 
         return line;
     }

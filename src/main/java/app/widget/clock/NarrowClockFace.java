@@ -24,13 +24,13 @@ public final class NarrowClockFace extends ImageFilter {
         float lineX = width / 2;
         // The hand runs from 8/14 of the radius down to the centre. With radius 140 it spans y 80
         // to 140, 60 px long.
-        float lineY = radius / 14 * 8;
+        float lineY = height / 2f - radius + radius / 14 * 8;
 
         Path line = new Path();
         float borderSize = radius / 49f;
         float corner = borderSize;
         line.moveTo(borderSize / 2, lineY);
-        line.addRoundRect(new RectF(lineX - borderSize, lineY, lineX + borderSize, width / 2f), corner, corner, Path.Direction.CW);
+        line.addRoundRect(new RectF(lineX - borderSize, lineY, lineX + borderSize, height / 2f), corner, corner, Path.Direction.CW);
 
         return line;
     }
@@ -42,13 +42,13 @@ public final class NarrowClockFace extends ImageFilter {
         float lineX = width / 2;
         // Starting at 6/14 of the radius makes this hand longer than the hour hand. With radius
         // 140 it spans y 60 to 140.
-        float lineY = radius / 14 * 6;
+        float lineY = height / 2f - radius + radius / 14 * 6;
 
         Path line = new Path();
         float borderSize = radius / 49f;
         float cornor = borderSize;
         line.moveTo(borderSize / 2, lineY);
-        line.addRoundRect(new RectF(lineX - borderSize / 2, lineY, lineX + borderSize / 2, width / 2f), cornor, cornor, Path.Direction.CW);
+        line.addRoundRect(new RectF(lineX - borderSize / 2, lineY, lineX + borderSize / 2, height / 2f), cornor, cornor, Path.Direction.CW);
 
         return line;
     }

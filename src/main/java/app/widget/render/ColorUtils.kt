@@ -327,7 +327,7 @@ object ColorUtils : StringResolver {
                     else -> null
                 }
                 renderer?.run {
-                    val i = createBitmap()
+                    var i = createBitmap()
                     val canvas = if (i != null) {
                         Canvas(i)
                     } else {
@@ -340,6 +340,7 @@ object ColorUtils : StringResolver {
                             h,
                             Bitmap.Config.ARGB_8888
                         )
+                        i = bitmap
                         Canvas(bitmap)
                     }
                     drawBackground(canvas)
@@ -462,7 +463,7 @@ object ColorUtils : StringResolver {
                                         val eventRadius = paint.textSize * 0.2f
                                         canvas.drawCircle(
                                             cx, eventY, eventRadius,
-                                            Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.TRANSPARENT }
+                                            Paint(Paint.ANTI_ALIAS_FLAG).apply { color = if (isActualMonth) accentColor else accentColor.scaleAlpha(.5f) }
                                         )
                                     }
                                 }

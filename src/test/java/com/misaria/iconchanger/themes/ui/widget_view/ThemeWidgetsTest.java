@@ -35,7 +35,9 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import app.themes.presets.BatteryThemes;
 import app.themes.presets.CalendarThemes;
 import app.themes.presets.ClockDataSource;
+import app.indicator.GaugeIcon;
 import app.widget.WidgetConstants;
+import app.widget.render.ColorUtils;
 import models.BatteryModel;
 import models.CalendarModel;
 import models.ClockModel;
@@ -103,6 +105,33 @@ public class ThemeWidgetsTest {
         Intent started = shadowOf(context).getNextStartedActivity();
         assertEquals("com.misaria.iconchanger.themes.ui.component.main.HomeActivity", started.getComponent().getClassName());
         assertEquals(clockId, started.getIntExtra("data_name", -1));
+    }
+
+    @Test
+    public void drawnIconsKeepTheirCentreColourChargingMarkAndBackdrop() {
+        int clockId = widgets.createWidget(WidgetPVD.class, R.layout.widgetwm11);
+        int batteryId = widgets.createWidget(WidgetPVD.class, R.layout.widgetwm11);
+        WidgetConstants.widgetPrefs.saveClockWidget(copy(ClockDataSource.clocks.get(0), ClockModel.class, clockId));
+        BatteryModel battery = copy(BatteryThemes.batteryThemes.get(3), BatteryModel.class, batteryId);
+        WidgetConstants.widgetPrefs.saveBatteryWidget(battery);
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
+        ColorUtils.updateClockWidgetModels(context);
+        ColorUtils.updateBatteryWidgetModels(context);
+
+        // the analog clock's centre cap takes the centre colour, not the hour hand's
+        Bitmap clock = widgetBitmap(clockId);
+        assertEquals(Color.parseColor("#3A8660"), clock.getPixel(clock.getWidth() / 2, clock.getHeight() / 2));
+        // the white charging mark lies on the level picture
+        Bitmap level = widgetBitmap(batteryId);
+        Bitmap box = Bitmap.createBitmap(level, (int) battery.coords[0], (int) battery.coords[1],
+                (int) (battery.coords[2] - battery.coords[0]), (int) (battery.coords[3] - battery.coords[1]));
+        assertTrue(countPixels(box, Color.WHITE) > 0);
+        // an icon drawn a second time still has its dark backdrop
+        GaugeIcon gauge = new GaugeIcon(context);
+        gauge.render();
+        assertTrue(countPixels(gauge.render(), Color.parseColor("#1A1A1C")) > 0);
     }
 
     private static <T> T copy(T model, Class<T> type, int widgetId) {

@@ -14,6 +14,7 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import com.misaria.iconchanger.themes.ui.component.main.HomeActivity;
 import com.misaria.iconchanger.themes.ui.component.setting.SettingTimeBatteryActivity;
 
 import app.battery.BatteryAnimationFragment;
+import bellazo.AnimationAdapter;
 import app.widget.WidgetConstants;
 
 import org.junit.Before;
@@ -36,6 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryPreviewTest {
@@ -95,6 +103,26 @@ public class BatteryPreviewTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof dialog.InfoDialog);
         activity.getBinding().imvSetting.performClick();
         assertEquals(SettingTimeBatteryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRowWhoseUrlIsAGifShowsThatGif() throws Exception {
+        File gif = new File(app.getCacheDir(), "charge.gif");
+        Files.write(gif.toPath(), Base64.getDecoder().decode("R0lGODlhAQABAIAAAP8AAAAAACwAAAAAAQABAAACAkQBADs="));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BatteryAnimationFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.recycler_view);
+        AnimationAdapter adapter = (AnimationAdapter) list.getAdapter();
+        adapter.urls = new ArrayList<>(Arrays.asList(gif.getPath(), "battery_green"));
+        adapter.prepare();
+        ImageView gifView = null;
+        for (int i = 0; i < 500 && (gifView == null || gifView.getDrawable() == null); i++) {
+            idle();
+            Thread.sleep(10);
+            gifView = list.getChildAt(0).findViewById(R.id.img_gif);
+        }
+        assertEquals(View.VISIBLE, gifView.getVisibility());
+        assertNotNull(gifView.getDrawable());
     }
 
     @Test
