@@ -327,19 +327,23 @@ public class PhotoAlbumTest {
         return ((ViewGroup) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(index);
     }
 
+    /** Opens the first album in the editor from the picker and taps its add-widget button. */
+    private static void addWidgetThroughTheEditor(MainActivity picker) {
+        click(picker.findViewById(R.id.rv_album), 1);
+        ShadowActivity.IntentForResult edit = shadowOf(picker).getNextStartedActivityForResult();
+        ActivityEditAlbum editor = Robolectric.buildActivity(ActivityEditAlbum.class, edit.intent).setup().get();
+        editor.findViewById(R.id.tv_add_widget).performClick();
+        shadowOf(picker).receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        idle();
+    }
+
     @Test
     public void editedAlbumIsPinnedAndTheAddedWidgetShowsIt() throws Exception {
         storedAlbum("Trip", 0, photo(Color.RED));
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
         widgets.setRequestPinAppWidgetSupported(true);
         MainActivity picker = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(picker.findViewById(R.id.rv_album), 1);
-
-        ShadowActivity.IntentForResult edit = shadowOf(picker).getNextStartedActivityForResult();
-        ActivityEditAlbum editor = Robolectric.buildActivity(ActivityEditAlbum.class, edit.intent).setup().get();
-        editor.findViewById(R.id.tv_add_widget).performClick();
-        shadowOf(picker).receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        idle();
+        addWidgetThroughTheEditor(picker);
 
         int widgetId = widgets.createWidget(BaseProvider.class, R.layout.layout_photo);
         context.sendBroadcast(new Intent("action_added").putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
@@ -360,12 +364,7 @@ public class PhotoAlbumTest {
             if (w.broadcastReceiver == picker.widgetAddedReceiver) flags = w.flags;
         }
         assertEquals(Context.RECEIVER_NOT_EXPORTED, flags & Context.RECEIVER_NOT_EXPORTED);
-        click(picker.findViewById(R.id.rv_album), 1);
-        ShadowActivity.IntentForResult edit = shadowOf(picker).getNextStartedActivityForResult();
-        ActivityEditAlbum editor = Robolectric.buildActivity(ActivityEditAlbum.class, edit.intent).setup().get();
-        editor.findViewById(R.id.tv_add_widget).performClick();
-        shadowOf(picker).receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        idle();
+        addWidgetThroughTheEditor(picker);
 
         // the launcher's answer, sent through the pin request's callback
         List<Intent> sent = shadowOf(context).getBroadcastIntents();
