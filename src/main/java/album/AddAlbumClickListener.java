@@ -4,7 +4,7 @@ import android.view.View;
 
 import callback.DialogResultCallback;
 
-import dialog.CustomColorDialog;
+import dialog.AlbumNameDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class AddAlbumClickListener implements View.OnClickListener {
         final WidgetFragment owner = fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // The dialog's result goes back to the owning fragment through DialogResultCallback.
-        CustomColorDialog dialog = new CustomColorDialog(owner.requireContext(), false, new DialogResultCallback(owner));
+        AlbumNameDialog dialog = new AlbumNameDialog(owner.requireContext(), false, new DialogResultCallback(owner));
         dialog.show();
     }
 

@@ -4,7 +4,7 @@ import album.SizeSelectedCallback;
 import album.WidgetFragment;
 
 import dialog.ChooseSizeDialog;
-import dialog.CustomColorDialog;
+import dialog.AlbumNameDialog;
 
 import models.AlbumModel;
 
@@ -12,7 +12,7 @@ import models.AlbumModel;
  * The Widgets tab's side of the new-album name dialog: keeps the named album as the fragment's
  * selected album and asks for its size; SizeSelectedCallback finishes the creation.
  */
-public final class DialogResultCallback implements CustomColorDialog.NameInputCallback {
+public final class DialogResultCallback implements AlbumNameDialog.NameInputCallback {
     public final WidgetFragment fragment;
 
     public DialogResultCallback(WidgetFragment fragment) {

@@ -35,7 +35,7 @@ public final class FilterDialog extends Dialog {
         TextView rename = addRow(list, R.string.rename_album);
         rename.setOnClickListener(v -> {
             dismiss();
-            new CustomColorDialog(holder.activity, false, new AlbumRenameListener(holder)).show();
+            new AlbumNameDialog(holder.activity, false, new AlbumRenameListener(holder)).show();
         });
         TextView delete = addRow(list, R.string.delete_album);
         delete.setOnClickListener(v -> {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.misaria.iconchanger.themes.ui.component.dalnomex.MainActivity;
 
 import dialog.ChooseSizeDialog;
-import dialog.CustomColorDialog;
+import dialog.AlbumNameDialog;
 import models.AlbumModel;
 
 public final class AddAlbumClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class AddAlbumClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        CustomColorDialog.NameInputCallback nameCallback = new CustomColorDialog.NameInputCallback() {
+        AlbumNameDialog.NameInputCallback nameCallback = new AlbumNameDialog.NameInputCallback() {
             @Override
             public final void onNameChanged(String name) {
                 MainActivity mainActivity = activity;
@@ -29,6 +29,6 @@ public final class AddAlbumClickListener implements View.OnClickListener {
                 (new ChooseSizeDialog(mainActivity, new AlbumSizeSelectListener(mainActivity))).show();
             }
         };
-        (new CustomColorDialog(this.activity, false, nameCallback)).show();
+        (new AlbumNameDialog(this.activity, false, nameCallback)).show();
     }
 }

@@ -2,14 +2,14 @@ package listeners;
 
 import com.misaria.iconchanger.themes.R;
 
-import dialog.CustomColorDialog;
+import dialog.AlbumNameDialog;
 import app.widget.WidgetUtils;
 
 /**
  * Applies a new album name to the model and the title view, then confirms it with a toast. The
  * name is not saved here.
  */
-public final class AlbumRenameListener implements CustomColorDialog.NameInputCallback {
+public final class AlbumRenameListener implements AlbumNameDialog.NameInputCallback {
     public final AlbumActivityHolder holder;
 
     public AlbumRenameListener(AlbumActivityHolder holder) {

@@ -40,7 +40,7 @@ import app.themes.presets.ClockDataSource;
 import app.widget.AlbumStorage;
 import app.widget.WidgetConstants;
 import dialog.ChooseSizeDialog;
-import dialog.CustomColorDialog;
+import dialog.AlbumNameDialog;
 import jalvitor.LoveJalviTor;
 import models.AlbumModel;
 import models.CalendarModel;
@@ -105,7 +105,7 @@ public class WidgetFragmentTest {
     public void anAlbumAddedOnThePhotosTabIsListedAndTheAddButtonStays() {
         openTab(1);
         activity.findViewById(R.id.im_add_new_album).performClick();
-        CustomColorDialog name = (CustomColorDialog) ShadowDialog.getLatestDialog();
+        AlbumNameDialog name = (AlbumNameDialog) ShadowDialog.getLatestDialog();
         name.nameInput.setText("Trip");
         name.findViewById(R.id.tv_ok).performClick();
         ChooseSizeDialog sizes = (ChooseSizeDialog) ShadowDialog.getLatestDialog();

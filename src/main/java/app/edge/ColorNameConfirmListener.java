@@ -6,7 +6,7 @@ import app.icons.ColorPalettes;
 import app.theme.adapter.ColorAdapter;
 import com.misaria.iconchanger.themes.R;
 
-import dialog.CustomColorDialog;
+import dialog.AlbumNameDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class ColorNameConfirmListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        // Choice 0 expects an EdgeFragment and any other value a CustomColorDialog.
+        // Choice 0 expects an EdgeFragment and any other value a AlbumNameDialog.
         switch (choice) {
             case 0: {
                 EdgeFragment fragment = (EdgeFragment) target;
@@ -44,7 +44,7 @@ public final class ColorNameConfirmListener implements View.OnClickListener {
                 throw null;
             }
             default: {
-                CustomColorDialog dialog = (CustomColorDialog) target;
+                AlbumNameDialog dialog = (AlbumNameDialog) target;
                 // The typed name is read as entered, with no trimming.
                 String str = dialog.nameInput.getText().toString();
                 // An empty name leaves the dialog open and saves nothing, so the user can still

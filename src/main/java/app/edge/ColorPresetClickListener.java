@@ -6,7 +6,7 @@ import app.icons.ColorPalettes;
 import app.theme.adapter.ColorAdapter;
 import com.misaria.iconchanger.themes.R;
 
-import dialog.CustomColorDialog;
+import dialog.AlbumNameDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class ColorPresetClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        // Choice 0 expects an EdgeFragment and any other value a CustomColorDialog; a mismatched
+        // Choice 0 expects an EdgeFragment and any other value a AlbumNameDialog; a mismatched
         // pairing fails on the cast.
         switch (choice) {
             case 0: {
@@ -46,7 +46,7 @@ public final class ColorPresetClickListener implements View.OnClickListener {
                 throw null;
             }
             default: {
-                CustomColorDialog dialog = (CustomColorDialog) target;
+                AlbumNameDialog dialog = (AlbumNameDialog) target;
                 // The other branch only closes the dialog and saves nothing.
                 dialog.cancel();
                 return;

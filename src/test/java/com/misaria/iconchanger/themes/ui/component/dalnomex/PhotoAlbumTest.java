@@ -65,7 +65,7 @@ import app.ui.photo.SliderView;
 import app.widget.AlbumStorage;
 import app.widget.WidgetUtils;
 import dialog.ChooseSizeDialog;
-import dialog.CustomColorDialog;
+import dialog.AlbumNameDialog;
 import dialog.DeleteConfirmDialog;
 import dialog.InfoDialog;
 import models.AlbumModel;
@@ -132,7 +132,7 @@ public class PhotoAlbumTest {
         return Robolectric.buildActivity(ActivityEditAlbum.class, intent).setup().get();
     }
 
-    private static String nameAlbum(CustomColorDialog dialog, String name) {
+    private static String nameAlbum(AlbumNameDialog dialog, String name) {
         dialog.nameInput.setText(name);
         dialog.findViewById(R.id.tv_ok).performClick();
         idle();
@@ -144,7 +144,7 @@ public class PhotoAlbumTest {
         MainActivity picker = Robolectric.buildActivity(MainActivity.class).setup().get();
         picker.findViewById(R.id.im_add_new_album).performClick();
         idle();
-        nameAlbum((CustomColorDialog) ShadowDialog.getLatestDialog(), "Trip");
+        nameAlbum((AlbumNameDialog) ShadowDialog.getLatestDialog(), "Trip");
         ChooseSizeDialog sizes = (ChooseSizeDialog) ShadowDialog.getLatestDialog();
         click(sizes.findViewById(R.id.rv_size), 2);
         sizes.findViewById(R.id.tv_ok).performClick();
@@ -167,7 +167,7 @@ public class PhotoAlbumTest {
         MainActivity picker = Robolectric.buildActivity(MainActivity.class).setup().get();
         picker.findViewById(R.id.im_add_new_album).performClick();
         idle();
-        CustomColorDialog name = (CustomColorDialog) ShadowDialog.getLatestDialog();
+        AlbumNameDialog name = (AlbumNameDialog) ShadowDialog.getLatestDialog();
         nameAlbum(name, "");
         assertTrue(name.isShowing());
         assertEquals(name, ShadowDialog.getLatestDialog());
@@ -181,7 +181,7 @@ public class PhotoAlbumTest {
 
         picker.findViewById(R.id.im_add_new_album).performClick();
         idle();
-        nameAlbum((CustomColorDialog) ShadowDialog.getLatestDialog(), "New");
+        nameAlbum((AlbumNameDialog) ShadowDialog.getLatestDialog(), "New");
         sizes = (ChooseSizeDialog) ShadowDialog.getLatestDialog();
         click(sizes.findViewById(R.id.rv_size), 0);
         sizes.findViewById(R.id.tv_ok).performClick();
@@ -295,7 +295,7 @@ public class PhotoAlbumTest {
         idle();
         menuRow(0).performClick();
         idle();
-        nameAlbum((CustomColorDialog) ShadowDialog.getLatestDialog(), "Holiday");
+        nameAlbum((AlbumNameDialog) ShadowDialog.getLatestDialog(), "Holiday");
         assertEquals("Holiday", ((TextView) editor.findViewById(R.id.tv_album_name)).getText().toString());
         assertEquals("Holiday", editor.album.albumName);
 

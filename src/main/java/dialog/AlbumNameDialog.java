@@ -17,11 +17,11 @@ import app.edge.ColorPresetClickListener;
  * Asks for a name (a new album's, or an album's new name). OK hands a non-empty name to the saver
  * and closes; an empty name keeps the dialog open. Cancel closes without saving.
  */
-public final class CustomColorDialog extends Dialog {
+public final class AlbumNameDialog extends Dialog {
     public final NameInputCallback saver;
     public EditText nameInput;
 
-    public CustomColorDialog(Context context, boolean cancelable, NameInputCallback saver) {
+    public AlbumNameDialog(Context context, boolean cancelable, NameInputCallback saver) {
         super(context);
         this.saver = saver;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
