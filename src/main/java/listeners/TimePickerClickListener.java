@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivitySetting;
 
-import dialog.PermissionDialog;
+import dialog.PhotoTimeDialog;
 
 /**
  * Opens the time picker dialog, which saves the chosen interval through TimeSelectListener.
@@ -18,6 +18,6 @@ public final class TimePickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        new PermissionDialog(activity, new TimeSelectListener(activity)).show();
+        new PhotoTimeDialog(activity, new TimeSelectListener(activity)).show();
     }
 }

@@ -2,9 +2,9 @@ package listeners;
 
 import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivitySetting;
 
-import dialog.PermissionDialog;
+import dialog.PhotoTimeDialog;
 
-public final class TimeSelectListener implements PermissionDialog.PermissionDialogListener {
+public final class TimeSelectListener implements PhotoTimeDialog.PermissionDialogListener {
     public final ActivitySetting activity;
 
     public TimeSelectListener(ActivitySetting activity) {

@@ -3,7 +3,7 @@ package app.settings.actions;
 import android.content.Context;
 import android.view.View;
 
-import dialog.PermissionDialog;
+import dialog.PhotoTimeDialog;
 
 public final class ShowPermissionDialogClickListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ public final class ShowPermissionDialogClickListener implements View.OnClickList
         if (context != null) {
             // The same context serves the dialog and its callback; the callback later casts it to
             // PreviewBatteryActivity, so this only works when hosted there.
-            new PermissionDialog(context, new TimePhotoPermissionCallback(context)).show();
+            new PhotoTimeDialog(context, new TimePhotoPermissionCallback(context)).show();
         }
     }
 

@@ -10,13 +10,13 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.misaria.iconchanger.themes.ui.component.preview.PreviewBatteryActivity;
 
-import dialog.PermissionDialog;
+import dialog.PhotoTimeDialog;
 
 /**
  * Stores the chosen time and continues to the battery animation once the overlay permission result
  * returns.
  */
-public final class TimePhotoPermissionCallback implements PermissionDialog.PermissionDialogListener, ActivityResultCallback<ActivityResult> {
+public final class TimePhotoPermissionCallback implements PhotoTimeDialog.PermissionDialogListener, ActivityResultCallback<ActivityResult> {
 
     public final Context context;
 

@@ -14,14 +14,14 @@ import com.misaria.iconchanger.themes.R;
  * Chooser for the photo refresh time: each choice carries its time in seconds as its tag, hands it
  * to the listener and closes the dialog.
  */
-public final class PermissionDialog extends Dialog {
+public final class PhotoTimeDialog extends Dialog {
     private final PermissionDialogListener listener;
 
     public interface PermissionDialogListener {
         void onTimeSelected(int time);
     }
 
-    public PermissionDialog(Context context, PermissionDialogListener listener) {
+    public PhotoTimeDialog(Context context, PermissionDialogListener listener) {
         super(context);
         this.listener = listener;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
