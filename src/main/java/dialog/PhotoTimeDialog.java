@@ -15,13 +15,13 @@ import com.misaria.iconchanger.themes.R;
  * to the listener and closes the dialog.
  */
 public final class PhotoTimeDialog extends Dialog {
-    private final PermissionDialogListener listener;
+    private final OnTimeSelectedListener listener;
 
-    public interface PermissionDialogListener {
+    public interface OnTimeSelectedListener {
         void onTimeSelected(int time);
     }
 
-    public PhotoTimeDialog(Context context, PermissionDialogListener listener) {
+    public PhotoTimeDialog(Context context, OnTimeSelectedListener listener) {
         super(context);
         this.listener = listener;
         requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -4,7 +4,7 @@ import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivitySetting;
 
 import dialog.PhotoTimeDialog;
 
-public final class TimeSelectListener implements PhotoTimeDialog.PermissionDialogListener {
+public final class TimeSelectListener implements PhotoTimeDialog.OnTimeSelectedListener {
     public final ActivitySetting activity;
 
     public TimeSelectListener(ActivitySetting activity) {

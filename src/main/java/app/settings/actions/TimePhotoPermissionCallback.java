@@ -16,7 +16,7 @@ import dialog.PhotoTimeDialog;
  * Stores the chosen time and continues to the battery animation once the overlay permission result
  * returns.
  */
-public final class TimePhotoPermissionCallback implements PhotoTimeDialog.PermissionDialogListener, ActivityResultCallback<ActivityResult> {
+public final class TimePhotoPermissionCallback implements PhotoTimeDialog.OnTimeSelectedListener, ActivityResultCallback<ActivityResult> {
 
     public final Context context;
 
