@@ -13,7 +13,7 @@ class SettingsFragment : BaseFragment<SettingsMenuBaseBinding>() {
 
     override fun setListeners() {
         binding.languageLayout.setOnClickListener(LanguageClickListener(this))
-        binding.setTimeLayout.setOnClickListener(ShowPermissionDialogClickListener(this))
+        binding.setTimeLayout.setOnClickListener(ShowPhotoTimeDialogClickListener(this))
         binding.shareLayout.setOnClickListener(PrimaryActionClickListener(this))
         binding.rateLayout.setOnClickListener(ShowInfoDialogClickListener(this))
         binding.feedbackLayout.setOnClickListener(SecondaryActionClickListener(this))

@@ -5,7 +5,7 @@ import android.view.View;
 
 import dialog.PhotoTimeDialog;
 
-public final class ShowPermissionDialogClickListener implements View.OnClickListener {
+public final class ShowPhotoTimeDialogClickListener implements View.OnClickListener {
 
     public final SettingsFragment fragment;
 
@@ -19,7 +19,7 @@ public final class ShowPermissionDialogClickListener implements View.OnClickList
         }
     }
 
-    public ShowPermissionDialogClickListener(SettingsFragment settingsFragment) {
+    public ShowPhotoTimeDialogClickListener(SettingsFragment settingsFragment) {
         this.fragment = settingsFragment;
 
     }
