@@ -4,9 +4,9 @@ package dialog;
  * Tells the rate dialog's listener that the dialog has closed.
  */
 public final class DismissRunnable implements Runnable {
-    private final InfoDialog dialog;
+    private final RateDialog dialog;
 
-    public DismissRunnable(InfoDialog dialog) {
+    public DismissRunnable(RateDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivitySetting;
 
-import dialog.InfoDialog;
+import dialog.RateDialog;
 
 /**
  * Shows the informational dialog for the settings screen.
@@ -18,6 +18,6 @@ public final class AboutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        new InfoDialog(activity).show();
+        new RateDialog(activity).show();
     }
 }

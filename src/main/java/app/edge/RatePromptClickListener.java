@@ -11,7 +11,7 @@ import app.support.AppShareHelper;
 import com.misaria.iconchanger.themes.R;
 
 import dialog.DismissRunnable;
-import dialog.InfoDialog;
+import dialog.RateDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,9 +28,9 @@ public final class RatePromptClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        // Any nonzero choice means the target is an InfoDialog; choice 0 means an EdgeFragment.
+        // Any nonzero choice means the target is an RateDialog; choice 0 means an EdgeFragment.
         if (choice != 0) {
-            InfoDialog infoDialog = (InfoDialog) target;
+            RateDialog infoDialog = (RateDialog) target;
             infoDialog.getClass();
             // Only the create button reacts to the rating; every button still closes the dialog
             // below.

@@ -3,7 +3,7 @@ package app.settings.actions;
 import android.content.Context;
 import android.view.View;
 
-import dialog.InfoDialog;
+import dialog.RateDialog;
 
 public final class ShowInfoDialogClickListener implements View.OnClickListener {
 
@@ -14,7 +14,7 @@ public final class ShowInfoDialogClickListener implements View.OnClickListener {
         // A null context means the fragment is detached, so no dialog is shown.
         Context context = this.fragment.getContext();
         if (context != null) {
-            new InfoDialog(context).show();
+            new RateDialog(context).show();
         }
     }
 

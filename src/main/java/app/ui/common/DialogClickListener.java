@@ -7,10 +7,10 @@ import android.view.Window;
 
 import com.misaria.iconchanger.themes.ui.component.preview.PreviewBatteryActivity;
 
-import dialog.InfoDialog;
+import dialog.RateDialog;
 
 /**
- * Type 0 selects option 1 on an OptionsFragment. Any other value opens InfoDialog and expects a
+ * Type 0 selects option 1 on an OptionsFragment. Any other value opens RateDialog and expects a
  * PreviewBatteryActivity.
  */
 public final class DialogClickListener implements View.OnClickListener {
@@ -32,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 PreviewBatteryActivity activity = (PreviewBatteryActivity) this.target;
-                Dialog dialog = new InfoDialog(activity);
+                Dialog dialog = new RateDialog(activity);
                 Window window = dialog.getWindow();
                 // -1 is MATCH_PARENT in both directions, so the dialog fills the window.
                 window.setLayout(-1, -1);

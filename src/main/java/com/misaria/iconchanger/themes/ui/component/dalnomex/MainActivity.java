@@ -34,7 +34,7 @@ import app.widget.AlbumStorage;
 import app.widget.WidgetConstants;
 import app.widget.WidgetUtils;
 
-import dialog.InfoDialog;
+import dialog.RateDialog;
 
 import gallery.AlbumAdapter;
 
@@ -146,7 +146,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
         if (getSharedPreferences("SHAREDPREFERENCES", 0).getBoolean("is_rate_app", false)) {
             finish();
         } else {
-            new InfoDialog(this, new InfoDialog.Listener() {
+            new RateDialog(this, new RateDialog.Listener() {
             }).show();
         }
     }

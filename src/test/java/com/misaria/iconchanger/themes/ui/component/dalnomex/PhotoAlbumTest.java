@@ -67,7 +67,7 @@ import app.widget.WidgetUtils;
 import dialog.ChooseSizeDialog;
 import dialog.AlbumNameDialog;
 import dialog.DeleteConfirmDialog;
-import dialog.InfoDialog;
+import dialog.RateDialog;
 import models.AlbumModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -408,7 +408,7 @@ public class PhotoAlbumTest {
         assertEquals(widgetId, AlbumStorage.loadAlbums(context).get(1).widgetId);
         assertFalse(picker.isFinishing());
         picker.onBackPressed();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof InfoDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RateDialog);
         assertFalse(picker.isFinishing());
         context.getSharedPreferences("SHAREDPREFERENCES", 0).edit().putBoolean("is_rate_app", true).commit();
         picker.onBackPressed();

@@ -100,7 +100,7 @@ public class BatteryPreviewTest {
         activity.getBinding().rootLayout.performClick();
         assertEquals(View.VISIBLE, activity.getBinding().layoutAction.getVisibility());
         activity.getBinding().rateText.performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof dialog.InfoDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof dialog.RateDialog);
         activity.getBinding().imvSetting.performClick();
         assertEquals(SettingTimeBatteryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -15,7 +15,7 @@ import com.misaria.iconchanger.themes.R;
  * The rate dialog: the stars set the rating, and both buttons go through RatePromptClickListener,
  * which opens the store page or a feedback mail and closes the dialog.
  */
-public final class InfoDialog extends Dialog {
+public final class RateDialog extends Dialog {
     public float rating;
     public final Listener listener;
 
@@ -27,11 +27,11 @@ public final class InfoDialog extends Dialog {
         }
     }
 
-    public InfoDialog(Context context) {
+    public RateDialog(Context context) {
         this(context, null);
     }
 
-    public InfoDialog(Context context, Listener listener) {
+    public RateDialog(Context context, Listener listener) {
         super(context);
         this.listener = listener;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
