@@ -15,7 +15,7 @@ class SettingsFragment : BaseFragment<SettingsMenuBaseBinding>() {
         binding.languageLayout.setOnClickListener(LanguageClickListener(this))
         binding.setTimeLayout.setOnClickListener(ShowPhotoTimeDialogClickListener(this))
         binding.shareLayout.setOnClickListener(PrimaryActionClickListener(this))
-        binding.rateLayout.setOnClickListener(ShowInfoDialogClickListener(this))
+        binding.rateLayout.setOnClickListener(ShowRateDialogClickListener(this))
         binding.feedbackLayout.setOnClickListener(SecondaryActionClickListener(this))
     }
 }

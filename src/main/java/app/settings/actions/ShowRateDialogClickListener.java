@@ -5,7 +5,7 @@ import android.view.View;
 
 import dialog.RateDialog;
 
-public final class ShowInfoDialogClickListener implements View.OnClickListener {
+public final class ShowRateDialogClickListener implements View.OnClickListener {
 
     public final SettingsFragment fragment;
 
@@ -18,7 +18,7 @@ public final class ShowInfoDialogClickListener implements View.OnClickListener {
         }
     }
 
-    public ShowInfoDialogClickListener(SettingsFragment settingsFragment) {
+    public ShowRateDialogClickListener(SettingsFragment settingsFragment) {
         this.fragment = settingsFragment;
 
     }
