@@ -23,7 +23,7 @@ public final class ColorNameConfirmListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        // Choice 0 expects an EdgeFragment and any other value a AlbumNameDialog.
+        // Choice 0 expects an EdgeFragment and any other value an AlbumNameDialog.
         switch (choice) {
             case 0: {
                 EdgeFragment fragment = (EdgeFragment) target;

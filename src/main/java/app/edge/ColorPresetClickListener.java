@@ -23,7 +23,7 @@ public final class ColorPresetClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        // Choice 0 expects an EdgeFragment and any other value a AlbumNameDialog; a mismatched
+        // Choice 0 expects an EdgeFragment and any other value an AlbumNameDialog; a mismatched
         // pairing fails on the cast.
         switch (choice) {
             case 0: {

@@ -28,7 +28,7 @@ public final class RatePromptClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        // Any nonzero choice means the target is an RateDialog; choice 0 means an EdgeFragment.
+        // Any nonzero choice means the target is a RateDialog; choice 0 means an EdgeFragment.
         if (choice != 0) {
             RateDialog infoDialog = (RateDialog) target;
             infoDialog.getClass();
