@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivityEditAlbum;
 
-import dialog.FilterDialog;
+import dialog.AlbumMenuDialog;
 import listeners.AlbumActivityHolder;
 
 /**
@@ -21,6 +21,6 @@ public final class MoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        new FilterDialog(new AlbumActivityHolder(activity)).show();
+        new AlbumMenuDialog(new AlbumActivityHolder(activity)).show();
     }
 }

@@ -2,12 +2,12 @@ package listeners;
 
 import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivityEditAlbum;
 
-import dialog.FilterDialog;
+import dialog.AlbumMenuDialog;
 
 /**
  * Gives the dialog listeners a shared reference to the editing activity.
  */
-public final class AlbumActivityHolder implements FilterDialog.FilterSelectedCallback {
+public final class AlbumActivityHolder implements AlbumMenuDialog.FilterSelectedCallback {
     public final ActivityEditAlbum activity;
 
     public AlbumActivityHolder(ActivityEditAlbum activity) {

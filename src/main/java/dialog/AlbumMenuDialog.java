@@ -17,10 +17,10 @@ import listeners.AlbumRenameListener;
 /**
  * The album editor's "more" menu: rename (name dialog) or delete (confirmation dialog).
  */
-public final class FilterDialog extends Dialog {
+public final class AlbumMenuDialog extends Dialog {
     public final AlbumActivityHolder holder;
 
-    public FilterDialog(AlbumActivityHolder holder) {
+    public AlbumMenuDialog(AlbumActivityHolder holder) {
         super(holder.activity);
         this.holder = holder;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
