@@ -59,6 +59,6 @@ public final class AlbumMenuDialog extends Dialog {
      * The editor's side of the menu (AlbumActivityHolder), handed on to the rename and delete
      * listeners.
      */
-    public interface FilterSelectedCallback {
+    public interface MenuCallback {
     }
 }

@@ -7,7 +7,7 @@ import dialog.AlbumMenuDialog;
 /**
  * Gives the dialog listeners a shared reference to the editing activity.
  */
-public final class AlbumActivityHolder implements AlbumMenuDialog.FilterSelectedCallback {
+public final class AlbumActivityHolder implements AlbumMenuDialog.MenuCallback {
     public final ActivityEditAlbum activity;
 
     public AlbumActivityHolder(ActivityEditAlbum activity) {
