@@ -3,7 +3,7 @@ package com.misaria.iconchanger.themes.ui.component.preview
 import android.os.Build
 import app.ui.base.BaseActivity
 import com.misaria.iconchanger.themes.R
-import common.TimeUnits
+import common.PinWidgetClickListener
 import app.binding.GuideBaseBinding
 import app.preview.listeners.WidgetGuideClickListener
 import app.preview.listeners.WidgetThemeCloseClickListener
@@ -114,8 +114,8 @@ class PreviewWidgetThemeActivity : BaseActivity<GuideBaseBinding>() {
         binding.let {
             it.backImage.setOnClickListener(WidgetThemeCloseClickListener(this))
             it.guideImage.setOnClickListener(WidgetGuideClickListener(this))
-            // TimeUnits kind 2: pins the previewed theme as a widget (common.TimeUnits).
-            it.startButton.setOnClickListener(TimeUnits(2, this))
+            // PinWidgetClickListener kind 2: pins the previewed theme as a widget (common.PinWidgetClickListener).
+            it.startButton.setOnClickListener(PinWidgetClickListener(2, this))
         }
     }
 }

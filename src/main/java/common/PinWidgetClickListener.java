@@ -16,11 +16,11 @@ import app.widget.render.ColorUtils;
  * asks the launcher to pin the previewed clock, calendar or battery theme, and the answer goes to
  * that type's result callback.
  */
-public final class TimeUnits implements View.OnClickListener {
+public final class PinWidgetClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public TimeUnits(int kind, Object target) {
+    public PinWidgetClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
