@@ -1,6 +1,6 @@
 package app.hilt;
 
-import app.ui.common.ActionCallback;
+import app.ui.common.FragmentInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -9,5 +9,5 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Interface bundle for service components; declares no members.
  */
-public abstract class ServiceComponentBase implements ActionCallback, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+public abstract class ServiceComponentBase implements FragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

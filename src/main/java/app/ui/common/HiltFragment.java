@@ -46,7 +46,7 @@ public abstract class HiltFragment<VB extends ViewDataBinding> extends BaseFragm
         // The flag keeps injection to one run, since both attach paths reach this point.
         if (!injected) {
             injected = true;
-            ((ActionCallback) generatedComponent()).inject();
+            ((FragmentInjector) generatedComponent()).inject();
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class HiltFragment<VB extends ViewDataBinding> extends BaseFragm
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((ActionCallback) generatedComponent()).inject();
+            ((FragmentInjector) generatedComponent()).inject();
         }
     }
 

@@ -3,6 +3,6 @@ package app.ui.common;
 /**
  * HiltFragment casts its component to this type and calls inject() once.
  */
-public interface ActionCallback {
+public interface FragmentInjector {
     void inject();
 }
