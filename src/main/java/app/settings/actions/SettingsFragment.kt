@@ -14,7 +14,7 @@ class SettingsFragment : BaseFragment<SettingsMenuBaseBinding>() {
     override fun setListeners() {
         binding.languageLayout.setOnClickListener(LanguageClickListener(this))
         binding.setTimeLayout.setOnClickListener(ShowPhotoTimeDialogClickListener(this))
-        binding.shareLayout.setOnClickListener(PrimaryActionClickListener(this))
+        binding.shareLayout.setOnClickListener(ShareClickListener(this))
         binding.rateLayout.setOnClickListener(ShowRateDialogClickListener(this))
         binding.feedbackLayout.setOnClickListener(SecondaryActionClickListener(this))
     }

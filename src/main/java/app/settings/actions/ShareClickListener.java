@@ -6,9 +6,9 @@ import android.view.View;
 import app.support.AppShareHelper;
 
 /**
- * listener for primary action
+ * The share row: offers the app's store link through the share sheet.
  */
-public final class PrimaryActionClickListener implements View.OnClickListener {
+public final class ShareClickListener implements View.OnClickListener {
 
     public final SettingsFragment fragment;
 
@@ -22,7 +22,7 @@ public final class PrimaryActionClickListener implements View.OnClickListener {
         }
     }
 
-    public PrimaryActionClickListener(SettingsFragment settingsFragment) {
+    public ShareClickListener(SettingsFragment settingsFragment) {
         this.fragment = settingsFragment;
 
     }
