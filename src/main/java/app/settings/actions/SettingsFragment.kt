@@ -16,6 +16,6 @@ class SettingsFragment : BaseFragment<SettingsMenuBaseBinding>() {
         binding.setTimeLayout.setOnClickListener(ShowPhotoTimeDialogClickListener(this))
         binding.shareLayout.setOnClickListener(ShareClickListener(this))
         binding.rateLayout.setOnClickListener(ShowRateDialogClickListener(this))
-        binding.feedbackLayout.setOnClickListener(SecondaryActionClickListener(this))
+        binding.feedbackLayout.setOnClickListener(FeedbackClickListener(this))
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import app.support.AppShareHelper;
 
 /**
- * listener for secondary action
+ * The feedback row: opens a feedback mail.
  */
-public final class SecondaryActionClickListener implements View.OnClickListener {
+public final class FeedbackClickListener implements View.OnClickListener {
 
     public final SettingsFragment fragment;
 
@@ -21,7 +21,7 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
         }
     }
 
-    public SecondaryActionClickListener(SettingsFragment settingsFragment) {
+    public FeedbackClickListener(SettingsFragment settingsFragment) {
         this.fragment = settingsFragment;
 
     }
