@@ -7,7 +7,7 @@ import com.misaria.iconchanger.themes.ui.component.preview.PreviewLiveWallpaperA
 
 import app.ui.base.BaseDialog;
 import app.binding.TwoTextBaseBinding;
-import clicks.MoreClickListener;
+import clicks.CloseDialogClickListener;
 import kotlin.Unit;
 import functions.Callback;
 
@@ -30,7 +30,7 @@ public final class NoNetworkDialog extends BaseDialog<TwoTextBaseBinding> {
                 new AlbumClickDispatcher(0, this)
         );
         this.getBinding().firstText.setOnClickListener(
-                new MoreClickListener(1, this)
+                new CloseDialogClickListener(1, this)
         );
     }
 

@@ -7,11 +7,11 @@ import dialog2.NoNetworkDialog;
 /**
  * kind 1 expects a NoNetworkDialog and closes it without retrying.
  */
-public final class MoreClickListener implements View.OnClickListener {
+public final class CloseDialogClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public MoreClickListener(int kind, Object target) {
+    public CloseDialogClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
