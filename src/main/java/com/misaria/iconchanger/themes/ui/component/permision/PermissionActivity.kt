@@ -101,12 +101,12 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding2>() {
                 // config.
                 val requestCode = config.requestCode
                 if (!hasPermissions) {
-                    val shouldShowCameraRationale = config.perms.any { permission ->
+                    val shouldShowRationale = config.perms.any { permission ->
                         ActivityPermissionHelper.shouldShowRationale(this, permission)
                     }
                     // If any permission should show a rationale, a dialog explains it first and
                     // the request is left to that dialog.
-                    if (shouldShowCameraRationale) {
+                    if (shouldShowRationale) {
                         DialogClickListener(this, config).showDialog()
                         return
                     }
