@@ -26,9 +26,9 @@ public final class ChooseSizeDialog extends Dialog {
     public SizeOption selectedSize;
     public final SizePickerDialog.SizePickedCallback sizeCallback;
 
-    public ChooseSizeDialog(Context context, SizePickerDialog.SizePickedCallback bottomSheet) {
+    public ChooseSizeDialog(Context context, SizePickerDialog.SizePickedCallback sizeCallback) {
         super(context);
-        this.sizeCallback = bottomSheet;
+        this.sizeCallback = sizeCallback;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCancelable(false);
