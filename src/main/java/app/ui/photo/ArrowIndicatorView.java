@@ -49,25 +49,25 @@ public final class ArrowIndicatorView extends LinearLayout {
             if (this.path == null) {
                 int width = getWidth();
                 this.path = new Path();
-                float f = ((float) width) / 2.0f;
-                float f2 = ((float) width) / 4.0f;
-                this.path.moveTo(f, f2);
-                float f3 = ((float) width) - f2;
-                this.path.lineTo(f, f3);
+                float center = width / 2.0f;
+                float inset = width / 4.0f;
+                this.path.moveTo(center, inset);
+                float tipY = width - inset;
+                this.path.lineTo(center, tipY);
                 // The arrowhead arms reach width/20 back from the tip. For example, 151 px gives
                 // 7.55 px.
-                float f4 = ((float) width) / 20.0f;
-                this.path.lineTo(f - f4, f3 - f4);
-                this.path.lineTo(f, f3);
-                this.path.lineTo(f4 + f, f3 - f4);
-                this.path.lineTo(f, f3);
-                float f5 = ((float) width) / 40.0f;
+                float arm = width / 20.0f;
+                this.path.lineTo(center - arm, tipY - arm);
+                this.path.lineTo(center, tipY);
+                this.path.lineTo(arm + center, tipY - arm);
+                this.path.lineTo(center, tipY);
+                float strokeWidth = width / 40.0f;
                 // The stroke is width/40, but never less than 3 px, so small views still show the
                 // line.
-                if (f5 < 3.0f) {
-                    f5 = 3.0f;
+                if (strokeWidth < 3.0f) {
+                    strokeWidth = 3.0f;
                 }
-                this.paint.setStrokeWidth(f5);
+                this.paint.setStrokeWidth(strokeWidth);
             }
             // The colour is reset each draw, because the selected state below changes the shared
             // paint.
