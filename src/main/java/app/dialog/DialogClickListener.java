@@ -41,8 +41,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         builder.setMessage(config.message);
         builder.setPositiveButton(config.positiveButtonText, this);
         builder.setNegativeButton(config.negativeButtonText, this);
-        AlertDialog alterDialog = builder.create();
-        alterDialog.show();
+        builder.create().show();
     }
 
     @Override
@@ -61,7 +60,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 DialogHost.DialogCallbacks callbacks = (DialogHost.DialogCallbacks) callbacksHost;
 
                 if (callbacks != null) {
-                    int requestCode = config.requestCode;
                     callbacks.onPositiveClick();
                 }
 
@@ -107,7 +105,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         }
         DialogHost.DialogCallbacks callbacks = (DialogHost.DialogCallbacks) callbacksHost;
         if (callbacks != null) {
-            int requestCode = config.requestCode;
             callbacks.onNegativeClick();
         }
         if (context instanceof DialogHost.ResultCallback) {
@@ -117,7 +114,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         }
         DialogHost.ResultCallback callback = (DialogHost.ResultCallback) resultHost;
         if (callback != null) {
-            int requestCode = config.requestCode;
             // The event is recorded before the host is notified.
             AppTracker.trackEvent(config.requestArgs);
             callback.onDialogResult();
