@@ -45,12 +45,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Context context = this.context;
         DialogConfig config = this.config;
-        // -1 is the positive button, -2 the negative one.
-        if (i != -2) {
-            if (i == -1) {
+        if (which != DialogInterface.BUTTON_NEGATIVE) {
+            if (which == DialogInterface.BUTTON_POSITIVE) {
                 Object callbacksHost = null;
                 // The callback is optional; a context without it still gets the dialog launch
                 // below.
