@@ -20,10 +20,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
     public final void onContextAvailable(Context context) {
         // The injected flag makes repeated callbacks no-ops, so inject() runs at most once per
         // activity.
-        InjectableActivity injectableActivity = (InjectableActivity) activity;
-        if(!injectableActivity.injected) {
-            injectableActivity.injected = true;
-            ((HomeActivityInjector) injectableActivity.generatedComponent()).inject();
+        if(!activity.injected) {
+            activity.injected = true;
+            ((HomeActivityInjector) activity.generatedComponent()).inject();
         }
     }
 }

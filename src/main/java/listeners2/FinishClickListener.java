@@ -1,6 +1,5 @@
 package listeners2;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.misaria.iconchanger.themes.ui.component.apply_wallpaper.ApplyActivity;
@@ -17,7 +16,6 @@ public final class FinishClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Activity activity = this.activity;
         activity.finish();
     }
 }

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -105,7 +104,6 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
         }
 
         int layoutId = getLayoutId();
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The layout is inflated once through setContentView and then bound from the content view.
         // It is not inflated a second time.
         setContentView(layoutId);

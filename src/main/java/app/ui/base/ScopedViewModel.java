@@ -22,14 +22,11 @@ public class ScopedViewModel extends ViewModel {
 
     public ScopedViewModel() {
 
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
 
-        mainDispatcher.getClass();
         mainScope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(this.job));
 
-        ioDispatcher.getClass();
         ioScope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(this.job));
     }
 

@@ -50,11 +50,8 @@ public final class CircleSelectView extends LinearLayout {
         @Override
         public final void onDraw(Canvas canvas) {
             super.onDraw(canvas);
-            // Read but not used when drawing.
-            int progress = this.progress;
-            Paint paint = this.fillPaint;
             // The fill radius is 36% of the width, so about 54 px at 151 px wide.
-            canvas.drawCircle(getWidth() / 2.0f, getHeight() / 2.0f, getWidth() * 7.2f / 20.0f, paint);
+            canvas.drawCircle(getWidth() / 2.0f, getHeight() / 2.0f, getWidth() * 7.2f / 20.0f, fillPaint);
             if (selected) {
                 // The selection ring sits outside the fill at 42.5% of the width, so the two never
                 // overlap.
