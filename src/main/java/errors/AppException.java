@@ -12,10 +12,10 @@ public class AppException extends Exception {
 
     public AppException(@androidx.annotation.NonNull String str) {
         // checkNotEmpty runs before the superclass stores the message.
-        super((String) Preconditions.checkNotEmpty(str, "Detail message must not be empty"));
+        super(Preconditions.checkNotEmpty(str, "Detail message must not be empty"));
     }
 
     public AppException(@androidx.annotation.NonNull String str, @androidx.annotation.NonNull Exception exc) {
-        super((String) Preconditions.checkNotEmpty(str, "Detail message must not be empty"), exc);
+        super(Preconditions.checkNotEmpty(str, "Detail message must not be empty"), exc);
     }
 }

@@ -108,7 +108,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
         // It is not inflated a second time.
         setContentView(layoutId);
         View decorView = getWindow().getDecorView();
-        ViewGroup viewGroup = (ViewGroup) decorView.findViewById(android.R.id.content);
+        ViewGroup viewGroup = decorView.findViewById(android.R.id.content);
         ViewDataBinding inflate = DataBindingUtil.b(null, viewGroup, 0, layoutId);
         Intrinsics.checkNotNullExpressionValue(inflate, "setContentView(this, layoutView)");
         this.mBinding = (VB) inflate;

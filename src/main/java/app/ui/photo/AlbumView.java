@@ -89,7 +89,7 @@ public final class AlbumView extends LinearLayout {
         } else {
             // Only the first photo is used as the cover. It is loaded from the app photo directory
             // by file name.
-            Glide.with(getContext()).load(new StringBuilder().append(WidgetUtils.getPhotoDirectory(getContext())).append("/").append((String) albumModel.getPhotos().get(0)).toString()).into(this.image);
+            Glide.with(getContext()).load(new StringBuilder().append(WidgetUtils.getPhotoDirectory(getContext())).append("/").append(albumModel.getPhotos().get(0)).toString()).into(this.image);
         }
         // The badge is shown only for a positive count. Zero or a negative count hides it.
         if (albumModel.widgetId <= 0) {
