@@ -1,5 +1,6 @@
 package activity;
 
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
@@ -49,9 +50,9 @@ public final class SaveBitmapContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resumed result before any work is done.
         WallpaperUtils.throwIfFailed(obj);
-        // A result of 0 means PERMISSION_GRANTED; without the permission nothing is saved and Unit
+        // Without the permission nothing is saved and Unit
         // is still returned.
-        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             try {
                 Drawable drawable = ContextCompat.getDrawable(this.activity, R.drawable.album_art_placeholder);
                 // A null drawable silently skips the save.

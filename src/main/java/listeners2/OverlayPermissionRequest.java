@@ -29,15 +29,15 @@ public final class OverlayPermissionRequest extends Lambda implements Function0 
         boolean missingPermission = true;
         // Below API 23 the permission is granted at install, and the second check keeps the
         // settings action from being sent there.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             missingPermission = true ^ Settings.canDrawOverlays(context);
         }
-        if (missingPermission && Build.VERSION.SDK_INT >= 23) {
+        if (missingPermission && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName()));
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, letting the intent start from a plain
+                // FLAG_ACTIVITY_NEW_TASK lets the intent start from a plain
                 // Context.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();

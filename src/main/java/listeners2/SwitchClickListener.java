@@ -96,7 +96,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         Intent intent = new Intent(languageActivity, OnBoardingActivity.class);
                         // start onboarding as the root of a fresh task
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         languageActivity.startActivity(intent);
                     }
                     languageActivity.finishAffinity();

@@ -85,7 +85,7 @@ public final class AppShareHelper implements d_2, p0_2 {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(context, R.string.no_email, 0).show();
+            Toast.makeText(context, R.string.no_email, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -32,7 +32,7 @@ public final class TimePhotoPermissionCallback implements PhotoTimeDialog.OnTime
         // Throws ClassCastException unless the context passed in is a PreviewBatteryActivity.
         PreviewBatteryActivity activity = (PreviewBatteryActivity) this.context;
         // the overlay permission is required before continuing
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(activity)) {
             Toast.makeText(activity, "This permission is necessary!", Toast.LENGTH_SHORT).show();
         } else {
             activity.applyBatteryAnimation();

@@ -129,10 +129,9 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
     }
 
     public final void updateSystemUi() {
-        int i = Build.VERSION.SDK_INT;
         // On API 30 and later the window controller is used. Older releases fall back to the
         // legacy flags below.
-        if (i >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Window window = getWindow();
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowInsetsControllerCompat controller;

@@ -2,6 +2,7 @@ package app.ui.base;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,13 +35,13 @@ public abstract class BaseDialog<VB extends ViewDataBinding> extends Dialog {
         super(context, com.misaria.iconchanger.themes.R.style.ThemeDialog);
         Intrinsics.checkNotNullParameter(context, "context");
 
-        // Feature 1 is FEATURE_NO_TITLE, which must be requested before setContentView.
-        requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         if (window != null) {
             // A transparent window background lets the layout's own shape show without the default
             // dialog frame.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         // Runs inside the constructor, so a subclass's getLayoutId cannot read its own fields,

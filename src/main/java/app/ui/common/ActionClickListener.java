@@ -1,6 +1,7 @@
 package app.ui.common;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -41,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Dialog dialog = new ApplyDialog(activity, new OverlayPermissionCallback(activity));
                     Window window = dialog.getWindow();
                     // A transparent background leaves only the dialog's own layout visible.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
                 } else {
                     Dexter.withContext(activity).withPermission("android.permission.WRITE_EXTERNAL_STORAGE")

@@ -1,8 +1,10 @@
 package app.ui.common;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.misaria.iconchanger.themes.ui.component.preview.PreviewBatteryActivity;
@@ -34,9 +36,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 PreviewBatteryActivity activity = (PreviewBatteryActivity) this.target;
                 Dialog dialog = new RateDialog(activity);
                 Window window = dialog.getWindow();
-                // -1 is MATCH_PARENT in both directions, so the dialog fills the window.
-                window.setLayout(-1, -1);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // MATCH_PARENT in both directions, so the dialog fills the window.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();
         }
     }

@@ -3,6 +3,9 @@ package app.ui.photo;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -25,7 +28,7 @@ public final class AlbumView extends LinearLayout {
 
     public AlbumView(Context context) {
         super(context);
-        setOrientation(1);
+        setOrientation(VERTICAL);
         int screenSize = WidgetUtils.getMinScreenSize(context);
         int margin = (int) getResources().getDimension(R.dimen.mar_rv);
         // Two columns per row with six margins across. For example, a 1080 px screen with a 20 px
@@ -43,13 +46,13 @@ public final class AlbumView extends LinearLayout {
         this.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         cardView.addView(this.image, -1, -1);
         LinearLayout linearLayout = new LinearLayout(context);
-        linearLayout.setOrientation(0);
-        linearLayout.setGravity(16);
+        linearLayout.setOrientation(HORIZONTAL);
+        linearLayout.setGravity(Gravity.CENTER_VERTICAL);
         addView(linearLayout, -1, -2);
         this.title = new TextM(context);
         this.title.setTextColor(Color.BLACK);
         // Text size is 4% of the shortest screen side, in pixels. For example, 1080 gives 43.2 px.
-        this.title.setTextSize(0, (screenSize * 4.0f) / 100);
+        this.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, (screenSize * 4.0f) / 100);
         this.title.setSingleLine();
         this.title.setEllipsize(TextUtils.TruncateAt.END);
         LayoutParams params2 = new LayoutParams(0, -2, 1.0f);
@@ -62,7 +65,7 @@ public final class AlbumView extends LinearLayout {
         linearLayout.addView(this.badge, params);
         this.subtitle = new TextL(context);
         this.subtitle.setTextColor(Color.parseColor("#a2a2a2"));
-        this.subtitle.setTextSize(0, (screenSize * 3.8f) / 100);
+        this.subtitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, (screenSize * 3.8f) / 100);
         this.subtitle.setSingleLine();
         this.subtitle.setEllipsize(TextUtils.TruncateAt.END);
         params = new LayoutParams(-1, -2);
@@ -73,10 +76,10 @@ public final class AlbumView extends LinearLayout {
     public void setAlbum(AlbumModel albumModel) {
         if (albumModel == null) {
             // INVISIBLE rather than GONE, so an empty slot still takes up its grid space.
-            setVisibility(4);
+            setVisibility(View.INVISIBLE);
             return;
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         // A null or empty name falls back to the "unknown" string.
         if (albumModel.albumName == null || albumModel.albumName.isEmpty()) {
             this.title.setText(R.string.unknown);
@@ -93,9 +96,9 @@ public final class AlbumView extends LinearLayout {
         }
         // The badge is shown only for a positive count. Zero or a negative count hides it.
         if (albumModel.widgetId <= 0) {
-            this.badge.setVisibility(8);
+            this.badge.setVisibility(View.GONE);
         } else {
-            this.badge.setVisibility(0);
+            this.badge.setVisibility(View.VISIBLE);
         }
     }
 }

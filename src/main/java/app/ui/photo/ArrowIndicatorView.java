@@ -16,7 +16,7 @@ public final class ArrowIndicatorView extends LinearLayout {
 
     public ArrowIndicatorView(Context context) {
         super(context);
-        setOrientation(1);
+        setOrientation(VERTICAL);
         this.arrow = new ArrowView(context);
         // Square cell, 14% of the shortest screen side.
         int size = (WidgetUtils.getMinScreenSize(context) * 14) / 100;

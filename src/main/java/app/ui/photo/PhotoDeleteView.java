@@ -44,8 +44,8 @@ public final class PhotoDeleteView extends RelativeLayout {
         this.delBtn = new View(context);
         this.delBtn.setBackgroundResource(R.drawable.ic_del);
         params = new LayoutParams(p * 2, p * 2);
-        // Rule 19 is ALIGN_END, which places the delete button at the container's end edge.
-        params.addRule(19, photoContainer.getId());
+        // ALIGN_END places the delete button at the container's end edge.
+        params.addRule(ALIGN_END, photoContainer.getId());
         addView(this.delBtn, params);
     }
 
@@ -58,10 +58,10 @@ public final class PhotoDeleteView extends RelativeLayout {
         // A null or empty name shows the add placeholder and hides the delete button.
         if (str == null || str.isEmpty()) {
             this.photo.setImageResource(R.drawable.ic_add_photo);
-            visibility = 8;
+            visibility = View.GONE;
         } else {
             Glide.with(this.photo).load(WidgetUtils.getPhotoDirectory(getContext()) + "/" + str).into(this.photo);
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         this.delBtn.setVisibility(visibility);
     }
