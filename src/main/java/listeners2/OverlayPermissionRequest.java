@@ -30,7 +30,7 @@ public final class OverlayPermissionRequest extends Lambda implements Function0 
         // Below API 23 the permission is granted at install, and the second check keeps the
         // settings action from being sent there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            missingPermission = true ^ Settings.canDrawOverlays(context);
+            missingPermission = !Settings.canDrawOverlays(context);
         }
         if (missingPermission && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
