@@ -14,9 +14,9 @@ public final class PhotoModel implements Serializable {
     public final Boolean isChecked;
     public final String[] listColor;
 
-    public PhotoModel(Integer photoId, String str, Boolean isChecked, String[] listColor)   {
+    public PhotoModel(Integer photoId, String path, Boolean isChecked, String[] listColor)   {
         this.photoId = photoId;
-        this.path = str;
+        this.path = path;
         this.isChecked = isChecked;
         this.listColor = listColor;
     }
@@ -29,10 +29,10 @@ public final class PhotoModel implements Serializable {
     }
 
     // Each set bit in the mask selects the default value for the matching argument
-    public PhotoModel(Integer num, String str, Boolean isChecked, int i) {
+    public PhotoModel(Integer photoId, String path, Boolean isChecked, int mask) {
         // Bit 8 chooses the four-colour array; with that bit clear listColor is null, not the
         // passed value.
-        this((i & 1) != 0 ? Integer.valueOf(1) : num, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? Boolean.FALSE : isChecked, (i & 8) != 0 ? new String[]{"#F1371D", "#F0C025", "#29B870", "#99EFE8"} : null);
+        this((mask & 1) != 0 ? Integer.valueOf(1) : photoId, (mask & 2) != 0 ? "" : path, (mask & 4) != 0 ? Boolean.FALSE : isChecked, (mask & 8) != 0 ? new String[]{"#F1371D", "#F0C025", "#29B870", "#99EFE8"} : null);
     }
 
     @Override
