@@ -21,10 +21,10 @@ public final class TimePhotoPermissionCallback implements PhotoTimeDialog.OnTime
     public final Context context;
 
     @Override
-    public final void onTimeSelected(int i) {
+    public final void onTimeSelected(int time) {
         // Written asynchronously under key "time_photo"; the same file and key must be used
         // wherever it is read.
-        context.getSharedPreferences("SHAREDPREFERENCES", Context.MODE_PRIVATE).edit().putInt("time_photo", i).apply();
+        context.getSharedPreferences("SHAREDPREFERENCES", Context.MODE_PRIVATE).edit().putInt("time_photo", time).apply();
     }
 
     @Override

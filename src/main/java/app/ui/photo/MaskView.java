@@ -23,7 +23,7 @@ public final class MaskView extends RelativeLayout {
         addView(this.maskView, params);
     }
 
-    public final void setMask(String[] str) {
-        this.maskView.setData(str);
+    public final void setMask(String[] paths) {
+        this.maskView.setData(paths);
     }
 }

@@ -53,14 +53,14 @@ public final class PhotoDeleteView extends RelativeLayout {
         this.delBtn.setOnClickListener(clickListener);
     }
 
-    public final void setPhoto(String str) {
+    public final void setPhoto(String name) {
         int visibility;
         // A null or empty name shows the add placeholder and hides the delete button.
-        if (str == null || str.isEmpty()) {
+        if (name == null || name.isEmpty()) {
             this.photo.setImageResource(R.drawable.ic_add_photo);
             visibility = View.GONE;
         } else {
-            Glide.with(this.photo).load(WidgetUtils.getPhotoDirectory(getContext()) + "/" + str).into(this.photo);
+            Glide.with(this.photo).load(WidgetUtils.getPhotoDirectory(getContext()) + "/" + name).into(this.photo);
             visibility = View.VISIBLE;
         }
         this.delBtn.setVisibility(visibility);
