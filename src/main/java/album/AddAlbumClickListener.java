@@ -2,7 +2,7 @@ package album;
 
 import android.view.View;
 
-import callback.DialogResultCallback;
+import callback.NewAlbumNameCallback;
 
 import dialog.AlbumNameDialog;
 
@@ -21,8 +21,8 @@ public final class AddAlbumClickListener implements View.OnClickListener {
         int i = WidgetFragment.DEFAULT_ID;
         final WidgetFragment owner = fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        // The dialog's result goes back to the owning fragment through DialogResultCallback.
-        AlbumNameDialog dialog = new AlbumNameDialog(owner.requireContext(), false, new DialogResultCallback(owner));
+        // The dialog's result goes back to the owning fragment through NewAlbumNameCallback.
+        AlbumNameDialog dialog = new AlbumNameDialog(owner.requireContext(), false, new NewAlbumNameCallback(owner));
         dialog.show();
     }
 

@@ -12,10 +12,10 @@ import models.AlbumModel;
  * The Widgets tab's side of the new-album name dialog: keeps the named album as the fragment's
  * selected album and asks for its size; SizeSelectedCallback finishes the creation.
  */
-public final class DialogResultCallback implements AlbumNameDialog.NameInputCallback {
+public final class NewAlbumNameCallback implements AlbumNameDialog.NameInputCallback {
     public final WidgetFragment fragment;
 
-    public DialogResultCallback(WidgetFragment fragment) {
+    public NewAlbumNameCallback(WidgetFragment fragment) {
         this.fragment = fragment;
     }
 
