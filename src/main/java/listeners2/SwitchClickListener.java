@@ -2,7 +2,6 @@ package listeners2;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -65,9 +64,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // the code just chosen; a null code leaves the read returning whatever it
                     // returns for that key, with "en" if nothing is stored.
                     c_2.e(languageActivity.getPreferences(), "KEY_SELECT_LANGUAGE", Boolean.TRUE);
-                    SharedPreferences preferences = languageActivity.getPreferences();
-                    LanguageItem languageItem2 = languageActivity.selectedLanguage;
-                    c_2.e(preferences, "KEY_LANGUAGE", languageItem2 != null ? languageItem2.code : null);
+                    c_2.e(languageActivity.getPreferences(), "KEY_LANGUAGE", languageItem != null ? languageItem.code : null);
                     String string = languageActivity.getPreferences().getString("KEY_LANGUAGE", "en");
                     // An empty stored code means reapply the device default locale rather than
                     // build Locale("").
