@@ -78,12 +78,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else if (!StringsKt.equals(string, "", false)) {
                         // The stored code is used as a bare language tag, so a value with a region
                         // part is not split into language and country.
-                        Locale locale3 = new Locale(string);
-                        Locale.setDefault(locale3);
-                        Configuration configuration2 = new Configuration();
-                        configuration2.locale = locale3;
+                        Locale locale = new Locale(string);
+                        Locale.setDefault(locale);
+                        Configuration configuration = new Configuration();
+                        configuration.locale = locale;
                         languageActivity.getResources()
-                                .updateConfiguration(configuration2, languageActivity.getResources().getDisplayMetrics());
+                                .updateConfiguration(configuration, languageActivity.getResources().getDisplayMetrics());
                     }
                     // Either branch replaces the whole back stack, since finishAffinity below
                     // closes every activity of this task, so the new locale loads into fresh
