@@ -31,19 +31,19 @@ public final class SaveBitmapContinuation extends SuspendLambda implements Funct
 
     public final HomeActivity activity;
 
-    public SaveBitmapContinuation(HomeActivity homeActivity, Continuation<? super SaveBitmapContinuation> d2) {
-        super(2, (Continuation) d2);
+    public SaveBitmapContinuation(HomeActivity homeActivity, Continuation<? super SaveBitmapContinuation> completion) {
+        super(2, (Continuation) completion);
         this.activity = homeActivity;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> d2) {
-        return (Continuation<Unit>) (Continuation) new SaveBitmapContinuation(this.activity, (Continuation) d2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SaveBitmapContinuation(this.activity, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object d2) {
-        return ((SaveBitmapContinuation) (Continuation) create(obj, (Continuation<?>) d2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object completion) {
+        return ((SaveBitmapContinuation) (Continuation) create(obj, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
