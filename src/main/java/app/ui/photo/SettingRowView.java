@@ -84,9 +84,8 @@ public final class SettingRowView extends RelativeLayout {
     public final void setTime(int minute) {
         String time = minute + " " + this.getContext().getString(R.string.min);
         // Does nothing on rows set up without a time, because the subtitle stays null.
-        TextL time1 = this.subtitle;
-        if (time1 != null) {
-            time1.setText(time);
+        if (this.subtitle != null) {
+            this.subtitle.setText(time);
         }
     }
 }
