@@ -54,13 +54,13 @@ class SettingTimeBatteryActivity : BaseActivity<ItemBaseBinding>() {
 
         WidgetConstants.widgetPrefs.apply {
             // With nothing saved, 15 is assumed, which marks the third row.
-            val getTimeOnScreen = prefs!!.getInt("TIME_ON_SCREEN", 15)
+            val timeOnScreen = prefs!!.getInt("TIME_ON_SCREEN", 15)
             val isEnable = prefs!!.getBoolean("ON_TIME_SCREEN_BATTERY_ANIMATION", true)
 
             if (isEnable) {
                 // A saved value not in the list leaves every row unmarked.
                 for (i in listTimeValue.indices) {
-                    if (listTimeValue[i] == getTimeOnScreen) {
+                    if (listTimeValue[i] == timeOnScreen) {
                         timeAdapter!!.apply {
                             items.fill(0)
                             if (i >= DEFAULT_VALUE) {
@@ -74,7 +74,7 @@ class SettingTimeBatteryActivity : BaseActivity<ItemBaseBinding>() {
 
                 // The loop above already marks -1 through its last entry; this repeats that for
                 // the final row.
-                if (getTimeOnScreen == -1) {
+                if (timeOnScreen == -1) {
                     timeAdapter!!.apply {
                         items.fill(0)
                         items[listTimeValue.size - 1] = 1
