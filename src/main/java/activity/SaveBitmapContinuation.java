@@ -1,5 +1,6 @@
 package activity;
 
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
@@ -30,28 +31,28 @@ public final class SaveBitmapContinuation extends SuspendLambda implements Funct
 
     public final HomeActivity activity;
 
-    public SaveBitmapContinuation(HomeActivity homeActivity, Continuation<? super SaveBitmapContinuation> d2) {
-        super(2, (Continuation) d2);
+    public SaveBitmapContinuation(HomeActivity homeActivity, Continuation<? super SaveBitmapContinuation> completion) {
+        super(2, (Continuation) completion);
         this.activity = homeActivity;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> d2) {
-        return (Continuation<Unit>) (Continuation) new SaveBitmapContinuation(this.activity, (Continuation) d2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SaveBitmapContinuation(this.activity, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object d2) {
-        return ((SaveBitmapContinuation) (Continuation) create(obj, (Continuation<?>) d2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object completion) {
+        return ((SaveBitmapContinuation) (Continuation) create(obj, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resumed result before any work is done.
         WallpaperUtils.throwIfFailed(obj);
-        // A result of 0 means PERMISSION_GRANTED; without the permission nothing is saved and Unit
+        // Without the permission nothing is saved and Unit
         // is still returned.
-        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             try {
                 Drawable drawable = ContextCompat.getDrawable(this.activity, R.drawable.album_art_placeholder);
                 // A null drawable silently skips the save.

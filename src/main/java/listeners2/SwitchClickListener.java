@@ -2,7 +2,6 @@ package listeners2;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -16,7 +15,7 @@ import com.misaria.iconchanger.themes.ui.component.language.LanguageActivity;
 import com.misaria.iconchanger.themes.ui.component.main.HomeActivity;
 import com.misaria.iconchanger.themes.ui.component.onboarding.OnBoardingActivity;
 
-import eh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -65,9 +64,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // the code just chosen; a null code leaves the read returning whatever it
                     // returns for that key, with "en" if nothing is stored.
                     c_2.e(languageActivity.getPreferences(), "KEY_SELECT_LANGUAGE", Boolean.TRUE);
-                    SharedPreferences preferences = languageActivity.getPreferences();
-                    LanguageItem languageItem2 = languageActivity.selectedLanguage;
-                    c_2.e(preferences, "KEY_LANGUAGE", languageItem2 != null ? languageItem2.code : null);
+                    c_2.e(languageActivity.getPreferences(), "KEY_LANGUAGE", languageItem != null ? languageItem.code : null);
                     String string = languageActivity.getPreferences().getString("KEY_LANGUAGE", "en");
                     // An empty stored code means reapply the device default locale rather than
                     // build Locale("").
@@ -81,12 +78,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else if (!StringsKt.equals(string, "", false)) {
                         // The stored code is used as a bare language tag, so a value with a region
                         // part is not split into language and country.
-                        Locale locale3 = new Locale(string);
-                        Locale.setDefault(locale3);
-                        Configuration configuration2 = new Configuration();
-                        configuration2.locale = locale3;
+                        Locale locale = new Locale(string);
+                        Locale.setDefault(locale);
+                        Configuration configuration = new Configuration();
+                        configuration.locale = locale;
                         languageActivity.getResources()
-                                .updateConfiguration(configuration2, languageActivity.getResources().getDisplayMetrics());
+                                .updateConfiguration(configuration, languageActivity.getResources().getDisplayMetrics());
                     }
                     // Either branch replaces the whole back stack, since finishAffinity below
                     // closes every activity of this task, so the new locale loads into fresh
@@ -96,7 +93,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         Intent intent = new Intent(languageActivity, OnBoardingActivity.class);
                         // start onboarding as the root of a fresh task
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         languageActivity.startActivity(intent);
                     }
                     languageActivity.finishAffinity();

@@ -41,17 +41,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         builder.setMessage(config.message);
         builder.setPositiveButton(config.positiveButtonText, this);
         builder.setNegativeButton(config.negativeButtonText, this);
-        AlertDialog alterDialog = builder.create();
-        alterDialog.show();
+        builder.create().show();
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Context context = this.context;
         DialogConfig config = this.config;
-        // -1 is the positive button, -2 the negative one.
-        if (i != -2) {
-            if (i == -1) {
+        if (which != DialogInterface.BUTTON_NEGATIVE) {
+            if (which == DialogInterface.BUTTON_POSITIVE) {
                 Object callbacksHost = null;
                 // The callback is optional; a context without it still gets the dialog launch
                 // below.
@@ -61,7 +59,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 DialogHost.DialogCallbacks callbacks = (DialogHost.DialogCallbacks) callbacksHost;
 
                 if (callbacks != null) {
-                    int requestCode = config.requestCode;
                     callbacks.onPositiveClick();
                 }
 
@@ -107,7 +104,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         }
         DialogHost.DialogCallbacks callbacks = (DialogHost.DialogCallbacks) callbacksHost;
         if (callbacks != null) {
-            int requestCode = config.requestCode;
             callbacks.onNegativeClick();
         }
         if (context instanceof DialogHost.ResultCallback) {
@@ -117,7 +113,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         }
         DialogHost.ResultCallback callback = (DialogHost.ResultCallback) resultHost;
         if (callback != null) {
-            int requestCode = config.requestCode;
             // The event is recorded before the host is notified.
             AppTracker.trackEvent(config.requestArgs);
             callback.onDialogResult();

@@ -13,9 +13,9 @@ class SettingsFragment : BaseFragment<SettingsMenuBaseBinding>() {
 
     override fun setListeners() {
         binding.languageLayout.setOnClickListener(LanguageClickListener(this))
-        binding.setTimeLayout.setOnClickListener(ShowPermissionDialogClickListener(this))
-        binding.shareLayout.setOnClickListener(PrimaryActionClickListener(this))
-        binding.rateLayout.setOnClickListener(ShowInfoDialogClickListener(this))
-        binding.feedbackLayout.setOnClickListener(SecondaryActionClickListener(this))
+        binding.setTimeLayout.setOnClickListener(ShowPhotoTimeDialogClickListener(this))
+        binding.shareLayout.setOnClickListener(ShareClickListener(this))
+        binding.rateLayout.setOnClickListener(ShowRateDialogClickListener(this))
+        binding.feedbackLayout.setOnClickListener(FeedbackClickListener(this))
     }
 }

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -105,12 +104,11 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
         }
 
         int layoutId = getLayoutId();
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The layout is inflated once through setContentView and then bound from the content view.
         // It is not inflated a second time.
         setContentView(layoutId);
         View decorView = getWindow().getDecorView();
-        ViewGroup viewGroup = (ViewGroup) decorView.findViewById(android.R.id.content);
+        ViewGroup viewGroup = decorView.findViewById(android.R.id.content);
         ViewDataBinding inflate = DataBindingUtil.b(null, viewGroup, 0, layoutId);
         Intrinsics.checkNotNullExpressionValue(inflate, "setContentView(this, layoutView)");
         this.mBinding = (VB) inflate;
@@ -131,10 +129,9 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
     }
 
     public final void updateSystemUi() {
-        int i = Build.VERSION.SDK_INT;
         // On API 30 and later the window controller is used. Older releases fall back to the
         // legacy flags below.
-        if (i >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Window window = getWindow();
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowInsetsControllerCompat controller;

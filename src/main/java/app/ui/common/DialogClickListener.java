@@ -1,16 +1,18 @@
 package app.ui.common;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.misaria.iconchanger.themes.ui.component.preview.PreviewBatteryActivity;
 
-import dialog.InfoDialog;
+import dialog.RateDialog;
 
 /**
- * Type 0 selects option 1 on an OptionsFragment. Any other value opens InfoDialog and expects a
+ * Type 0 selects option 1 on an OptionsFragment. Any other value opens RateDialog and expects a
  * PreviewBatteryActivity.
  */
 public final class DialogClickListener implements View.OnClickListener {
@@ -32,11 +34,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 PreviewBatteryActivity activity = (PreviewBatteryActivity) this.target;
-                Dialog dialog = new InfoDialog(activity);
+                Dialog dialog = new RateDialog(activity);
                 Window window = dialog.getWindow();
-                // -1 is MATCH_PARENT in both directions, so the dialog fills the window.
-                window.setLayout(-1, -1);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // MATCH_PARENT in both directions, so the dialog fills the window.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();
         }
     }

@@ -3,9 +3,9 @@ package app.settings.actions;
 import android.content.Context;
 import android.view.View;
 
-import dialog.PermissionDialog;
+import dialog.PhotoTimeDialog;
 
-public final class ShowPermissionDialogClickListener implements View.OnClickListener {
+public final class ShowPhotoTimeDialogClickListener implements View.OnClickListener {
 
     public final SettingsFragment fragment;
 
@@ -15,11 +15,11 @@ public final class ShowPermissionDialogClickListener implements View.OnClickList
         if (context != null) {
             // The same context serves the dialog and its callback; the callback later casts it to
             // PreviewBatteryActivity, so this only works when hosted there.
-            new PermissionDialog(context, new TimePhotoPermissionCallback(context)).show();
+            new PhotoTimeDialog(context, new TimePhotoPermissionCallback(context)).show();
         }
     }
 
-    public ShowPermissionDialogClickListener(SettingsFragment settingsFragment) {
+    public ShowPhotoTimeDialogClickListener(SettingsFragment settingsFragment) {
         this.fragment = settingsFragment;
 
     }

@@ -17,10 +17,10 @@ import listeners.AlbumRenameListener;
 /**
  * The album editor's "more" menu: rename (name dialog) or delete (confirmation dialog).
  */
-public final class FilterDialog extends Dialog {
+public final class AlbumMenuDialog extends Dialog {
     public final AlbumActivityHolder holder;
 
-    public FilterDialog(AlbumActivityHolder holder) {
+    public AlbumMenuDialog(AlbumActivityHolder holder) {
         super(holder.activity);
         this.holder = holder;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -35,7 +35,7 @@ public final class FilterDialog extends Dialog {
         TextView rename = addRow(list, R.string.rename_album);
         rename.setOnClickListener(v -> {
             dismiss();
-            new CustomColorDialog(holder.activity, false, new AlbumRenameListener(holder)).show();
+            new AlbumNameDialog(holder.activity, false, new AlbumRenameListener(holder)).show();
         });
         TextView delete = addRow(list, R.string.delete_album);
         delete.setOnClickListener(v -> {
@@ -59,6 +59,6 @@ public final class FilterDialog extends Dialog {
      * The editor's side of the menu (AlbumActivityHolder), handed on to the rename and delete
      * listeners.
      */
-    public interface FilterSelectedCallback {
+    public interface MenuCallback {
     }
 }

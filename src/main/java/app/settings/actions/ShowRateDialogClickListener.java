@@ -3,9 +3,9 @@ package app.settings.actions;
 import android.content.Context;
 import android.view.View;
 
-import dialog.InfoDialog;
+import dialog.RateDialog;
 
-public final class ShowInfoDialogClickListener implements View.OnClickListener {
+public final class ShowRateDialogClickListener implements View.OnClickListener {
 
     public final SettingsFragment fragment;
 
@@ -14,11 +14,11 @@ public final class ShowInfoDialogClickListener implements View.OnClickListener {
         // A null context means the fragment is detached, so no dialog is shown.
         Context context = this.fragment.getContext();
         if (context != null) {
-            new InfoDialog(context).show();
+            new RateDialog(context).show();
         }
     }
 
-    public ShowInfoDialogClickListener(SettingsFragment settingsFragment) {
+    public ShowRateDialogClickListener(SettingsFragment settingsFragment) {
         this.fragment = settingsFragment;
 
     }

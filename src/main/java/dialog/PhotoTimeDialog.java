@@ -14,14 +14,14 @@ import com.misaria.iconchanger.themes.R;
  * Chooser for the photo refresh time: each choice carries its time in seconds as its tag, hands it
  * to the listener and closes the dialog.
  */
-public final class PermissionDialog extends Dialog {
-    private final PermissionDialogListener listener;
+public final class PhotoTimeDialog extends Dialog {
+    private final OnTimeSelectedListener listener;
 
-    public interface PermissionDialogListener {
+    public interface OnTimeSelectedListener {
         void onTimeSelected(int time);
     }
 
-    public PermissionDialog(Context context, PermissionDialogListener listener) {
+    public PhotoTimeDialog(Context context, OnTimeSelectedListener listener) {
         super(context);
         this.listener = listener;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
