@@ -1,10 +1,10 @@
 package app.themes.presets;
 
-import k8.t_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 
-public final class ThemeSelectionListener implements t_2.a_2 {
+public final class ThemeSelectionListener implements ListenerSet.Event<Object> {
     /**
      * Integer math truncates: scale(1080, 45, 100) is 486. A zero divisor throws
      * ArithmeticException, and a large product overflows int before the division.
@@ -16,7 +16,7 @@ public final class ThemeSelectionListener implements t_2.a_2 {
     }
 
     @Override
-    public void b(Object state) {
+    public void invoke(Object state) {
         ((q6.b_2) state).s0();
     }
 
