@@ -54,7 +54,6 @@ public final class WidgetUtils {
     public static void scheduleWidgetAlarm(Context context) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                int classInit = MyTimerBroadcast.CLASS_INIT;
                 // Same request code, intent and flags as the alarm below, so cancel removes any
                 // alarm already pending before a new one is set.
                 PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 12222, new Intent(context, MyTimerBroadcast.class), Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
@@ -119,8 +118,7 @@ public final class WidgetUtils {
     public static Bitmap loadAssetBitmap(Context context, String name) {
         try {
             AssetManager assets = context.getAssets();
-            String assetPath = name;
-            InputStream inputStream = assets.open(assetPath);
+            InputStream inputStream = assets.open(name);
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             // The stream is not closed if decoding throws.
             inputStream.close();
@@ -136,8 +134,7 @@ public final class WidgetUtils {
     public static int getMinScreenSize(Context context) {
         Resources resources = context.getResources();
         int widthPixels = resources.getDisplayMetrics().widthPixels;
-        Resources resources2 = context.getResources();
-        int heightPixels = resources2.getDisplayMetrics().heightPixels;
+        int heightPixels = resources.getDisplayMetrics().heightPixels;
         return Math.min(widthPixels, heightPixels);
     }
 

@@ -10,9 +10,7 @@ public final class ThemeSelectionListener implements ListenerSet.Event<Object> {
      * ArithmeticException, and a large product overflows int before the division.
      */
     public static Integer scale(int value1, int value2, int divisor) {
-        int d = value1;
-        int value = d * value2 / divisor;
-        return value;
+        return value1 * value2 / divisor;
     }
 
     @Override
