@@ -57,17 +57,17 @@ public final class ClockPreviewRenderer extends PreviewRenderer {
         paint.setTextAlign(Paint.Align.LEFT);
         paint.setTextSize((MisaRiaApplication.screenWidth * 5) / 100.0f);
         // Three equal sizes, each 19% of screen width; e.g. 205.2 for a 1080 px screen.
-        Float valueOf = (MisaRiaApplication.screenWidth * 19) / 100.0f;
-        Float valueOf2 = (MisaRiaApplication.screenWidth * 19) / 100.0f;
-        Float valueOf3 = (MisaRiaApplication.screenWidth * 19) / 100.0f;
-        Integer numValueOf = Integer.valueOf(Color.parseColor("#5F6D62"));
-        Integer numValueOf2 = -1;
+        Float hourTextSize = (MisaRiaApplication.screenWidth * 19) / 100.0f;
+        Float minuteTextSize = (MisaRiaApplication.screenWidth * 19) / 100.0f;
+        Float colonTextSize = (MisaRiaApplication.screenWidth * 19) / 100.0f;
+        Integer textColor = Color.parseColor("#5F6D62");
+        Integer noColor = -1;
         // Scaled from screen width by 14 and 100 through ThemeSelectionListener.scale.
-        Integer numValueOf3 = ThemeSelectionListener.scale(MisaRiaApplication.screenWidth, 14, 100);
-        Integer numValueOf4 = 5;
+        Integer horizontalSpacing = ThemeSelectionListener.scale(MisaRiaApplication.screenWidth, 14, 100);
+        Integer clockStyle = 5;
         // The event argument is not used; the preview always shows this fixed analog clock
         // configuration.
-        this.widget = new ClockModel(1, "TYPE_WIDGET_CLOCK_ANALOG", 1, "fonts/DS-DIGIB.TTF", valueOf, valueOf2, valueOf3, numValueOf, numValueOf2, numValueOf2, numValueOf2, "clock/rectangle_clock/r_clock6.png", numValueOf3, Integer.valueOf(MisaRiaApplication.screenWidth / 100), false, "clock/preview_clock/clock_p_2.png", numValueOf4);
+        this.widget = new ClockModel(1, "TYPE_WIDGET_CLOCK_ANALOG", 1, "fonts/DS-DIGIB.TTF", hourTextSize, minuteTextSize, colonTextSize, textColor, noColor, noColor, noColor, "clock/rectangle_clock/r_clock6.png", horizontalSpacing, MisaRiaApplication.screenWidth / 100, false, "clock/preview_clock/clock_p_2.png", clockStyle);
 
     }
 
