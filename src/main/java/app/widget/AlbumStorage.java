@@ -13,7 +13,7 @@ import typetoken.TypeToken;
 
 public final class AlbumStorage {
     public static ArrayList<AlbumModel> loadAlbums(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("SHAREDPREFERENCES", 0);
+        SharedPreferences prefs = context.getSharedPreferences("SHAREDPREFERENCES", Context.MODE_PRIVATE);
         String json = prefs.getString("arr_album", "");
         // An empty or absent entry returns a new empty list without parsing.
         if (!json.isEmpty()) {
@@ -32,7 +32,7 @@ public final class AlbumStorage {
     }
 
     public static void saveAlbums(Context context, ArrayList<AlbumModel> list) {
-        SharedPreferences prefs = context.getSharedPreferences("SHAREDPREFERENCES", 0);
+        SharedPreferences prefs = context.getSharedPreferences("SHAREDPREFERENCES", Context.MODE_PRIVATE);
         String json = new Gson().toJson(list);
         // apply() writes asynchronously, so a load right after this call reads the in-memory
         // value.

@@ -73,7 +73,7 @@ public final class WidgetImageRenderer {
         Rect rect = new Rect(0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight());
         RectF rectF = new RectF(rect);
         paint.setAntiAlias(true);
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
         // The canvas is cleared to transparent so the area outside the rounded rectangle stays
         // see-through.

@@ -1,5 +1,6 @@
 package app.widget;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -29,9 +30,9 @@ public final class WidgetPreferences {
     public WidgetPreferences(MisaRiaApplication application) {
         SharedPreferences sharedPrefs;
         if (application != null) {
-            // The file name is the package name plus "_preferences", and mode 0 is private, so
+            // The file name is the package name plus "_preferences", so
             // this shares storage with the app's default preferences.
-            sharedPrefs = application.getSharedPreferences(application.getPackageName() + "_preferences", 0);
+            sharedPrefs = application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         } else {
             sharedPrefs = null;
         }

@@ -13,8 +13,7 @@ public class CalendarPrefs {
 
     public CalendarPrefs(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Prefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefs()");
         this.preferences = sharedPreferences;
     }
@@ -25,7 +24,7 @@ public class CalendarPrefs {
      */
     public final boolean isSundayFirst() {
         boolean sundayFirst;
-        if (Calendar.getInstance(Locale.getDefault()).getFirstDayOfWeek() == 1) {
+        if (Calendar.getInstance(Locale.getDefault()).getFirstDayOfWeek() == Calendar.SUNDAY) {
             sundayFirst = true;
         } else {
             sundayFirst = false;

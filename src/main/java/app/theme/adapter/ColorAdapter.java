@@ -139,16 +139,16 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_1_color, parent, false);
             // Height and margins are percentages of screen width; on a 1080 px wide screen this
             // gives a 162 px row with 21 px side and top margins.
-            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, (MisaRiaApplication.screenWidth * 15) / 100));
+            view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (MisaRiaApplication.screenWidth * 15) / 100));
             ((RelativeLayout.LayoutParams) view.getLayoutParams()).setMargins((MisaRiaApplication.screenWidth * 2) / 100, (MisaRiaApplication.screenWidth * 2) / 100, (MisaRiaApplication.screenWidth * 2) / 100, 0);
         } else if (length == 2) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_2_color, parent, false);
             // Two-color rows are shorter, at 10% of width; 108 px on a 1080 px screen.
-            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, (MisaRiaApplication.screenWidth * 10) / 100));
+            view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (MisaRiaApplication.screenWidth * 10) / 100));
             ((RelativeLayout.LayoutParams) view.getLayoutParams()).setMargins((MisaRiaApplication.screenWidth * 2) / 100, (MisaRiaApplication.screenWidth * 3) / 100, MisaRiaApplication.screenWidth / 100, 0);
         } else if (length == 3) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_3_color, parent, false);
-            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, (MisaRiaApplication.screenWidth * 15) / 100));
+            view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (MisaRiaApplication.screenWidth * 15) / 100));
             ((RelativeLayout.LayoutParams) view.getLayoutParams()).setMargins((MisaRiaApplication.screenWidth * 4) / 100, (MisaRiaApplication.screenWidth * 3) / 100, (MisaRiaApplication.screenWidth * 3) / 100, 0);
         } else if (length != 4) {
             // Any other count, 0 or 5 and up, inflates the one-color layout with no size or
@@ -156,7 +156,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_1_color, parent, false);
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_4_color, parent, false);
-            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, (MisaRiaApplication.screenWidth * 15) / 100));
+            view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (MisaRiaApplication.screenWidth * 15) / 100));
             ((RelativeLayout.LayoutParams) view.getLayoutParams()).setMargins((MisaRiaApplication.screenWidth * 4) / 100, (MisaRiaApplication.screenWidth * 3) / 100, (MisaRiaApplication.screenWidth * 2) / 100, 0);
         }
         // For counts outside 1 to 4 the one-color view is wrapped in a ThreeColorHolder, which

@@ -1,6 +1,7 @@
 package app.theme.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -44,12 +45,11 @@ public final class IconAdapter extends BindingAdapter {
                 // Selected and unselected icons get the same black tint; only the background
                 // resource differs.
                 if (this.selectedPosition == position) {
-                    // -16777216 is 0xFF000000, opaque black.
-                    imageBaseBinding.imageView.setColorFilter(-16777216);
+                    imageBaseBinding.imageView.setColorFilter(Color.BLACK);
                     imageBaseBinding.imageView.setBackgroundResource(R.drawable.bgr_select_icon);
                 } else {
                     imageBaseBinding.imageView.setBackgroundResource(R.drawable.bgr_item_color);
-                    imageBaseBinding.imageView.setColorFilter(-16777216);
+                    imageBaseBinding.imageView.setColorFilter(Color.BLACK);
                 }
             }
         }

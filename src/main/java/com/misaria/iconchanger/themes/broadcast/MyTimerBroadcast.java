@@ -20,19 +20,19 @@ public class MyTimerBroadcast extends BroadcastReceiver {
         // Request code 12222 and an intent with the same component identify one PendingIntent, so
         // this and the one built below refer to the same alarm. The flags are
         // FLAG_IMMUTABLE|FLAG_UPDATE_CURRENT from API 23, else FLAG_UPDATE_CURRENT only.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 12222, intent2, Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728);
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 12222, intent2, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // Cancelling first means repeated calls leave only one pending alarm.
         alarmManager.cancel(pendingIntent);
-        AlarmManager alarmManager2 = (AlarmManager) context.getSystemService("alarm");
+        AlarmManager alarmManager2 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent3 = new Intent(context, MyTimerBroadcast.class);
-        PendingIntent broadcast = Build.VERSION.SDK_INT >= 23 ? PendingIntent.getBroadcast(context, 12222, intent3, 201326592) : PendingIntent.getBroadcast(context, 12222, intent3, 134217728);
+        PendingIntent broadcast = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.getBroadcast(context, 12222, intent3, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getBroadcast(context, 12222, intent3, PendingIntent.FLAG_UPDATE_CURRENT);
         Calendar instance = Calendar.getInstance();
-        // Calendar field 12 is MINUTE and 13 is SECOND, so the trigger is now plus 2 seconds.
-        instance.add(12, 0);
-        instance.add(13, 2);
-        // Type 0 is RTC_WAKEUP, so the alarm uses wall-clock time and can wake the device.
-        alarmManager2.set(0, instance.getTimeInMillis(), broadcast);
+        // The trigger is now plus 2 seconds.
+        instance.add(Calendar.MINUTE, 0);
+        instance.add(Calendar.SECOND, 2);
+        // RTC_WAKEUP uses wall-clock time and can wake the device.
+        alarmManager2.set(AlarmManager.RTC_WAKEUP, instance.getTimeInMillis(), broadcast);
     }
 
     @Override
