@@ -69,25 +69,25 @@ object ColorUtils : StringResolver {
                 // to the widget.
                 when (clock.clockStyle) {
                     1 -> {
-                        val iconColor = Color.parseColor("#3B4B41")
-                        val minute = Color.parseColor("#3A8660")
-                        val hour = Color.parseColor("#3A8660")
+                        val hourHandColor = Color.parseColor("#3B4B41")
+                        val centerColor = Color.parseColor("#3A8660")
+                        val minuteHandColor = Color.parseColor("#3A8660")
                         val render = ImageFilterImpl().renderClock(
                             AppUtils.loadBitmapFromAssets(
                                 this, path
                             ),
-                            iconColor,
-                            hour,
-                            minute,
+                            hourHandColor,
+                            minuteHandColor,
+                            centerColor,
                             AppUtils.primaryBoldTypeface
                         )
                         remoteViews.setImageViewBitmap(R.id.img, render)
                     }
 
                     2 -> {
-                        val renderBitmap = NarrowClockFace()
+                        val clockFace = NarrowClockFace()
                         val clockColor = Color.parseColor("#3A8660")
-                        val render = renderBitmap.renderClock(
+                        val render = clockFace.renderClock(
                             AppUtils.loadBitmapFromAssets(this, path),
                             Color.WHITE,
                             Color.RED,
@@ -111,11 +111,11 @@ object ColorUtils : StringResolver {
                         val numberW = imgWithNum.width
                         val numberH = imgWithNum.height
                         val canvas = Canvas(imgWithNum)
-                        val atmidaFont = AppUtils.createTypeface(
+                        val typeface = AppUtils.createTypeface(
                             MisaRiaApplication.instance.applicationContext, "fonts/CantataOne-Regular.ttf"
                         )
 
-                        fillColor.typeface = atmidaFont
+                        fillColor.typeface = typeface
                         // The product is taken in Int before the float division. A width of 500
                         // gives a text size of 100, hour text ending 65px left of centre and
                         // minutes starting at x = 300.
@@ -183,12 +183,12 @@ object ColorUtils : StringResolver {
                         val numberW = imgWithNum.width
                         val numberH = imgWithNum.height
                         val canvas = Canvas(imgWithNum)
-                        val jetbrainMono = AppUtils.createTypeface(
+                        val typeface = AppUtils.createTypeface(
                             MisaRiaApplication.instance.applicationContext,
                             "fonts/VT323-Regular.ttf"
                         )
 
-                        fillColor.typeface = jetbrainMono
+                        fillColor.typeface = typeface
                         // On a width of 400 the text size is 96; hours end 20px left of centre,
                         // minutes start at x = 220, and the colon ends at the centre.
                         fillColor.textSize = (24 * numberW) / 100f
@@ -230,8 +230,8 @@ object ColorUtils : StringResolver {
                     }
 
                     5 -> {
-                        val bitmap = WidgetBitmapRenderer()
-                        val render = bitmap.renderClockWidget(
+                        val renderer = WidgetBitmapRenderer()
+                        val render = renderer.renderClockWidget(
                             this, clock
                         )
                         remoteViews.setImageViewBitmap(R.id.img, render)
@@ -327,9 +327,9 @@ object ColorUtils : StringResolver {
                     else -> null
                 }
                 renderer?.run {
-                    var i = createBitmap()
-                    val canvas = if (i != null) {
-                        Canvas(i)
+                    var image = createBitmap()
+                    val canvas = if (image != null) {
+                        Canvas(image)
                     } else {
                         // The fallback bitmap is 90% by 45% of the screen width; a width of 1080
                         // gives 972×486.
@@ -340,7 +340,7 @@ object ColorUtils : StringResolver {
                             h,
                             Bitmap.Config.ARGB_8888
                         )
-                        i = bitmap
+                        image = bitmap
                         Canvas(bitmap)
                     }
                     drawBackground(canvas)
@@ -370,12 +370,12 @@ object ColorUtils : StringResolver {
                             } else if (highlightWeekend) {
                                 // Sunday-first weeks shade columns 0 and 6; otherwise columns 5
                                 // and 6 are shaded.
-                                val isWeekDay = if (weekStart.isSundayFirst()) {
+                                val isWeekend = if (weekStart.isSundayFirst()) {
                                     i == 0 || i == 6 || i == 7 || i == 13
                                 } else {
                                     i == 5 || i == 6 || i == 12 || i == 13
                                 }
-                                if (isWeekDay) {
+                                if (isWeekend) {
                                     Paint(paint).apply { color = weekendColor }
                                 } else paint
                             } else paint
@@ -479,7 +479,7 @@ object ColorUtils : StringResolver {
                     if (!hasDayEvents) {
                         cells.forEach { drawEvent(it, canvas) }
                     }
-                    remoteViews.setImageViewBitmap(R.id.img, i)
+                    remoteViews.setImageViewBitmap(R.id.img, image)
                 }
                 AppWidgetManager.getInstance(this)
                     .updateAppWidget(calendar.widgetId!!, remoteViews)
