@@ -58,7 +58,7 @@ class WidgetPVD : AppWidgetProvider() {
     }
 
 
-    companion object RemoteViewsFactory {
+    companion object {
         @SuppressLint("WrongConstant")
         fun createRemoteViews(context: Context, widgetId: Int): RemoteViews {
             val views = RemoteViews(context.packageName, R.layout.widgetwm11)
