@@ -228,7 +228,7 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
     }
 
     override fun setupViews() {
-        shareUtil = WidgetConstants.sharePreUtil
+        shareUtil = WidgetConstants.widgetPrefs
         // Must run before the slider positions are set below. Those lines dereference edgeItem
         // with !!, so a null result from getMyItems fails here.
         edgeItem = getShareUtil().getMyItems()
@@ -381,7 +381,7 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         }
 
         wallpaperAdapter.onItemClick = { photoModel, _ ->
-            WidgetConstants.sharePreUtil.setPhotoModel(photoModel)
+            WidgetConstants.widgetPrefs.setPhotoModel(photoModel)
 
             // Applying the photo needs the live wallpaper already running. Otherwise the system
             // chooser is opened so the user can start it first.

@@ -20,7 +20,6 @@ public final class WidgetConstants {
      * constructor throws and class setup fails.
      */
     public static final WidgetPreferences widgetPrefs = new WidgetPreferences(MisaRiaApplication.instance);
-    public static final WidgetPreferences sharePreUtil = widgetPrefs;
     public static final WidgetConstants INSTANCE = new WidgetConstants();
 
     /**
