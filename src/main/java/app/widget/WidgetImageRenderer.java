@@ -23,11 +23,9 @@ public final class WidgetImageRenderer {
     public static Bitmap renderWidgetBitmap(Context context, LoveWidgetModel loveWidgetModel) {
         int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
         long j = loveWidgetModel.timeStart;
-        WidgetPreferences widgetPreferences = WidgetConstants.widgetPrefs;
         // Whole days since timeStart, truncated toward zero; a start 36 hours ago gives 1, a
         // future start gives 0 or a negative count.
         int days = (int) ((System.currentTimeMillis() - j) / WidgetConstants.DAY_MILLIS);
-        Integer.valueOf(days).intValue();
         String days_str = "" + days;
         String pathDrawBackground = loveWidgetModel.pathDrawBackground;
         float screenWidth = widthPixels;
