@@ -22,17 +22,17 @@ import models.LoveWidgetModel;
 public final class WidgetImageRenderer {
     public static Bitmap renderWidgetBitmap(Context context, LoveWidgetModel loveWidgetModel) {
         int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
-        long j = loveWidgetModel.timeStart;
+        long timeStart = loveWidgetModel.timeStart;
         // Whole days since timeStart, truncated toward zero; a start 36 hours ago gives 1, a
         // future start gives 0 or a negative count.
-        int days = (int) ((System.currentTimeMillis() - j) / WidgetConstants.DAY_MILLIS);
-        String days_str = "" + days;
+        int days = (int) ((System.currentTimeMillis() - timeStart) / WidgetConstants.DAY_MILLIS);
+        String daysText = "" + days;
         String pathDrawBackground = loveWidgetModel.pathDrawBackground;
         float screenWidth = widthPixels;
         // Text sizes scale with screen width: on a 1080 px screen the day count is 162 px and the
         // title 54 px.
-        float floatValue = 15.0F * screenWidth / 100.0F;
-        float floatValue2 = screenWidth * 5.0F / 100.0F;
+        float dayTextSize = 15.0F * screenWidth / 100.0F;
+        float titleTextSize = screenWidth * 5.0F / 100.0F;
         int currentRatioImage = loveWidgetModel.ratio;
         int currentWidthPxImage = context.getResources().getDisplayMetrics().widthPixels;
         AssetManager assets = context.getAssets();
@@ -90,7 +90,7 @@ public final class WidgetImageRenderer {
         paint2.setTypeface(createFromAsset);
         paint2.setStyle(Paint.Style.FILL);
         paint2.setColor(Color.parseColor("#E0BE88"));
-        paint2.setTextSize(floatValue);
+        paint2.setTextSize(dayTextSize);
         paint2.setTextAlign(Paint.Align.CENTER);
         Paint paint3 = new Paint();
         Typeface createFromAsset2 = Typeface.createFromAsset(context.getAssets(), loveWidgetModel.fontTitleDay);
@@ -99,7 +99,7 @@ public final class WidgetImageRenderer {
         paint3.setTypeface(createFromAsset2);
         paint3.setStyle(Paint.Style.FILL);
         paint3.setColor(Color.parseColor("#E0BE88"));
-        paint3.setTextSize(floatValue2);
+        paint3.setTextSize(titleTextSize);
         paint3.setTextAlign(Paint.Align.CENTER);
         float percent = 50.0F;
         // Only this exact string moves the count to 75% of the width; any other value, including
@@ -109,7 +109,7 @@ public final class WidgetImageRenderer {
         }
 
         // Only the day count is drawn; paint3 is set up but not used here.
-        canvas2.drawText(days_str, createdBitmap.getWidth() * percent / 100.0F, createdBitmap.getHeight() * 60.0F / 100.0F, paint2);
+        canvas2.drawText(daysText, createdBitmap.getWidth() * percent / 100.0F, createdBitmap.getHeight() * 60.0F / 100.0F, paint2);
         return createdBitmap;
     }
 }
