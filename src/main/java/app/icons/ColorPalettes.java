@@ -77,23 +77,23 @@ public final class ColorPalettes {
 
         // The store's preferences must be ready before this class is first touched, or class
         // initialisation fails.
-        SharedPreferences sharedPreficene =
+        SharedPreferences sharedPreferences =
                 WidgetConstants.widgetPrefs.prefs;
         // The empty default sends a missing key down the empty-list path.
-        String colorListCustom = sharedPreficene.getString("COLOR_LIST_STRING_CUSTOM", "");
-        Object obja;
+        String colorListCustom = sharedPreferences.getString("COLOR_LIST_STRING_CUSTOM", "");
+        Object storedColors;
         if (colorListCustom.length() > 0) {
-            Type typee = new ColorStringListType().type;
+            Type type = new ColorStringListType().type;
             // Malformed JSON makes Gson throw here, during class initialisation.
-            Object jsone = new Gson().fromJson(colorListCustom, typee);
-            Intrinsics.checkNotNullExpressionValue(jsone, "Gson().fromJson(str, type)");
-            obja = (ArrayList<String>) jsone;
+            Object parsed = new Gson().fromJson(colorListCustom, type);
+            Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(str, type)");
+            storedColors = (ArrayList<String>) parsed;
         } else {
-            obja = new ArrayList<>();
+            storedColors = new ArrayList<>();
         }
         // A missing key or an empty stored list both fall back to three defaults, so savedColors
         // is never empty at load.
-        savedColors = ((ArrayList) obja).isEmpty() ? CollectionsKt.arrayListOf("#F0EC65", "#A94B02", "#51F500") : ((ArrayList) obja);
+        savedColors = ((ArrayList) storedColors).isEmpty() ? CollectionsKt.arrayListOf("#F0EC65", "#A94B02", "#51F500") : ((ArrayList) storedColors);
     }
 
     /** Puts a colour chosen on the wheel into custom slot index (0..3), growing the list to reach it. */
