@@ -81,7 +81,7 @@ public final class ColorPalettes {
                 WidgetConstants.widgetPrefs.prefs;
         // The empty default sends a missing key down the empty-list path.
         String colorListCustom = sharedPreferences.getString("COLOR_LIST_STRING_CUSTOM", "");
-        Object storedColors;
+        ArrayList<String> storedColors;
         if (colorListCustom.length() > 0) {
             Type type = new ColorStringListType().type;
             // Malformed JSON makes Gson throw here, during class initialisation.
@@ -93,7 +93,7 @@ public final class ColorPalettes {
         }
         // A missing key or an empty stored list both fall back to three defaults, so savedColors
         // is never empty at load.
-        savedColors = ((ArrayList) storedColors).isEmpty() ? CollectionsKt.arrayListOf("#F0EC65", "#A94B02", "#51F500") : ((ArrayList) storedColors);
+        savedColors = storedColors.isEmpty() ? CollectionsKt.arrayListOf("#F0EC65", "#A94B02", "#51F500") : storedColors;
     }
 
     /** Puts a colour chosen on the wheel into custom slot index (0..3), growing the list to reach it. */

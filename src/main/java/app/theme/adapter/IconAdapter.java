@@ -69,10 +69,9 @@ public final class IconAdapter extends BindingAdapter {
     public final void onBindItem(ViewDataBinding binding, Object obj, int position) {
         IconModel item = (IconModel) obj;
         if (binding instanceof ImageBaseBinding) {
-            ViewDataBinding imageBaseBinding = (ImageBaseBinding) binding;
             // The listener keeps this bind's item and position, so it has to be set again each
             // time the view is rebound.
-            imageBaseBinding.getRoot().setOnClickListener(new IconClickListener(this, item, position));
+            binding.getRoot().setOnClickListener(new IconClickListener(this, item, position));
         }
     }
 

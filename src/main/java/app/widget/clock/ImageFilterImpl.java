@@ -28,7 +28,7 @@ public final class ImageFilterImpl extends ImageFilter {
         float borderSize = radius / 15f;
         float corner = borderSize;
         line.moveTo(borderSize / 2, lineY);
-        line.addRoundRect(new RectF(lineX - borderSize, lineY, (float) (lineX + borderSize), (float) (height / 2f + 7)), corner, corner, Path.Direction.CW);
+        line.addRoundRect(new RectF(lineX - borderSize, lineY, lineX + borderSize, height / 2f + 7), corner, corner, Path.Direction.CW);
 
         return line;
     }
@@ -46,7 +46,7 @@ public final class ImageFilterImpl extends ImageFilter {
         float borderSize = radius / 15f;
         float cornor = borderSize;
         line.moveTo(borderSize / 2, lineY);
-        line.addRoundRect(new RectF(lineX - borderSize, lineY, lineX + borderSize, (float) (height / 2f + 7f)), cornor, cornor, Path.Direction.CW);
+        line.addRoundRect(new RectF(lineX - borderSize, lineY, lineX + borderSize, height / 2f + 7f), cornor, cornor, Path.Direction.CW);
 
         return line;
     }
