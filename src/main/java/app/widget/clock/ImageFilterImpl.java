@@ -44,9 +44,9 @@ public final class ImageFilterImpl extends ImageFilter {
 
         Path line = new Path();
         float borderSize = radius / 15f;
-        float cornor = borderSize;
+        float corner = borderSize;
         line.moveTo(borderSize / 2, lineY);
-        line.addRoundRect(new RectF(lineX - borderSize, lineY, lineX + borderSize, height / 2f + 7f), cornor, cornor, Path.Direction.CW);
+        line.addRoundRect(new RectF(lineX - borderSize, lineY, lineX + borderSize, height / 2f + 7f), corner, corner, Path.Direction.CW);
 
         return line;
     }

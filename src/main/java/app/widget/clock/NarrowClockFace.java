@@ -46,9 +46,9 @@ public final class NarrowClockFace extends ImageFilter {
 
         Path line = new Path();
         float borderSize = radius / 49f;
-        float cornor = borderSize;
+        float corner = borderSize;
         line.moveTo(borderSize / 2, lineY);
-        line.addRoundRect(new RectF(lineX - borderSize / 2, lineY, lineX + borderSize / 2, height / 2f), cornor, cornor, Path.Direction.CW);
+        line.addRoundRect(new RectF(lineX - borderSize / 2, lineY, lineX + borderSize / 2, height / 2f), corner, corner, Path.Direction.CW);
 
         return line;
     }
