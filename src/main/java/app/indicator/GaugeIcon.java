@@ -34,7 +34,6 @@ public final class GaugeIcon extends BaseIcon {
 
     public GaugeIcon(Context context) {
         super(context, 3);
-        float scale = context.getResources().getDisplayMetrics().density;
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         arcPaint.setStrokeCap(Paint.Cap.ROUND);

@@ -2,7 +2,6 @@ package app.theme.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -130,7 +129,6 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View view;
-        parent.getContext();
         ArrayList list = this.colorList;
         // Reads entry 0 whatever the viewType is, so every entry is expected to have as many
         // colors as the first one.
@@ -189,7 +187,6 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // A selected row gets a gradient built from its own colors; every other row resets to
             // transparent, so a recycled view does not keep an old highlight.
             if (isSelected) {
-                Typeface typeface = AppUtils.primaryBoldTypeface;
                 Context context = threeColorHolder.itemView.getContext();
                 background.setBackground(AppUtils.createGradientDrawable(context, selectedColors));
             } else {
@@ -207,7 +204,6 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             boolean isSelected = this.selectedPosition == position;
             String[] selectedColors = (String[]) list.get(position);
             if (isSelected) {
-                Typeface typeface = AppUtils.primaryBoldTypeface;
                 Context context = twoColorHolder.itemView.getContext();
                 background.setBackground(AppUtils.createGradientDrawable(context, selectedColors));
             } else {
@@ -223,7 +219,6 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             boolean isSelected = this.selectedPosition == position;
             String[] selectedColors = (String[]) list.get(position);
             if (isSelected) {
-                Typeface typeface = AppUtils.primaryBoldTypeface;
                 Context context = oneColorHolder.itemView.getContext();
                 background.setBackground(AppUtils.createGradientDrawable(context, selectedColors));
             } else {
@@ -246,7 +241,6 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             boolean isSelected = this.selectedPosition == position;
             String[] selectedColors = (String[]) list.get(position);
             if (isSelected) {
-                Typeface typeface = AppUtils.primaryBoldTypeface;
                 Context context = fourColorHolder.itemView.getContext();
                 background.setBackground(AppUtils.createGradientDrawable(context, selectedColors));
             } else {

@@ -24,10 +24,7 @@ public final class IconClickListener implements View.OnClickListener {
     // Reports the click, then moves the selection highlight to this item
     @Override
     public final void onClick(View view) {
-        IconAdapter adapter = this.adapter;
-        IconModel item = this.item;
         Function2<? super IconModel, ? super Integer, Unit> callback = adapter.onItemClick;
-        int position = this.position;
         // The callback is optional; the highlight moves even when no callback is set.
         if (callback != null) {
             callback.invoke(item, Integer.valueOf(position));

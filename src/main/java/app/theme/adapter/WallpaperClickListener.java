@@ -30,8 +30,6 @@ public final class WallpaperClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        WallpaperAdapter adapter = this.adapter;
-        PhotoModel item = this.item;
         Function2<? super PhotoModel, ? super Integer, Unit> callback = adapter.onItemClick;
         // Clicks are ignored while no callback is set.
         if (callback != null) {

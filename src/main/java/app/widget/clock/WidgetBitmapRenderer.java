@@ -31,7 +31,6 @@ public final class WidgetBitmapRenderer {
 
   public final Bitmap renderClockWidget(Context context, ClockModel clockWidgetModel) {
 
-    Typeface typefaceBold = AppUtils.primaryBoldTypeface;
     Typeface typeFaceSemiBold = AppUtils.createTypeface(context, clockWidgetModel.font);
     textPaint.setTypeface(typeFaceSemiBold);
     // A null colour falls back to white and a null size to 10.
