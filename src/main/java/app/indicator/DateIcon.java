@@ -36,7 +36,7 @@ public final class DateIcon extends BaseIcon {
      * Path data for a calendar body and its header tab in a 100-unit box; they are joined and
      * drawn as one outline.
      */
-    public final String pinPath2 = "M30 19c0-2.2 1.8-4 4-4h32c2.2 0 4 1.8 4 4v62c0 2.2-1.8 4-4 4H34c-2.2 0-4-1.8-4-4V19Z";
+    public final String calendarPath = "M30 19c0-2.2 1.8-4 4-4h32c2.2 0 4 1.8 4 4v62c0 2.2-1.8 4-4 4H34c-2.2 0-4-1.8-4-4V19Z";
     public final String monthPath = "M40 16c0-0.55 0.45-1 1-1h18c0.55 0 1 0.45 1 1v2.53c0 1.1-0.9 2-2 2H42c-1.1 0-2-0.9-2-2V16Z";
 
     public DateIcon(Context context) {
@@ -75,7 +75,7 @@ public final class DateIcon extends BaseIcon {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(MisaRiaApplication.screenWidth * ((float) 5 / 10) / 100f);
         paint.setColor(Color.BLACK);
-        Path p = PathParser.createPathFromPathData(pinPath2);
+        Path p = PathParser.createPathFromPathData(calendarPath);
 
         Path p2 = PathParser.createPathFromPathData(monthPath);
         p.addPath(p2);
