@@ -12,7 +12,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.os.Build
-import android.os.Bundle
 import android.util.Log
 
 import com.misaria.iconchanger.themes.R
@@ -253,7 +252,6 @@ object ColorUtils : StringResolver {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val widgetManager = this.getSystemService(AppWidgetManager::class.java)!!
             val myProvider = ComponentName(this, WidgetPVD::class.java)
-            val successCallback = Bundle()
 
             if (widgetManager.isRequestPinAppWidgetSupported) {
                 // WidgetPVD receives the pin answer, to which the system adds the new widget's id.
