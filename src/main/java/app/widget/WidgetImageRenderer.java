@@ -36,14 +36,14 @@ public final class WidgetImageRenderer {
         int currentRatioImage = loveWidgetModel.ratio;
         int currentWidthPxImage = context.getResources().getDisplayMetrics().widthPixels;
         AssetManager assets = context.getAssets();
-        Bitmap decodeStream = null;
+        Bitmap background = null;
         try (InputStream in = assets.open(pathDrawBackground)) {
-            decodeStream = BitmapFactory.decodeStream(in);
+            background = BitmapFactory.decodeStream(in);
         } catch (IOException unused) {
             // A missing background asset leaves the bitmap null
         }
         // With no background there is nothing to draw the count on, so no image is returned.
-        if (decodeStream == null) {
+        if (background == null) {
             return null;
         }
 
@@ -51,15 +51,15 @@ public final class WidgetImageRenderer {
         // Ratio 42 gives a wide 95% by 45% image; any other ratio gives a square 90% of screen
         // width, for example 972 by 972 on 1080 px.
         if (currentRatioImage == 42) {
-            scaledBitmap = Bitmap.createScaledBitmap(decodeStream, (currentWidthPxImage * 95) / 100, (currentWidthPxImage * 45) / 100, true);
+            scaledBitmap = Bitmap.createScaledBitmap(background, (currentWidthPxImage * 95) / 100, (currentWidthPxImage * 45) / 100, true);
         } else {
             int side = (currentWidthPxImage * 90) / 100;
-            scaledBitmap = Bitmap.createScaledBitmap(decodeStream, side, side, true);
+            scaledBitmap = Bitmap.createScaledBitmap(background, side, side, true);
         }
         // The source is recycled only after the scaled copy exists, and not when
         // createScaledBitmap returned the same object because the sizes already match.
-        if (scaledBitmap != decodeStream) {
-            decodeStream.recycle();
+        if (scaledBitmap != background) {
+            background.recycle();
         }
 
         int width = scaledBitmap.getWidth();
@@ -84,19 +84,19 @@ public final class WidgetImageRenderer {
         canvas.drawBitmap(scaledBitmap, rect, rect, paint);
         Canvas canvas2 = new Canvas(createdBitmap);
         Paint paint2 = new Paint();
-        Typeface createFromAsset = Typeface.createFromAsset(context.getAssets(), loveWidgetModel.fontCountDay);
+        Typeface dayTypeface = Typeface.createFromAsset(context.getAssets(), loveWidgetModel.fontCountDay);
         paint2.setAntiAlias(true);
         paint2.setSubpixelText(true);
-        paint2.setTypeface(createFromAsset);
+        paint2.setTypeface(dayTypeface);
         paint2.setStyle(Paint.Style.FILL);
         paint2.setColor(Color.parseColor("#E0BE88"));
         paint2.setTextSize(dayTextSize);
         paint2.setTextAlign(Paint.Align.CENTER);
         Paint paint3 = new Paint();
-        Typeface createFromAsset2 = Typeface.createFromAsset(context.getAssets(), loveWidgetModel.fontTitleDay);
+        Typeface titleTypeface = Typeface.createFromAsset(context.getAssets(), loveWidgetModel.fontTitleDay);
         paint3.setAntiAlias(true);
         paint3.setSubpixelText(true);
-        paint3.setTypeface(createFromAsset2);
+        paint3.setTypeface(titleTypeface);
         paint3.setStyle(Paint.Style.FILL);
         paint3.setColor(Color.parseColor("#E0BE88"));
         paint3.setTextSize(titleTextSize);
