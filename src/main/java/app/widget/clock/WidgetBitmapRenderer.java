@@ -31,8 +31,8 @@ public final class WidgetBitmapRenderer {
 
   public final Bitmap renderClockWidget(Context context, ClockModel clockWidgetModel) {
 
-    Typeface typeFaceSemiBold = AppUtils.createTypeface(context, clockWidgetModel.font);
-    textPaint.setTypeface(typeFaceSemiBold);
+    Typeface typeface = AppUtils.createTypeface(context, clockWidgetModel.font);
+    textPaint.setTypeface(typeface);
     // A null colour falls back to white and a null size to 10.
     textPaint.setColor(clockWidgetModel.textColor == null ? Color.WHITE : clockWidgetModel.textColor);
     textPaint.setTextSize(clockWidgetModel.hourTextSize == null ? 10 : clockWidgetModel.hourTextSize);
