@@ -6,16 +6,15 @@ import android.content.SharedPreferences;
 import java.util.Calendar;
 import java.util.Locale;
 
-import eh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CalendarPrefs {
     public final SharedPreferences preferences;
 
     public CalendarPrefs(Context context) {
-        n_2.f(context, "context");
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Prefs", 0);
-        n_2.e(sharedPreferences, "context.getSharedPrefs()");
+        Intrinsics.checkNotNullParameter(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefs()");
         this.preferences = sharedPreferences;
     }
 
@@ -25,7 +24,7 @@ public class CalendarPrefs {
      */
     public final boolean isSundayFirst() {
         boolean sundayFirst;
-        if (Calendar.getInstance(Locale.getDefault()).getFirstDayOfWeek() == 1) {
+        if (Calendar.getInstance(Locale.getDefault()).getFirstDayOfWeek() == Calendar.SUNDAY) {
             sundayFirst = true;
         } else {
             sundayFirst = false;

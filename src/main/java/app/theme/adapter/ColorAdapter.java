@@ -2,7 +2,6 @@ package app.theme.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -130,7 +129,6 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View view;
-        parent.getContext();
         ArrayList list = this.colorList;
         // Reads entry 0 whatever the viewType is, so every entry is expected to have as many
         // colors as the first one.
@@ -139,16 +137,16 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_1_color, parent, false);
             // Height and margins are percentages of screen width; on a 1080 px wide screen this
             // gives a 162 px row with 21 px side and top margins.
-            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, (MisaRiaApplication.screenWidth * 15) / 100));
+            view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (MisaRiaApplication.screenWidth * 15) / 100));
             ((RelativeLayout.LayoutParams) view.getLayoutParams()).setMargins((MisaRiaApplication.screenWidth * 2) / 100, (MisaRiaApplication.screenWidth * 2) / 100, (MisaRiaApplication.screenWidth * 2) / 100, 0);
         } else if (length == 2) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_2_color, parent, false);
             // Two-color rows are shorter, at 10% of width; 108 px on a 1080 px screen.
-            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, (MisaRiaApplication.screenWidth * 10) / 100));
+            view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (MisaRiaApplication.screenWidth * 10) / 100));
             ((RelativeLayout.LayoutParams) view.getLayoutParams()).setMargins((MisaRiaApplication.screenWidth * 2) / 100, (MisaRiaApplication.screenWidth * 3) / 100, MisaRiaApplication.screenWidth / 100, 0);
         } else if (length == 3) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_3_color, parent, false);
-            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, (MisaRiaApplication.screenWidth * 15) / 100));
+            view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (MisaRiaApplication.screenWidth * 15) / 100));
             ((RelativeLayout.LayoutParams) view.getLayoutParams()).setMargins((MisaRiaApplication.screenWidth * 4) / 100, (MisaRiaApplication.screenWidth * 3) / 100, (MisaRiaApplication.screenWidth * 3) / 100, 0);
         } else if (length != 4) {
             // Any other count, 0 or 5 and up, inflates the one-color layout with no size or
@@ -156,7 +154,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_1_color, parent, false);
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_4_color, parent, false);
-            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, (MisaRiaApplication.screenWidth * 15) / 100));
+            view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (MisaRiaApplication.screenWidth * 15) / 100));
             ((RelativeLayout.LayoutParams) view.getLayoutParams()).setMargins((MisaRiaApplication.screenWidth * 4) / 100, (MisaRiaApplication.screenWidth * 3) / 100, (MisaRiaApplication.screenWidth * 2) / 100, 0);
         }
         // For counts outside 1 to 4 the one-color view is wrapped in a ThreeColorHolder, which
@@ -189,7 +187,6 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // A selected row gets a gradient built from its own colors; every other row resets to
             // transparent, so a recycled view does not keep an old highlight.
             if (isSelected) {
-                Typeface typeface = AppUtils.primaryBoldTypeface;
                 Context context = threeColorHolder.itemView.getContext();
                 background.setBackground(AppUtils.createGradientDrawable(context, selectedColors));
             } else {
@@ -207,7 +204,6 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             boolean isSelected = this.selectedPosition == position;
             String[] selectedColors = (String[]) list.get(position);
             if (isSelected) {
-                Typeface typeface = AppUtils.primaryBoldTypeface;
                 Context context = twoColorHolder.itemView.getContext();
                 background.setBackground(AppUtils.createGradientDrawable(context, selectedColors));
             } else {
@@ -223,7 +219,6 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             boolean isSelected = this.selectedPosition == position;
             String[] selectedColors = (String[]) list.get(position);
             if (isSelected) {
-                Typeface typeface = AppUtils.primaryBoldTypeface;
                 Context context = oneColorHolder.itemView.getContext();
                 background.setBackground(AppUtils.createGradientDrawable(context, selectedColors));
             } else {
@@ -246,7 +241,6 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             boolean isSelected = this.selectedPosition == position;
             String[] selectedColors = (String[]) list.get(position);
             if (isSelected) {
-                Typeface typeface = AppUtils.primaryBoldTypeface;
                 Context context = fourColorHolder.itemView.getContext();
                 background.setBackground(AppUtils.createGradientDrawable(context, selectedColors));
             } else {
