@@ -1,8 +1,8 @@
 /*
  * Stands in for androidx.databinding.ViewDataBinding of the androidx.databinding runtime
  * (databinding-runtime), which no registry here serves. Only the members the app's bindings call,
- * under the names they call them by (h/k/l/o and B are the shrunk names of
- * executeBindings/hasPendingBindings/invalidateAll/requestRebind and the root view).
+ * under the names they call them by (k/l/o and B are the shrunk names of
+ * hasPendingBindings/invalidateAll/requestRebind and the root view).
  */
 package androidx.databinding;
 
@@ -58,12 +58,7 @@ public abstract class ViewDataBinding {
         return B;
     }
 
-    protected void executeBindings() {
-        h();
-    }
-
-    public void h() {
-    }
+    protected abstract void executeBindings();
 
     public boolean hasPendingBindings() {
         return k();

@@ -45,7 +45,7 @@ public final class ClockThumbBinding extends ImageCardBaseBinding {
 
 	// Clears the dirty flags.
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -70,7 +70,7 @@ public final class ColorPickerPanelBinding extends ColorPickerBaseBinding {
 
 	// Clears the dirty flags.
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

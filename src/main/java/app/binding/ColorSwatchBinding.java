@@ -49,7 +49,7 @@ public final class ColorSwatchBinding extends RootLayoutBinding {
 
 	// Clears the dirty flags.
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -54,7 +54,7 @@ public final class ColorTextsBinding extends BaseBinding {
 
 	// Clears the dirty flags.
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized (this) {
 			// Synchronized because dirtyFlags is read and written under the same lock in k() and
 			// l().

@@ -30,7 +30,7 @@ public final class ImageBinding extends ImageBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // Reset under lock, shared with k() and l().
             dirtyFlags = 0;

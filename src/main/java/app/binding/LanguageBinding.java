@@ -53,7 +53,7 @@ public final class LanguageBinding extends ImageRecyclerBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the pending flag under the same lock that k() and l() use.
             dirtyFlags = 0;

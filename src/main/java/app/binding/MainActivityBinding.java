@@ -69,7 +69,7 @@ public final class MainActivityBinding extends MainNavBaseBinding {
 
 	// Clears the dirty flags.
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

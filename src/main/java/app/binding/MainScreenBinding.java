@@ -55,7 +55,7 @@ public final class MainScreenBinding extends TripleRecyclerBaseBinding {
 
 	// Clears the dirty flags.
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -48,7 +48,7 @@ public final class OnboardingBinding extends ImagePagerBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // Reset under lock, shared with k() and l().
             dirtyFlags = 0;

@@ -54,7 +54,7 @@ public final class PermissionBinding extends PermissionBaseBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // Reset under lock; k() then returns false.
             dirtyFlags = 0;

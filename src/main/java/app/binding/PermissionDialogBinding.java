@@ -62,7 +62,7 @@ public final class PermissionDialogBinding extends PermissionBaseBinding {
 
 	// Clears the dirty flags.
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -67,7 +67,7 @@ public final class PreviewBinding extends PreviewBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // Reset under lock, shared with k() and l().
             dirtyFlags = 0;

@@ -41,7 +41,7 @@ public final class ProgressBarBinding extends LoadingBinding {
 
 	// Clears the dirty flags.
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

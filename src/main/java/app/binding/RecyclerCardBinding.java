@@ -41,7 +41,7 @@ public final class RecyclerCardBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // Reset under lock; k() then returns false until l() runs again.
             dirtyFlags = 0;

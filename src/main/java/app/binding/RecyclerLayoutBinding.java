@@ -41,7 +41,7 @@ public final class RecyclerLayoutBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // Reset under lock, shared with k() and l().
             dirtyFlags = 0;

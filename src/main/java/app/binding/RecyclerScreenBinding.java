@@ -40,7 +40,7 @@ public final class RecyclerScreenBinding extends RecyclerListBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // Reset under lock; k() then returns false.
             dirtyFlags = 0;

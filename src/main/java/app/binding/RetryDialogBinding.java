@@ -45,7 +45,7 @@ public final class RetryDialogBinding extends TwoTextBaseBinding {
 
 	// Clears the dirty flags.
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
