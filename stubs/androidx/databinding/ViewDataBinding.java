@@ -1,8 +1,8 @@
 /*
  * Stands in for androidx.databinding.ViewDataBinding of the androidx.databinding runtime
  * (databinding-runtime), which no registry here serves. Only the members the app's bindings call,
- * under the names they call them by (k/l/o and B are the shrunk names of
- * hasPendingBindings/invalidateAll/requestRebind and the root view).
+ * under the names they call them by (l/o and B are the shrunk names of
+ * invalidateAll/requestRebind and the root view).
  */
 package androidx.databinding;
 
@@ -60,13 +60,7 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
-    public boolean hasPendingBindings() {
-        return k();
-    }
-
-    public boolean k() {
-        return false;
-    }
+    public abstract boolean hasPendingBindings();
 
     public void invalidateAll() {
         l();

@@ -78,7 +78,7 @@ public final class ColorPickerPanelBinding extends ColorPickerBaseBinding {
 
 	// True while any binding is dirty.
 	@Override
-	public boolean k() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}

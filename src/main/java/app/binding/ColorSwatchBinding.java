@@ -57,7 +57,7 @@ public final class ColorSwatchBinding extends RootLayoutBinding {
 
 	// True while any binding is dirty.
 	@Override
-	public boolean k() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}

@@ -56,7 +56,7 @@ public final class ColorTextsBinding extends BaseBinding {
 	@Override
 	public void executeBindings() {
 		synchronized (this) {
-			// Synchronized because dirtyFlags is read and written under the same lock in k() and
+			// Synchronized because dirtyFlags is read and written under the same lock in hasPendingBindings() and
 			// l().
 			dirtyFlags = 0;
 		}
@@ -64,7 +64,7 @@ public final class ColorTextsBinding extends BaseBinding {
 
 	// True while any binding is dirty.
 	@Override
-	public boolean k() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}

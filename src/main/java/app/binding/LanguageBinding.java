@@ -21,7 +21,7 @@ public final class LanguageBinding extends ImageRecyclerBaseBinding {
     public static final SparseIntArray viewIds;
 
     /**
-     * Starts at -1 so every bit is set until l() runs; any nonzero value makes k() report pending
+     * Starts at -1 so every bit is set until l() runs; any nonzero value makes hasPendingBindings() report pending
      * work.
      */
     public long dirtyFlags = -1;
@@ -55,13 +55,13 @@ public final class LanguageBinding extends ImageRecyclerBaseBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Clears the pending flag under the same lock that k() and l() use.
+            // Clears the pending flag under the same lock that hasPendingBindings() and l() use.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -63,7 +63,7 @@ public final class MainScreenBinding extends TripleRecyclerBaseBinding {
 
 	// True while any binding is dirty.
 	@Override
-	public boolean k() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}

@@ -50,13 +50,13 @@ public final class OnboardingBinding extends ImagePagerBaseBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Reset under lock, shared with k() and l().
+            // Reset under lock, shared with hasPendingBindings() and l().
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -65,7 +65,7 @@ public final class OnboardingBinding extends ImagePagerBaseBinding {
     @Override
     public final void l() {
         synchronized (this) {
-            // Set under lock before o() so k() sees it.
+            // Set under lock before o() so hasPendingBindings() sees it.
             dirtyFlags = 1;
         }
         o();

@@ -56,13 +56,13 @@ public final class PermissionBinding extends PermissionBaseBinding2 {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Reset under lock; k() then returns false.
+            // Reset under lock; hasPendingBindings() then returns false.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -70,7 +70,7 @@ public final class PermissionDialogBinding extends PermissionBaseBinding {
 
 	// True while any binding is dirty.
 	@Override
-	public boolean k() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}

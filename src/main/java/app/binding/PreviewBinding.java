@@ -69,13 +69,13 @@ public final class PreviewBinding extends PreviewBaseBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Reset under lock, shared with k() and l().
+            // Reset under lock, shared with hasPendingBindings() and l().
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -84,7 +84,7 @@ public final class PreviewBinding extends PreviewBaseBinding {
     @Override
     public final void l() {
         synchronized (this) {
-            // Set under lock before o() so k() sees pending work.
+            // Set under lock before o() so hasPendingBindings() sees pending work.
             dirtyFlags = 1;
         }
         o();

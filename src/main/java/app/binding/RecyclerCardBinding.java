@@ -43,13 +43,13 @@ public final class RecyclerCardBinding extends RecyclerBaseBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Reset under lock; k() then returns false until l() runs again.
+            // Reset under lock; hasPendingBindings() then returns false until l() runs again.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

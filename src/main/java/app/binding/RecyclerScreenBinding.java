@@ -42,13 +42,13 @@ public final class RecyclerScreenBinding extends RecyclerListBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Reset under lock; k() then returns false.
+            // Reset under lock; hasPendingBindings() then returns false.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -57,7 +57,7 @@ public final class RecyclerScreenBinding extends RecyclerListBinding {
     @Override
     public final void l() {
         synchronized (this) {
-            // Set under lock before o() so k() sees pending work.
+            // Set under lock before o() so hasPendingBindings() sees pending work.
             dirtyFlags = 1;
         }
         o();

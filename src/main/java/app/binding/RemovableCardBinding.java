@@ -42,13 +42,13 @@ public final class RemovableCardBinding extends CardBaseBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Reset under lock; k() then returns false.
+            // Reset under lock; hasPendingBindings() then returns false.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

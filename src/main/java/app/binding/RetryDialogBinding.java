@@ -53,7 +53,7 @@ public final class RetryDialogBinding extends TwoTextBaseBinding {
 
 	// True while any binding is dirty.
 	@Override
-	public boolean k() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
