@@ -1,8 +1,8 @@
 /*
  * Stands in for androidx.databinding.ViewDataBinding of the androidx.databinding runtime
  * (databinding-runtime), which no registry here serves. Only the members the app's bindings call,
- * under the names they call them by (l/o and B are the shrunk names of
- * invalidateAll/requestRebind and the root view).
+ * under the names they call them by (o and B are the shrunk names of requestRebind and the root
+ * view).
  */
 package androidx.databinding;
 
@@ -62,12 +62,7 @@ public abstract class ViewDataBinding {
 
     public abstract boolean hasPendingBindings();
 
-    public void invalidateAll() {
-        l();
-    }
-
-    public void l() {
-    }
+    public abstract void invalidateAll();
 
     protected void o() {
         requestRebind();

@@ -40,7 +40,7 @@ public final class ClockThumbBinding extends ImageCardBaseBinding {
 		final TextView timeText = (TextView) bindings[2];
 		((CardView) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
@@ -61,7 +61,7 @@ public final class ClockThumbBinding extends ImageCardBaseBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}

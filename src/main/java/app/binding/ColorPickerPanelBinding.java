@@ -65,7 +65,7 @@ public final class ColorPickerPanelBinding extends ColorPickerBaseBinding {
 		((CardView) bindings[0]).setTag(null);
 		// Runs after the root CardView tag is cleared.
 		root.setTag(com.misaria.iconchanger.themes.R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
@@ -86,7 +86,7 @@ public final class ColorPickerPanelBinding extends ColorPickerBaseBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}

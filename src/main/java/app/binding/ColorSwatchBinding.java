@@ -44,7 +44,7 @@ public final class ColorSwatchBinding extends RootLayoutBinding {
 		rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Runs last so every field is assigned before the binding is marked dirty.
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
@@ -65,7 +65,7 @@ public final class ColorSwatchBinding extends RootLayoutBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}

@@ -49,7 +49,7 @@ public final class ColorTextsBinding extends BaseBinding {
 		// Lets the binding be looked up later from its root view. This must come after the root's
 		// own tag is cleared.
 		root.setTag(R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
@@ -57,7 +57,7 @@ public final class ColorTextsBinding extends BaseBinding {
 	public void executeBindings() {
 		synchronized (this) {
 			// Synchronized because dirtyFlags is read and written under the same lock in hasPendingBindings() and
-			// l().
+			// invalidateAll().
 			dirtyFlags = 0;
 		}
 	}
@@ -72,7 +72,7 @@ public final class ColorTextsBinding extends BaseBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}

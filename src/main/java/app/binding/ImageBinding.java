@@ -26,13 +26,13 @@ public final class ImageBinding extends ImageBaseBinding {
         imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
-        l();
+        invalidateAll();
     }
 
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Reset under lock, shared with hasPendingBindings() and l().
+            // Reset under lock, shared with hasPendingBindings() and invalidateAll().
             dirtyFlags = 0;
         }
     }
@@ -45,7 +45,7 @@ public final class ImageBinding extends ImageBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under lock before o() so hasPendingBindings() sees it.
             dirtyFlags = 1;

@@ -21,7 +21,7 @@ public final class LanguageBinding extends ImageRecyclerBaseBinding {
     public static final SparseIntArray viewIds;
 
     /**
-     * Starts at -1 so every bit is set until l() runs; any nonzero value makes hasPendingBindings() report pending
+     * Starts at -1 so every bit is set until invalidateAll() runs; any nonzero value makes hasPendingBindings() report pending
      * work.
      */
     public long dirtyFlags = -1;
@@ -49,13 +49,13 @@ public final class LanguageBinding extends ImageRecyclerBaseBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and asks for a rebind so the first pass runs.
-        l();
+        invalidateAll();
     }
 
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Clears the pending flag under the same lock that hasPendingBindings() and l() use.
+            // Clears the pending flag under the same lock that hasPendingBindings() and invalidateAll() use.
             dirtyFlags = 0;
         }
     }
@@ -68,7 +68,7 @@ public final class LanguageBinding extends ImageRecyclerBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set inside the lock before o() is called, so a check from another thread
             // sees it.

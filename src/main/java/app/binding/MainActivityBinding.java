@@ -64,7 +64,7 @@ public final class MainActivityBinding extends MainNavBaseBinding {
 		// set.
 		layout.setTag(null);
 		root.setTag(com.misaria.iconchanger.themes.R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
@@ -85,7 +85,7 @@ public final class MainActivityBinding extends MainNavBaseBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}

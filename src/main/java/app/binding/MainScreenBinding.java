@@ -50,7 +50,7 @@ public final class MainScreenBinding extends TripleRecyclerBaseBinding {
 		((LinearLayout) bindings[0]).setTag(null);
 		// Must come after the root tag is cleared in the line above.
 		root.setTag(com.misaria.iconchanger.themes.R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
@@ -71,7 +71,7 @@ public final class MainScreenBinding extends TripleRecyclerBaseBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}

@@ -44,13 +44,13 @@ public final class OnboardingBinding extends ImagePagerBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
-        l();
+        invalidateAll();
     }
 
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Reset under lock, shared with hasPendingBindings() and l().
+            // Reset under lock, shared with hasPendingBindings() and invalidateAll().
             dirtyFlags = 0;
         }
     }
@@ -63,7 +63,7 @@ public final class OnboardingBinding extends ImagePagerBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under lock before o() so hasPendingBindings() sees it.
             dirtyFlags = 1;

@@ -50,7 +50,7 @@ public final class PermissionBinding extends PermissionBaseBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class PermissionBinding extends PermissionBaseBinding2 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under lock before o() so pending work is visible.
             dirtyFlags = 1;

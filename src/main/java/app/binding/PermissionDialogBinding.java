@@ -57,7 +57,7 @@ public final class PermissionDialogBinding extends PermissionBaseBinding {
 		// View argument.
 		this.root.setTag(null);
 		root.setTag(com.misaria.iconchanger.themes.R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
@@ -78,7 +78,7 @@ public final class PermissionDialogBinding extends PermissionBaseBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}

@@ -63,13 +63,13 @@ public final class PreviewBinding extends PreviewBaseBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
-        l();
+        invalidateAll();
     }
 
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Reset under lock, shared with hasPendingBindings() and l().
+            // Reset under lock, shared with hasPendingBindings() and invalidateAll().
             dirtyFlags = 0;
         }
     }
@@ -82,7 +82,7 @@ public final class PreviewBinding extends PreviewBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under lock before o() so hasPendingBindings() sees pending work.
             dirtyFlags = 1;

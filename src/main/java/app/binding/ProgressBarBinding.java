@@ -36,7 +36,7 @@ public final class ProgressBarBinding extends LoadingBinding {
 		((LinearLayout) bindings[0]).setTag(null);
 		// Registers this binding on the root so it can be found from that view.
 		root.setTag(R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
@@ -57,7 +57,7 @@ public final class ProgressBarBinding extends LoadingBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}

@@ -37,13 +37,13 @@ public final class RecyclerCardBinding extends RecyclerBaseBinding {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
-        l();
+        invalidateAll();
     }
 
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Reset under lock; hasPendingBindings() then returns false until l() runs again.
+            // Reset under lock; hasPendingBindings() then returns false until invalidateAll() runs again.
             dirtyFlags = 0;
         }
     }
@@ -56,7 +56,7 @@ public final class RecyclerCardBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Written under lock before o() so pending state is visible first.
             dirtyFlags = 1;

@@ -37,13 +37,13 @@ public final class RecyclerLayoutBinding extends RecyclerViewBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
-        l();
+        invalidateAll();
     }
 
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Reset under lock, shared with hasPendingBindings() and l().
+            // Reset under lock, shared with hasPendingBindings() and invalidateAll().
             dirtyFlags = 0;
         }
     }
@@ -56,7 +56,7 @@ public final class RecyclerLayoutBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under lock before o() so hasPendingBindings() sees pending work.
             dirtyFlags = 1;

@@ -36,7 +36,7 @@ public final class RecyclerScreenBinding extends RecyclerListBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class RecyclerScreenBinding extends RecyclerListBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under lock before o() so hasPendingBindings() sees pending work.
             dirtyFlags = 1;

@@ -36,7 +36,7 @@ public final class RemovableCardBinding extends CardBaseBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class RemovableCardBinding extends CardBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set under lock before o() so pending state shows first.
             dirtyFlags = 1;

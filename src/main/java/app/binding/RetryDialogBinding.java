@@ -40,7 +40,7 @@ public final class RetryDialogBinding extends TwoTextBaseBinding {
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Stores this binding on the root after the ConstraintLayout tag is cleared.
 		root.setTag(R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
@@ -61,7 +61,7 @@ public final class RetryDialogBinding extends TwoTextBaseBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}

@@ -36,7 +36,7 @@ public final class WallpaperListBinding extends SingleRecyclerBaseBinding {
 		((CardView) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Marks the binding dirty only after the root tag is set.
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
@@ -57,7 +57,7 @@ public final class WallpaperListBinding extends SingleRecyclerBaseBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
