@@ -1,8 +1,7 @@
 /*
  * Stands in for androidx.databinding.ViewDataBinding of the androidx.databinding runtime
  * (databinding-runtime), which no registry here serves. Only the members the app's bindings call,
- * under the names they call them by (o and B are the shrunk names of requestRebind and the root
- * view).
+ * under the names they call them by (B is the shrunk name of the root view).
  */
 package androidx.databinding;
 
@@ -63,10 +62,6 @@ public abstract class ViewDataBinding {
     public abstract boolean hasPendingBindings();
 
     public abstract void invalidateAll();
-
-    protected void o() {
-        requestRebind();
-    }
 
     /** Schedules executePendingBindings on the main thread, once, while the owner is started. */
     protected void requestRebind() {

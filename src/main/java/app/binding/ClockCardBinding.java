@@ -65,7 +65,7 @@ public final class ClockCardBinding extends SingleImageBaseBinding {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 }

@@ -65,7 +65,7 @@ public final class ClockThumbBinding extends ImageCardBaseBinding {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 }

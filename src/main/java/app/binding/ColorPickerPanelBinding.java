@@ -90,7 +90,7 @@ public final class ColorPickerPanelBinding extends ColorPickerBaseBinding {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 }

@@ -69,7 +69,7 @@ public final class ColorSwatchBinding extends RootLayoutBinding {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 }

@@ -76,7 +76,7 @@ public final class ColorTextsBinding extends BaseBinding {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 }

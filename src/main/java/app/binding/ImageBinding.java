@@ -47,9 +47,9 @@ public final class ImageBinding extends ImageBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Set under lock before o() so hasPendingBindings() sees it.
+            // Set under lock before requestRebind() so hasPendingBindings() sees it.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

@@ -70,10 +70,10 @@ public final class LanguageBinding extends ImageRecyclerBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set inside the lock before o() is called, so a check from another thread
+            // The flag is set inside the lock before requestRebind() is called, so a check from another thread
             // sees it.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

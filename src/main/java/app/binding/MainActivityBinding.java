@@ -89,7 +89,7 @@ public final class MainActivityBinding extends MainNavBaseBinding {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 }

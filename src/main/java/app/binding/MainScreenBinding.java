@@ -75,7 +75,7 @@ public final class MainScreenBinding extends TripleRecyclerBaseBinding {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 }

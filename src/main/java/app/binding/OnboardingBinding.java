@@ -65,9 +65,9 @@ public final class OnboardingBinding extends ImagePagerBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Set under lock before o() so hasPendingBindings() sees it.
+            // Set under lock before requestRebind() so hasPendingBindings() sees it.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

@@ -71,9 +71,9 @@ public final class PermissionBinding extends PermissionBaseBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Set under lock before o() so pending work is visible.
+            // Set under lock before requestRebind() so pending work is visible.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

@@ -82,7 +82,7 @@ public final class PermissionDialogBinding extends PermissionBaseBinding {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 }

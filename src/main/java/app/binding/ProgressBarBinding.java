@@ -62,7 +62,7 @@ public final class ProgressBarBinding extends LoadingBinding {
 			dirtyFlags = 1;
 		}
 		// Called outside the synchronized block, so the lock is not held during the call.
-		o();
+		requestRebind();
 	}
 
 }

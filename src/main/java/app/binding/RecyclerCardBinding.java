@@ -58,9 +58,9 @@ public final class RecyclerCardBinding extends RecyclerBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Written under lock before o() so pending state is visible first.
+            // Written under lock before requestRebind() so pending state is visible first.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

@@ -58,9 +58,9 @@ public final class RecyclerLayoutBinding extends RecyclerViewBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Set under lock before o() so hasPendingBindings() sees pending work.
+            // Set under lock before requestRebind() so hasPendingBindings() sees pending work.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

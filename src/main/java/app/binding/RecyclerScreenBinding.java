@@ -57,9 +57,9 @@ public final class RecyclerScreenBinding extends RecyclerListBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Set under lock before o() so hasPendingBindings() sees pending work.
+            // Set under lock before requestRebind() so hasPendingBindings() sees pending work.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

@@ -57,9 +57,9 @@ public final class RemovableCardBinding extends CardBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Set under lock before o() so pending state shows first.
+            // Set under lock before requestRebind() so pending state shows first.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

@@ -65,7 +65,7 @@ public final class RetryDialogBinding extends TwoTextBaseBinding {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 }

@@ -61,7 +61,7 @@ public final class WallpaperListBinding extends SingleRecyclerBaseBinding {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 }
