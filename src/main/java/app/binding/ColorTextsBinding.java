@@ -56,8 +56,8 @@ public final class ColorTextsBinding extends BaseBinding {
 	@Override
 	public void executeBindings() {
 		synchronized (this) {
-			// Synchronized because dirtyFlags is read and written under the same lock in hasPendingBindings() and
-			// invalidateAll().
+			// Synchronized because dirtyFlags is read and written under the same lock in
+			// hasPendingBindings() and invalidateAll().
 			dirtyFlags = 0;
 		}
 	}

@@ -21,8 +21,8 @@ public final class LanguageBinding extends ImageRecyclerBaseBinding {
     public static final SparseIntArray viewIds;
 
     /**
-     * Starts at -1 so every bit is set until invalidateAll() runs; any nonzero value makes hasPendingBindings() report pending
-     * work.
+     * Starts at -1 so every bit is set until invalidateAll() runs; any nonzero value makes
+     * hasPendingBindings() report pending work.
      */
     public long dirtyFlags = -1;
 
