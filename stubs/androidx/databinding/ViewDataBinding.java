@@ -1,7 +1,6 @@
 /*
  * Stands in for androidx.databinding.ViewDataBinding of the androidx.databinding runtime
- * (databinding-runtime), which no registry here serves. Only the members the app's bindings call,
- * under the names they call them by (B is the shrunk name of the root view).
+ * (databinding-runtime), which no registry here serves. Only the members the app's bindings call.
  */
 package androidx.databinding;
 
@@ -22,7 +21,7 @@ public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     /** The root view of the bound layout. */
-    public final View B;
+    private final View mRoot;
 
     protected final DataBindingComponent mBindingComponent;
 
@@ -50,11 +49,11 @@ public abstract class ViewDataBinding {
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = (DataBindingComponent) bindingComponent;
-        B = root;
+        mRoot = root;
     }
 
     public View getRoot() {
-        return B;
+        return mRoot;
     }
 
     protected abstract void executeBindings();

@@ -49,7 +49,7 @@ public abstract class BaseDialog<VB extends ViewDataBinding> extends Dialog {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026 layoutView, null, false)");
 
         this.mBinding = inflate;
-        setContentView(getBinding().B);
+        setContentView(getBinding().getRoot());
     }
     public void beforeInit() {
     }

@@ -7,6 +7,6 @@ public abstract class BindingViewHolder<T> extends RecyclerView.ViewHolder {
 
     public BindingViewHolder(ViewDataBinding binding) {
         // The holder's item view is the binding's root view.
-        super(binding.B);
+        super(binding.getRoot());
     }
 }
