@@ -1,7 +1,7 @@
 /*
  * Stands in for androidx.databinding.DataBindingUtil of the androidx.databinding runtime, which no
- * registry here serves. Members under the names the app calls: a is the mapper, b binds the views
- * just added to a parent (setContentView), c inflates a layout and binds it.
+ * registry here serves. Members under the names the app calls: sMapper is the mapper, b binds the
+ * views just added to a parent (setContentView), c inflates a layout and binds it.
  */
 package androidx.databinding;
 
@@ -11,17 +11,17 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
 
-    public static DataBinderMapperImpl a = new DataBinderMapperImpl();
+    public static DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }
 
     static ViewDataBinding bind(DataBindingComponent component, View root, int layoutId) {
-        return a.getDataBinder(component, root, layoutId);
+        return sMapper.getDataBinder(component, root, layoutId);
     }
 
     static ViewDataBinding bind(DataBindingComponent component, View[] roots, int layoutId) {
-        return a.getDataBinder(component, roots, layoutId);
+        return sMapper.getDataBinder(component, roots, layoutId);
     }
 
     /** Binds the children of parent from startChildren on, the views that layoutId added. */

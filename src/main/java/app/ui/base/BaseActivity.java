@@ -105,7 +105,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
         }
 
         int layoutId = getLayoutId();
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout is inflated once through setContentView and then bound from the content view.
         // It is not inflated a second time.
         setContentView(layoutId);
