@@ -1,7 +1,8 @@
 /*
  * Stands in for androidx.databinding.DataBindingUtil of the androidx.databinding runtime, which no
- * registry here serves. Members under the names the app calls: sMapper is the mapper, b binds the
- * views just added to a parent (setContentView), c inflates a layout and binds it.
+ * registry here serves. Members under the names the app calls: sMapper is the mapper,
+ * bindToAddedViews binds the views just added to a parent (setContentView), c inflates a layout and
+ * binds it.
  */
 package androidx.databinding;
 
@@ -25,7 +26,8 @@ public class DataBindingUtil {
     }
 
     /** Binds the children of parent from startChildren on, the views that layoutId added. */
-    public static ViewDataBinding b(DataBindingComponent component, ViewGroup parent, int startChildren, int layoutId) {
+    public static ViewDataBinding bindToAddedViews(DataBindingComponent component, ViewGroup parent,
+            int startChildren, int layoutId) {
         int endChildren = parent.getChildCount();
         int childrenAdded = endChildren - startChildren;
         if (childrenAdded == 1) {

@@ -111,7 +111,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
         setContentView(layoutId);
         View decorView = getWindow().getDecorView();
         ViewGroup viewGroup = (ViewGroup) decorView.findViewById(android.R.id.content);
-        ViewDataBinding inflate = DataBindingUtil.b(null, viewGroup, 0, layoutId);
+        ViewDataBinding inflate = DataBindingUtil.bindToAddedViews(null, viewGroup, 0, layoutId);
         Intrinsics.checkNotNullExpressionValue(inflate, "setContentView(this, layoutView)");
         this.mBinding = (VB) inflate;
         // Setting the lifecycle owner lets LiveData bindings update only while the activity is
