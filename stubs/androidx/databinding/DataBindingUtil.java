@@ -1,8 +1,8 @@
 /*
  * Stands in for androidx.databinding.DataBindingUtil of the androidx.databinding runtime, which no
  * registry here serves. Members under the names the app calls: sMapper is the mapper,
- * bindToAddedViews binds the views just added to a parent (setContentView), c inflates a layout and
- * binds it.
+ * bindToAddedViews binds the views just added to a parent (setContentView), inflate inflates a layout
+ * and binds it.
  */
 package androidx.databinding;
 
@@ -40,8 +40,19 @@ public class DataBindingUtil {
         return bind(component, children, layoutId);
     }
 
-    /** Inflates layoutId (with parent's layout params, not attached to it) and binds it. */
-    public static ViewDataBinding c(LayoutInflater inflater, int layoutId, ViewGroup parent, DataBindingComponent component) {
-        return bind(component, inflater.inflate(layoutId, parent, false), layoutId);
+    /**
+     * Inflates layoutId with parent's layout params, attached to parent only when attachToParent,
+     * and binds it. The app sets no default binding component.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        boolean useChildren = parent != null && attachToParent;
+        int startChildren = useChildren ? parent.getChildCount() : 0;
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (useChildren) {
+            return (T) bindToAddedViews(null, parent, startChildren, layoutId);
+        }
+        return (T) bind(null, view, layoutId);
     }
 }

@@ -21,6 +21,6 @@ public abstract class LoadingBinding extends ViewDataBinding {
      * Inflates dialog_loading without a parent and returns its binding.
      */
     public static LoadingBinding inflate(LayoutInflater inflater) {
-        return (LoadingBinding) DataBindingUtil.c(inflater, R.layout.dialog_loading, null, null);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_loading, null, false);
     }
 }

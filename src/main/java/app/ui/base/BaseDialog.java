@@ -45,7 +45,7 @@ public abstract class BaseDialog<VB extends ViewDataBinding> extends Dialog {
 
         // Runs inside the constructor, so a subclass's getLayoutId cannot read its own fields,
         // because they are not yet initialised.
-        VB inflate = (VB) DataBindingUtil.c(LayoutInflater.from(getContext()), getLayoutId(), null, null);
+        VB inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026 layoutView, null, false)");
 
         this.mBinding = inflate;

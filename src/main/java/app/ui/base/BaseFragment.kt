@@ -55,9 +55,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     open fun releaseResources() {
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = DataBindingUtil.c(inflater, layoutId, container, null) as VB
+        mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         return mBinding.root
     }
 

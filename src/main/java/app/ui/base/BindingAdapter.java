@@ -61,8 +61,8 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter {
         // The context is captured from the parent, so it stays null until the first holder is
         // created.
         this.context = parent.getContext();
-        ViewDataBinding binding = DataBindingUtil.c(LayoutInflater.from(parent.getContext()), getLayoutId(), parent,
-                null);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getLayoutId(), parent,
+                false);
 
         return new ItemViewHolder(binding);
     }

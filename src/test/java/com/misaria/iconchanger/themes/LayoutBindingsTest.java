@@ -31,7 +31,7 @@ public class LayoutBindingsTest {
             int layoutId = DataBinderMapperImpl.layoutIdLookup.keyAt(l);
             String name = context.getResources().getResourceEntryName(layoutId);
             // As BindingAdapter.onCreateViewHolder inflates its rows.
-            ViewDataBinding binding = DataBindingUtil.c(LayoutInflater.from(context), layoutId, parent, null);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, parent, false);
             assertNotNull(name, binding);
             for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
                 for (Field field : c.getDeclaredFields()) {

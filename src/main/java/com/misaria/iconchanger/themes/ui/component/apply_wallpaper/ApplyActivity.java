@@ -73,7 +73,7 @@ public final class ApplyActivity extends BaseActivity<ActivityApplyBinding> {
         }
         loadingDialog.dismiss();
         WindowManager windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
-        CrackEffectBinding crack = (CrackEffectBinding) DataBindingUtil.c(LayoutInflater.from(getApplicationContext()), R.layout.layout_crack_efffect, null, null);
+        CrackEffectBinding crack = DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), R.layout.layout_crack_efffect, null, false);
         Glide.with(getApplicationContext()).load(pathData).into(crack.imvCrack);
         crack.getRoot().setOnClickListener(v -> windowManager.removeView(v));
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT,
