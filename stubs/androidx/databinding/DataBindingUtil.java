@@ -1,8 +1,8 @@
 /*
  * Stands in for androidx.databinding.DataBindingUtil of the androidx.databinding runtime, which no
- * registry here serves. Members under the names the app calls: sMapper is the mapper,
- * bindToAddedViews binds the views just added to a parent (setContentView), inflate inflates a layout
- * and binds it.
+ * registry here serves. Only the members the app calls, public where the app reaches them: sMapper
+ * is the mapper, bindToAddedViews binds the views just added to a parent (setContentView), inflate
+ * inflates a layout and binds it.
  */
 package androidx.databinding;
 
