@@ -1,7 +1,8 @@
 /*
  * Stands in for androidx.databinding.DataBindingUtil of the androidx.databinding runtime, which no
- * registry here serves. Members under the names the app calls: a is the mapper, b binds the views
- * just added to a parent (setContentView), c inflates a layout and binds it.
+ * registry here serves. Only the members the app calls, public where the app reaches them: sMapper
+ * is the mapper, bindToAddedViews binds the views just added to a parent (setContentView), inflate
+ * inflates a layout and binds it.
  */
 package androidx.databinding;
 
@@ -11,21 +12,22 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
 
-    public static DataBinderMapperImpl a = new DataBinderMapperImpl();
+    public static DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }
 
     static ViewDataBinding bind(DataBindingComponent component, View root, int layoutId) {
-        return a.getDataBinder(component, root, layoutId);
+        return sMapper.getDataBinder(component, root, layoutId);
     }
 
     static ViewDataBinding bind(DataBindingComponent component, View[] roots, int layoutId) {
-        return a.getDataBinder(component, roots, layoutId);
+        return sMapper.getDataBinder(component, roots, layoutId);
     }
 
     /** Binds the children of parent from startChildren on, the views that layoutId added. */
-    public static ViewDataBinding b(DataBindingComponent component, ViewGroup parent, int startChildren, int layoutId) {
+    public static ViewDataBinding bindToAddedViews(DataBindingComponent component, ViewGroup parent,
+            int startChildren, int layoutId) {
         int endChildren = parent.getChildCount();
         int childrenAdded = endChildren - startChildren;
         if (childrenAdded == 1) {
@@ -38,8 +40,19 @@ public class DataBindingUtil {
         return bind(component, children, layoutId);
     }
 
-    /** Inflates layoutId (with parent's layout params, not attached to it) and binds it. */
-    public static ViewDataBinding c(LayoutInflater inflater, int layoutId, ViewGroup parent, DataBindingComponent component) {
-        return bind(component, inflater.inflate(layoutId, parent, false), layoutId);
+    /**
+     * Inflates layoutId with parent's layout params, attached to parent only when attachToParent,
+     * and binds it. The app sets no default binding component.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        boolean useChildren = parent != null && attachToParent;
+        int startChildren = useChildren ? parent.getChildCount() : 0;
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (useChildren) {
+            return (T) bindToAddedViews(null, parent, startChildren, layoutId);
+        }
+        return (T) bind(null, view, layoutId);
     }
 }

@@ -1,8 +1,6 @@
 /*
  * Stands in for androidx.databinding.ViewDataBinding of the androidx.databinding runtime
- * (databinding-runtime), which no registry here serves. Only the members the app's bindings call,
- * under the names they call them by (h/k/l/o and B are the shrunk names of
- * executeBindings/hasPendingBindings/invalidateAll/requestRebind and the root view).
+ * (databinding-runtime), which no registry here serves. Only the members the app's bindings call.
  */
 package androidx.databinding;
 
@@ -23,7 +21,7 @@ public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     /** The root view of the bound layout. */
-    public final View B;
+    private final View mRoot;
 
     protected final DataBindingComponent mBindingComponent;
 
@@ -51,38 +49,18 @@ public abstract class ViewDataBinding {
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = (DataBindingComponent) bindingComponent;
-        B = root;
+        mRoot = root;
     }
 
     public View getRoot() {
-        return B;
+        return mRoot;
     }
 
-    protected void executeBindings() {
-        h();
-    }
+    protected abstract void executeBindings();
 
-    public void h() {
-    }
+    public abstract boolean hasPendingBindings();
 
-    public boolean hasPendingBindings() {
-        return k();
-    }
-
-    public boolean k() {
-        return false;
-    }
-
-    public void invalidateAll() {
-        l();
-    }
-
-    public void l() {
-    }
-
-    protected void o() {
-        requestRebind();
-    }
+    public abstract void invalidateAll();
 
     /** Schedules executePendingBindings on the main thread, once, while the owner is started. */
     protected void requestRebind() {

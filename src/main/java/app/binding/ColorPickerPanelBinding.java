@@ -65,12 +65,12 @@ public final class ColorPickerPanelBinding extends ColorPickerBaseBinding {
 		((CardView) bindings[0]).setTag(null);
 		// Runs after the root CardView tag is cleared.
 		root.setTag(com.misaria.iconchanger.themes.R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
@@ -78,7 +78,7 @@ public final class ColorPickerPanelBinding extends ColorPickerBaseBinding {
 
 	// True while any binding is dirty.
 	@Override
-	public boolean k() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
@@ -86,11 +86,11 @@ public final class ColorPickerPanelBinding extends ColorPickerBaseBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 }

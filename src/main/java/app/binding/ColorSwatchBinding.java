@@ -44,12 +44,12 @@ public final class ColorSwatchBinding extends RootLayoutBinding {
 		rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Runs last so every field is assigned before the binding is marked dirty.
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
@@ -57,7 +57,7 @@ public final class ColorSwatchBinding extends RootLayoutBinding {
 
 	// True while any binding is dirty.
 	@Override
-	public boolean k() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
@@ -65,11 +65,11 @@ public final class ColorSwatchBinding extends RootLayoutBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 }

@@ -49,22 +49,22 @@ public final class ColorTextsBinding extends BaseBinding {
 		// Lets the binding be looked up later from its root view. This must come after the root's
 		// own tag is cleared.
 		root.setTag(R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized (this) {
-			// Synchronized because dirtyFlags is read and written under the same lock in k() and
-			// l().
+			// Synchronized because dirtyFlags is read and written under the same lock in
+			// hasPendingBindings() and invalidateAll().
 			dirtyFlags = 0;
 		}
 	}
 
 	// True while any binding is dirty.
 	@Override
-	public boolean k() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
@@ -72,11 +72,11 @@ public final class ColorTextsBinding extends BaseBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 }

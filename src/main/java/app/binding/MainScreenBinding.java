@@ -50,12 +50,12 @@ public final class MainScreenBinding extends TripleRecyclerBaseBinding {
 		((LinearLayout) bindings[0]).setTag(null);
 		// Must come after the root tag is cleared in the line above.
 		root.setTag(com.misaria.iconchanger.themes.R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
@@ -63,7 +63,7 @@ public final class MainScreenBinding extends TripleRecyclerBaseBinding {
 
 	// True while any binding is dirty.
 	@Override
-	public boolean k() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
@@ -71,11 +71,11 @@ public final class MainScreenBinding extends TripleRecyclerBaseBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 }

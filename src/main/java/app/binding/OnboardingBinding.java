@@ -44,30 +44,30 @@ public final class OnboardingBinding extends ImagePagerBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Reset under lock, shared with k() and l().
+            // Reset under lock, shared with hasPendingBindings() and invalidateAll().
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set under lock before o() so k() sees it.
+            // Set under lock before requestRebind() so hasPendingBindings() sees it.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

@@ -57,12 +57,12 @@ public final class PermissionDialogBinding extends PermissionBaseBinding {
 		// View argument.
 		this.root.setTag(null);
 		root.setTag(com.misaria.iconchanger.themes.R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
@@ -70,7 +70,7 @@ public final class PermissionDialogBinding extends PermissionBaseBinding {
 
 	// True while any binding is dirty.
 	@Override
-	public boolean k() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
@@ -78,11 +78,11 @@ public final class PermissionDialogBinding extends PermissionBaseBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 }

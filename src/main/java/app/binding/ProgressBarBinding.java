@@ -36,12 +36,12 @@ public final class ProgressBarBinding extends LoadingBinding {
 		((LinearLayout) bindings[0]).setTag(null);
 		// Registers this binding on the root so it can be found from that view.
 		root.setTag(R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
@@ -49,7 +49,7 @@ public final class ProgressBarBinding extends LoadingBinding {
 
 	// True while any binding is dirty.
 	@Override
-	public boolean k() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
@@ -57,12 +57,12 @@ public final class ProgressBarBinding extends LoadingBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
 		// Called outside the synchronized block, so the lock is not held during the call.
-		o();
+		requestRebind();
 	}
 
 }

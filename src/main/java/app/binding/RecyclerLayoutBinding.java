@@ -37,30 +37,30 @@ public final class RecyclerLayoutBinding extends RecyclerViewBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Reset under lock, shared with k() and l().
+            // Reset under lock, shared with hasPendingBindings() and invalidateAll().
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set under lock before o() so k() sees pending work.
+            // Set under lock before requestRebind() so hasPendingBindings() sees pending work.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

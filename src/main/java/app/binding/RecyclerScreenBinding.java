@@ -36,30 +36,30 @@ public final class RecyclerScreenBinding extends RecyclerListBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Reset under lock; k() then returns false.
+            // Reset under lock; hasPendingBindings() then returns false.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set under lock before o() so k() sees pending work.
+            // Set under lock before requestRebind() so hasPendingBindings() sees pending work.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

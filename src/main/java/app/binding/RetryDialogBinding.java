@@ -40,12 +40,12 @@ public final class RetryDialogBinding extends TwoTextBaseBinding {
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Stores this binding on the root after the ConstraintLayout tag is cleared.
 		root.setTag(R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
@@ -53,7 +53,7 @@ public final class RetryDialogBinding extends TwoTextBaseBinding {
 
 	// True while any binding is dirty.
 	@Override
-	public boolean k() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
@@ -61,11 +61,11 @@ public final class RetryDialogBinding extends TwoTextBaseBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 }

@@ -36,12 +36,12 @@ public final class WallpaperListBinding extends SingleRecyclerBaseBinding {
 		((CardView) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Marks the binding dirty only after the root tag is set.
-		l();
+		invalidateAll();
 	}
 
 	// Clears the dirty flags.
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
@@ -49,7 +49,7 @@ public final class WallpaperListBinding extends SingleRecyclerBaseBinding {
 
 	// True while any binding is dirty.
 	@Override
-	public boolean k() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
@@ -57,11 +57,11 @@ public final class WallpaperListBinding extends SingleRecyclerBaseBinding {
 
 	// Marks everything dirty and requests a rebind.
 	@Override
-	public void l() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		o();
+		requestRebind();
 	}
 
 }
