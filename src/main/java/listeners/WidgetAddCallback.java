@@ -10,13 +10,14 @@ import com.misaria.iconchanger.themes.ui.component.dalnomex.widget_provider.Widg
 
 import app.widget.WidgetConstants;
 import app.widget.WidgetUtils;
-import dh.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import models.LoveWidgetModel;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class WidgetAddCallback implements l_2 {
+public final class WidgetAddCallback implements Function1<LoveWidgetModel, Unit> {
     public final MainActivity activity;
 
     public WidgetAddCallback(MainActivity activity) {
@@ -24,9 +25,7 @@ public final class WidgetAddCallback implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        LoveWidgetModel model = (LoveWidgetModel) obj;
-
+    public final Unit invoke(LoveWidgetModel model) {
         // -2 means no widget id was requested, so there is no existing list to check.
         if (this.activity.requestedAlbumId != -2) {
             ArrayList<LoveWidgetModel> widgets = WidgetConstants.INSTANCE.getWidgets();
@@ -41,7 +40,7 @@ public final class WidgetAddCallback implements l_2 {
                     WidgetUtils.scheduleWidgetAlarm(this.activity);
                     Toast.makeText(this.activity, this.activity.getString(R.string.widget_exist), Toast.LENGTH_SHORT).show();
                     this.activity.finish();
-                    return null;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -63,6 +62,6 @@ public final class WidgetAddCallback implements l_2 {
             intent2.putExtra("INTENT_KEY_ITEM_LOVE_WIDGET_MODEL", model);
             this.activity.startActivity(intent2);
         }
-        return null;
+        return Unit.INSTANCE;
     }
 }
