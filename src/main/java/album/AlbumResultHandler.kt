@@ -17,7 +17,7 @@ import tasks.BackgroundTask
 
 class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(activityResult: ActivityResult) {
-        if (activityResult.resultCode == -1 && activityResult.data != null) {
+        if (activityResult.resultCode == Activity.RESULT_OK && activityResult.data != null) {
             val data = activityResult.data!!
             val albumStr = data.getStringExtra("data_name")
             val camId = data.getIntExtra("data_del_album", -2)

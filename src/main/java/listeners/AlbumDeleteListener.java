@@ -1,11 +1,12 @@
 package listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import dialog.DeleteConfirmDialog;
 
 /**
- * Returns the deleted album's id under "data_del_album" with result -1 (RESULT_OK) and closes the
+ * Returns the deleted album's id under "data_del_album" with RESULT_OK and closes the
  * editor.
  */
 public final class AlbumDeleteListener implements DeleteConfirmDialog.DeleteListener {
@@ -18,7 +19,7 @@ public final class AlbumDeleteListener implements DeleteConfirmDialog.DeleteList
     public final void onDeleted() {
         Intent intent = new Intent();
         intent.putExtra("data_del_album", holder.activity.album.id);
-        holder.activity.setResult(-1, intent);
+        holder.activity.setResult(Activity.RESULT_OK, intent);
         holder.activity.finish();
     }
 }

@@ -236,8 +236,8 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
             @Override
             public final void onActivityResult(ActivityResult activityResult) {
                 MainActivity activity = MainActivity.this;
-                // -1 is RESULT_OK; cancelled edits change nothing.
-                if (activityResult.getResultCode() == -1) {
+                // Cancelled edits change nothing.
+                if (activityResult.getResultCode() == RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("data_name");
