@@ -27,7 +27,7 @@ public final class WidgetAddCallback implements Function1<LoveWidgetModel, Unit>
     @Override
     public final Unit invoke(LoveWidgetModel model) {
         // -2 means no widget id was requested, so there is no existing list to check.
-        if (this.activity.requestedAlbumId != -2) {
+        if (this.activity.requestedWidgetId != -2) {
             ArrayList<LoveWidgetModel> widgets = WidgetConstants.INSTANCE.getWidgets();
             for (LoveWidgetModel loveWidgetModel : widgets) {
                 // If a widget with this id already exists, it is rebound to the last app widget

@@ -56,7 +56,7 @@ import jalvitor.LoveJalviTor;
 
 /**
  * Picks an album for a home-screen widget. It is started either from a widget configure request
- * (appWidgetId set) or with a widget id in the "data_name" extra (requestedAlbumId), or plainly to
+ * (appWidgetId set) or with a widget id in the "data_name" extra (requestedWidgetId), or plainly to
  * browse and edit albums.
  */
 public class MainActivity extends ImmersiveActivity implements AlbumAdapter.AlbumClickListener {
@@ -69,7 +69,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
     public ImageView helpImage;
     public AlbumModel selectedAlbum;
     public int appWidgetId;
-    public int requestedAlbumId;
+    public int requestedWidgetId;
     public TextView noAlbumText;
     public final ActivityResultLauncher<Intent> editLauncher;
     public final BroadcastReceiver widgetAddedReceiver;
@@ -81,11 +81,11 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
             AlbumModel album = albums.get(position);
 
             // -2 means no widget id was passed in the "data_name" extra
-            if (requestedAlbumId != -2) {
+            if (requestedWidgetId != -2) {
                 // An album already bound to a widget can only be reopened for editing from that
                 // same widget; any other widget gets the "exists" toast.
                 if (album.widgetId > 0) {
-                    if (requestedAlbumId == album.widgetId) {
+                    if (requestedWidgetId == album.widgetId) {
                         Intent intent = new Intent(this, ActivityEditAlbum.class);
                         String albumJson = new Gson().toJson(album);
                         intent.putExtra("data_name", albumJson);
@@ -98,11 +98,11 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                     // Unbinds any other album from this widget id first, so one widget id maps to
                     // at most one album.
                     for (AlbumModel other : albums) {
-                        if (other.widgetId == requestedAlbumId) {
+                        if (other.widgetId == requestedWidgetId) {
                             other.widgetId = 0;
                         }
                     }
-                    album.widgetId = requestedAlbumId;
+                    album.widgetId = requestedWidgetId;
                     AlbumStorage.saveAlbums(this, albums);
                     BaseProvider.updateWidget(this, AppWidgetManager.getInstance(this), album);
                     WidgetUtils.showToast(this, R.string.done);
@@ -162,7 +162,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
 
         Intent intent = getIntent();
         // -2 is the "absent" sentinel checked throughout this class.
-        requestedAlbumId = intent.getIntExtra("data_name", -2);
+        requestedWidgetId = intent.getIntExtra("data_name", -2);
         lastAppWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
 
         Bundle extras = intent.getExtras();
@@ -259,14 +259,14 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                                     albumModel.widgetId = activity.appWidgetId;
                                     activity.setResult(RESULT_OK, new Intent().putExtra("appWidgetId", activity.appWidgetId));
                                     BaseProvider.updateWidget(activity, AppWidgetManager.getInstance(activity), albumModel);
-                                } else if (activity.requestedAlbumId != -2) {
+                                } else if (activity.requestedWidgetId != -2) {
                                     for (AlbumModel album : activity.albums) {
-                                        if (album.widgetId == activity.requestedAlbumId) {
+                                        if (album.widgetId == activity.requestedWidgetId) {
                                             album.widgetId = 0;
                                             activity.albumAdapter.notifyItemChanged(activity.albums.indexOf(album) + 1);
                                         }
                                     }
-                                    albumModel.widgetId = activity.requestedAlbumId;
+                                    albumModel.widgetId = activity.requestedWidgetId;
                                     BaseProvider.updateWidget(activity, AppWidgetManager.getInstance(activity), albumModel);
                                 }
 
