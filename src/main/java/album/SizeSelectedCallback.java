@@ -16,13 +16,13 @@ import models.SizeOption;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ui.border.SizePickerDialog;
+import ui.border.SizeAdapter;
 
 /**
  * Stamps the picked size on the selected album, gives it the next id, appends it, then notifies,
  * saves and refreshes.
  */
-public final class SizeSelectedCallback implements SizePickerDialog.SizePickedCallback {
+public final class SizeSelectedCallback implements SizeAdapter.SizePickedCallback {
 
     public final WidgetFragment fragment;
 

@@ -10,7 +10,7 @@ import android.view.Window;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.border.SizePickerDialog;
+import ui.border.SizeAdapter;
 import com.misaria.iconchanger.themes.R;
 import app.edge.ModeOrCancelListener;
 import models.SizeOption;
@@ -24,9 +24,9 @@ public final class ChooseSizeDialog extends Dialog {
     public static final int DEFAULT_SIZE_INDEX = 0;
     public final ArrayList<SizeOption> sizes;
     public SizeOption selectedSize;
-    public final SizePickerDialog.SizePickedCallback sizeCallback;
+    public final SizeAdapter.SizePickedCallback sizeCallback;
 
-    public ChooseSizeDialog(Context context, SizePickerDialog.SizePickedCallback bottomSheet) {
+    public ChooseSizeDialog(Context context, SizeAdapter.SizePickedCallback bottomSheet) {
         super(context);
         this.sizeCallback = bottomSheet;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -54,7 +54,7 @@ public final class ChooseSizeDialog extends Dialog {
 
         RecyclerView rvSize = findViewById(R.id.rv_size);
         // Picking an item only records selectedSize; it is applied by the OK listener.
-        rvSize.setAdapter(new SizePickerDialog(sizes, new SizePickerDialog.SizePickedCallback() {
+        rvSize.setAdapter(new SizeAdapter(sizes, new SizeAdapter.SizePickedCallback() {
             @Override
             public void onSizePicked(SizeOption sizeOption) {
                 selectedSize = sizeOption;

@@ -9,11 +9,11 @@ import com.misaria.iconchanger.themes.ui.component.dalnomex.MainActivity;
 import app.widget.AlbumStorage;
 import models.AlbumModel;
 import models.SizeOption;
-import ui.border.SizePickerDialog;
+import ui.border.SizeAdapter;
 
 import java.util.Iterator;
 
-public final class AlbumSizeSelectListener implements SizePickerDialog.SizePickedCallback {
+public final class AlbumSizeSelectListener implements SizeAdapter.SizePickedCallback {
     public final MainActivity activity;
 
     public AlbumSizeSelectListener(MainActivity activity) {

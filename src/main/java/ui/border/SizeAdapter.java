@@ -19,12 +19,12 @@ import java.util.ArrayList;
  * List of the album sizes in the size dialog: each item draws its aspect ratio; a tap marks it and
  * reports it to the callback.
  */
-public final class SizePickerDialog extends RecyclerView.Adapter<SizePickerDialog.SizeViewHolder> {
+public final class SizeAdapter extends RecyclerView.Adapter<SizeAdapter.SizeViewHolder> {
     public final ArrayList<SizeOption> sizes;
     public final SizePickedCallback callback;
     public int selectedIndex = -1;
 
-    public SizePickerDialog(ArrayList<SizeOption> sizes, SizePickedCallback callback) {
+    public SizeAdapter(ArrayList<SizeOption> sizes, SizePickedCallback callback) {
         this.sizes = sizes;
         this.callback = callback;
     }
