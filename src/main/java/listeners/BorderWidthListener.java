@@ -8,10 +8,10 @@ import app.ui.photo.SliderView;
  * Updates the model on every slider tick but redraws only when dragging ends, so the preview is
  * not rebuilt on every step.
  */
-public final class ProgressListener implements SliderView.SliderCallback {
+public final class BorderWidthListener implements SliderView.SliderCallback {
     public final ActivityEditAlbum activity;
 
-    public ProgressListener(ActivityEditAlbum activity) {
+    public BorderWidthListener(ActivityEditAlbum activity) {
         this.activity = activity;
     }
 
