@@ -4,16 +4,16 @@ import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivityEditAlbum;
 
 import app.ui.photo.SliderView;
 
-public final class SizeListener implements SliderView.SliderCallback {
+public final class ShadowSizeListener implements SliderView.SliderCallback {
     public final ActivityEditAlbum activity;
 
-    public SizeListener(ActivityEditAlbum activity) {
+    public ShadowSizeListener(ActivityEditAlbum activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onProgressChanged(long size) {
-        // The value is always stored; whether it takes effect depends on sizeEnabled.
+        // The value is always stored; whether it takes effect depends on shadowEnabled.
         activity.album.shadowSize = (int) size;
     }
 
