@@ -6,11 +6,11 @@ import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivityEditAlbum;
 
 import app.ui.photo.SliderView;
 
-public final class ToggleCheckListener implements CompoundButton.OnCheckedChangeListener {
+public final class ShadowToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final ActivityEditAlbum activity;
     public final SliderView slider;
 
-    public ToggleCheckListener(ActivityEditAlbum activity, SliderView slider) {
+    public ShadowToggleListener(ActivityEditAlbum activity, SliderView slider) {
         this.activity = activity;
         this.slider = slider;
     }
