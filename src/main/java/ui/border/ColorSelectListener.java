@@ -1,6 +1,5 @@
 package ui.border;
 
-import listeners.FilterSelectListener;
 import models.BorderItem;
 import com.flask.colorpicker.OnColorSelectedListener;
 
@@ -18,6 +17,6 @@ public final class ColorSelectListener implements OnColorSelectedListener {
     @Override
     final public void onColorSelected(int color) {
         BorderAdapter adapter = holder.getAdapter();
-        ((FilterSelectListener) adapter.listener).onFilterChanged(new BorderItem(color));
+        adapter.listener.onFilterChanged(new BorderItem(color));
     }
 }
