@@ -3,13 +3,13 @@ package listeners;
 import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivityEditAlbum;
 
 import models.BorderItem;
-import ui.border.BackgroundPickListener;
+import ui.border.BorderPickListener;
 
 /**
  * Stores the chosen border on the album, then refreshes the visible controls before redrawing the
  * preview.
  */
-public final class FilterSelectListener implements BackgroundPickListener {
+public final class FilterSelectListener implements BorderPickListener {
     public final ActivityEditAlbum activity;
 
     public FilterSelectListener(ActivityEditAlbum activity) {

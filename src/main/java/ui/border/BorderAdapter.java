@@ -35,7 +35,7 @@ import java.util.ArrayList;
  */
 public final class BorderAdapter extends RecyclerView.Adapter {
     public final ArrayList<BorderItem> items;
-    public final BackgroundPickListener listener;
+    public final BorderPickListener listener;
     public String selected;
 
     public BorderAdapter(Context context, final String selected, FilterSelectListener listener) {

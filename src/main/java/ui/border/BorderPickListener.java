@@ -5,6 +5,6 @@ import models.BorderItem;
 /**
  * Receives the border picked in the border list; null is the default border.
  */
-public interface BackgroundPickListener {
+public interface BorderPickListener {
     void onFilterChanged(BorderItem border);
 }
