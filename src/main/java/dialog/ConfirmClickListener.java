@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import ui.border.BorderAdapter;
 import ui.border.GradientDialogCallback;
-import listeners.FilterSelectListener;
+import listeners.BorderSelectListener;
 import models.BorderItem;
 
 /**
@@ -28,7 +28,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         GradientDialogCallback listener = (GradientDialogCallback) dialog.listener;
         BorderAdapter.BorderViewHolder holder = listener.holder;
         BorderAdapter outer = holder.getAdapter();
-        FilterSelectListener callback = (FilterSelectListener) outer.listener;
+        BorderSelectListener callback = (BorderSelectListener) outer.listener;
         callback.onFilterChanged(dialog.gradient);
         ArrayList<BorderItem> items = outer.items;
         // Find the previously selected item so it can be refreshed

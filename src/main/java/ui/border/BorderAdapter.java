@@ -19,7 +19,7 @@ import com.misaria.iconchanger.themes.R;
 
 import dialog.GradientPickerDialog;
 import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
-import listeners.FilterSelectListener;
+import listeners.BorderSelectListener;
 import models.BorderItem;
 import app.widget.WidgetUtils;
 import com.flask.colorpicker.ColorPickerView;
@@ -38,7 +38,7 @@ public final class BorderAdapter extends RecyclerView.Adapter {
     public final BorderPickListener listener;
     public String selected;
 
-    public BorderAdapter(Context context, final String selected, FilterSelectListener listener) {
+    public BorderAdapter(Context context, final String selected, BorderSelectListener listener) {
         this.listener = listener;
         this.selected = selected;
 

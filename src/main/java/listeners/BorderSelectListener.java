@@ -9,10 +9,10 @@ import ui.border.BorderPickListener;
  * Stores the chosen border on the album, then refreshes the visible controls before redrawing the
  * preview.
  */
-public final class FilterSelectListener implements BorderPickListener {
+public final class BorderSelectListener implements BorderPickListener {
     public final ActivityEditAlbum activity;
 
-    public FilterSelectListener(ActivityEditAlbum activity) {
+    public BorderSelectListener(ActivityEditAlbum activity) {
         this.activity = activity;
     }
 
