@@ -29,7 +29,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         BorderAdapter.BorderViewHolder holder = listener.holder;
         BorderAdapter outer = holder.getAdapter();
         BorderSelectListener callback = (BorderSelectListener) outer.listener;
-        callback.onFilterChanged(dialog.gradient);
+        callback.onBorderPicked(dialog.gradient);
         ArrayList<BorderItem> items = outer.items;
         // Find the previously selected item so it can be refreshed
         Iterator<BorderItem> iterator = items.iterator();

@@ -17,7 +17,7 @@ public final class BorderSelectListener implements BorderPickListener {
     }
 
     @Override
-    public final void onFilterChanged(BorderItem border) {
+    public final void onBorderPicked(BorderItem border) {
         activity.album.border = border;
         activity.updateVisibility();
         activity.refreshPreview();

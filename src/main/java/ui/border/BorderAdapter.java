@@ -157,7 +157,7 @@ public final class BorderAdapter extends RecyclerView.Adapter {
                         // and the clicked row are redrawn.
                         int oldItemPosition;
                         if (item.name.equals("border_default")) {
-                            adapter.listener.onFilterChanged(null);
+                            adapter.listener.onBorderPicked(null);
                             oldItemPosition = -1;
                             for (BorderItem item1 : adapter.items) {
                                 if (item1 != null && item1.name.equals(adapter.selected)) {
@@ -179,7 +179,7 @@ public final class BorderAdapter extends RecyclerView.Adapter {
                             new GradientPickerDialog(itemView.getContext(), new GradientDialogCallback(BorderViewHolder.this)).show();
                             return;
                         } else {
-                            adapter.listener.onFilterChanged(item);
+                            adapter.listener.onBorderPicked(item);
                             oldItemPosition = -1;
                             for (BorderItem item1 : adapter.items) {
                                 if (item1 != null && item1.name.equals(adapter.selected)) {

@@ -6,5 +6,5 @@ import models.BorderItem;
  * Receives the border picked in the border list; null is the default border.
  */
 public interface BorderPickListener {
-    void onFilterChanged(BorderItem border);
+    void onBorderPicked(BorderItem border);
 }

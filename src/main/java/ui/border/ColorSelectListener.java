@@ -4,7 +4,7 @@ import models.BorderItem;
 import com.flask.colorpicker.OnColorSelectedListener;
 
 /**
- * Passes the color picked in the wheel dialog to the filter listener as a color border item.
+ * Passes the color picked in the wheel dialog to the border listener as a color border item.
  */
 public final class ColorSelectListener implements OnColorSelectedListener {
 
@@ -17,6 +17,6 @@ public final class ColorSelectListener implements OnColorSelectedListener {
     @Override
     final public void onColorSelected(int color) {
         BorderAdapter adapter = holder.getAdapter();
-        adapter.listener.onFilterChanged(new BorderItem(color));
+        adapter.listener.onBorderPicked(new BorderItem(color));
     }
 }
