@@ -8,9 +8,9 @@ import com.misaria.iconchanger.themes.R;
 
 import app.ui.photo.SettingRowView;
 import dialog2.SpecialPermissionDispatcher;
-import listeners.AboutClickListener;
 import listeners.ImmersiveActivity;
 import listeners.RateAppClickListener;
+import listeners.RateDialogClickListener;
 import listeners.TimePickerClickListener;
 
 /**
@@ -42,7 +42,7 @@ public class ActivitySetting extends ImmersiveActivity {
         SettingRowView rateRow = new SettingRowView(this);
         // The listener names differ from the row labels. The click behaviour comes from each
         // listener, not from the label.
-        rateRow.setOnClickListener(new AboutClickListener(this));
+        rateRow.setOnClickListener(new RateDialogClickListener(this));
         rateRow.setupRow(R.drawable.icon_rate, R.string.rate_app, false);
         linearLayout.addView(rateRow, -1, -2);
         SettingRowView shareRow = new SettingRowView(this);

@@ -7,12 +7,12 @@ import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivitySetting;
 import dialog.InfoDialog;
 
 /**
- * Shows the informational dialog for the settings screen.
+ * Shows the rate dialog (InfoDialog) from the settings screen.
  */
-public final class AboutClickListener implements View.OnClickListener {
+public final class RateDialogClickListener implements View.OnClickListener {
     public final ActivitySetting activity;
 
-    public AboutClickListener(ActivitySetting activity) {
+    public RateDialogClickListener(ActivitySetting activity) {
         this.activity = activity;
     }
 
