@@ -9,7 +9,7 @@ import com.misaria.iconchanger.themes.R;
 import app.ui.photo.SettingRowView;
 import dialog2.SpecialPermissionDispatcher;
 import listeners.ImmersiveActivity;
-import listeners.RateAppClickListener;
+import listeners.MoreAppsClickListener;
 import listeners.RateDialogClickListener;
 import listeners.TimePickerClickListener;
 
@@ -50,7 +50,7 @@ public class ActivitySetting extends ImmersiveActivity {
         shareRow.setupRow(R.drawable.icon_share, R.string.share_app, false);
         linearLayout.addView(shareRow, -1, -2);
         SettingRowView moreRow = new SettingRowView(this);
-        moreRow.setOnClickListener(new RateAppClickListener(this));
+        moreRow.setOnClickListener(new MoreAppsClickListener(this));
         moreRow.setupRow(R.drawable.icon_more, R.string.more_apps, false);
         linearLayout.addView(moreRow, -1, -2);
     }

@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivitySetting;
 
-public final class RateAppClickListener implements View.OnClickListener {
+public final class MoreAppsClickListener implements View.OnClickListener {
     public final ActivitySetting activity;
 
-    public RateAppClickListener(ActivitySetting activity) {
+    public MoreAppsClickListener(ActivitySetting activity) {
         this.activity = activity;
     }
 
