@@ -33,7 +33,6 @@ import com.misaria.iconchanger.themes.ui.component.preview.PreviewWidgetThemeAct
 import extensions.hide
 import extensions.show
 import models.AlbumModel
-import models.LoveWidgetModel
 import models.TabModel
 import ui.border.LoveWidgetAdapter
 import jalvitor.LoveJalviTor
@@ -266,7 +265,7 @@ class WidgetFragment : BaseFragment<AlbumBaseBinding>() {
         // manager is attached, so it is set by the time spans are queried.
         gridLayoutManagerLoveWidget.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                val item = loveWidgetAdapter.items[position] as LoveWidgetModel
+                val item = loveWidgetAdapter.items[position]
                 // Items with ratio 22 take one of the two spans (two per row); every other ratio
                 // fills the whole row.
                 return if (item.ratio == 22) 1 else 2

@@ -4,8 +4,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.misaria.iconchanger.themes.ui.component.dalnomex.MainActivity;
 
-import models.LoveWidgetModel;
-
 /**
  * Items with ratio 22 fill one column; every other ratio spans two. This assumes a two-column
  * grid.
@@ -19,6 +17,6 @@ public final class AlbumSpanLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public final int getSpanSize(int position) {
-        return ((LoveWidgetModel) activity.templateAdapter.items.get(position)).ratio == 22 ? 1 : 2;
+        return activity.templateAdapter.items.get(position).ratio == 22 ? 1 : 2;
     }
 }

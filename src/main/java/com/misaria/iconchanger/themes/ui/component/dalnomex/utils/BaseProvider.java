@@ -156,7 +156,7 @@ public class BaseProvider extends AppWidgetProvider {
         if (model.shapeIndex != -1) {
             // Shape-based mask
             Path shapePath = new Path();
-            for (String data : (String[]) ShapeRegistry.getShapePaths().get(model.shapeIndex)) {
+            for (String data : ShapeRegistry.getShapePaths().get(model.shapeIndex)) {
                 shapePath.addPath(PathParser.createPathFromPathData(data));
             }
             RectF bounds = new RectF();
