@@ -18,7 +18,6 @@ public final class AddAlbumClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = WidgetFragment.DEFAULT_ID;
         final WidgetFragment owner = fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // The dialog's result goes back to the owning fragment through DialogResultCallback.

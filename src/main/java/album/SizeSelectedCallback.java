@@ -32,7 +32,6 @@ public final class SizeSelectedCallback implements SizeAdapter.SizePickedCallbac
 
     @Override
     public final void onSizePicked(SizeOption sizeOption) {
-        int i = WidgetFragment.DEFAULT_ID;
         final WidgetFragment owner = fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // A null size means nothing was picked; the user is prompted and no album changes.
