@@ -61,7 +61,7 @@ class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<
                     val i3 = Build.VERSION.SDK_INT
                     if (i3 >= 26) {
                         // The album has no widget yet: ask the launcher to pin one
-                        val albumManager = WidgetManagerCompat.getWidgetManager(fragment.requireContext()) as AppWidgetManager
+                        val albumManager = WidgetManagerCompat.getWidgetManager(fragment.requireContext())
                         val albumProvider = ComponentName(fragment.requireContext(), BaseProvider::class.java)
                         if (albumManager.isRequestPinAppWidgetSupported) {
                             val intent = Intent().apply {

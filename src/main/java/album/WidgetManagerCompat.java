@@ -6,9 +6,9 @@ import android.content.Context;
 public final class WidgetManagerCompat {
 
     /**
-     * Returns the AppWidgetManager system service typed as Object, so callers must cast it.
+     * Returns the AppWidgetManager system service.
      */
-    public static Object getWidgetManager(Context context) {
+    public static AppWidgetManager getWidgetManager(Context context) {
         return context.getSystemService(AppWidgetManager.class);
     }
 
