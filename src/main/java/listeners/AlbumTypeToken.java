@@ -6,5 +6,5 @@ import typetoken.TypeToken;
 /**
  * Type-token subclass that keeps the AlbumModel generic type at runtime for deserialization.
  */
-public final class AlbumTypeAdapter extends TypeToken<AlbumModel> {
+public final class AlbumTypeToken extends TypeToken<AlbumModel> {
 }
