@@ -53,9 +53,9 @@ public final class SliderView extends View {
         if (callback != null) callback.onProgressChanged(progress);
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
-            if (scrollView != null) scrollView.setTouchDis(false);
+            if (scrollView != null) scrollView.setTouchEnabled(false);
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            if (scrollView != null) scrollView.setTouchDis(true);
+            if (scrollView != null) scrollView.setTouchEnabled(true);
             if (callback != null) callback.onTrackingStopped();
         }
         return true;

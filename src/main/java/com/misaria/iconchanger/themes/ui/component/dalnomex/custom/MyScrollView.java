@@ -26,7 +26,7 @@ public class MyScrollView extends ScrollView {
         return super.onInterceptTouchEvent(event);
     }
 
-    public void setTouchDis(boolean touchEnabled) {
+    public void setTouchEnabled(boolean touchEnabled) {
         this.touchEnabled = touchEnabled;
     }
 }
