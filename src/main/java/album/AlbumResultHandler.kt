@@ -20,35 +20,35 @@ class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<
         if (activityResult.resultCode == Activity.RESULT_OK && activityResult.data != null) {
             val data = activityResult.data!!
             val albumStr = data.getStringExtra("data_name")
-            val camId = data.getIntExtra("data_del_album", -2)
+            val deletedAlbumId = data.getIntExtra("data_del_album", -2)
             if (!albumStr.isNullOrEmpty()) {
                 val albumModel = Gson().fromJson(albumStr, AlbumTypeToken().type) as AlbumModel
                 if (fragment.pendingWidgetId != 0) {
-                    for (channelModel in fragment.arrAlbum!!) {
-                        if (channelModel.widgetId == fragment.pendingWidgetId) {
-                            channelModel.widgetId = 0
+                    for (album in fragment.arrAlbum!!) {
+                        if (album.widgetId == fragment.pendingWidgetId) {
+                            album.widgetId = 0
                             val albumAdapter = fragment.adapterAlbum
-                            albumAdapter.notifyItemChanged(fragment.arrAlbum!!.indexOf(channelModel) + 1)
+                            albumAdapter.notifyItemChanged(fragment.arrAlbum!!.indexOf(album) + 1)
                         }
                     }
                     albumModel.widgetId = fragment.pendingWidgetId
                     fragment.requireActivity().setResult(Activity.RESULT_OK)
                     BaseProvider.updateWidget(fragment.requireContext(), AppWidgetManager.getInstance(fragment.requireContext()), albumModel)
                 } else if (fragment.intentDataId != -2) {
-                    for (channelModel in fragment.arrAlbum!!) {
-                        if (channelModel.widgetId == fragment.intentDataId) {
-                            channelModel.widgetId = 0
+                    for (album in fragment.arrAlbum!!) {
+                        if (album.widgetId == fragment.intentDataId) {
+                            album.widgetId = 0
                             val albumAdapter = fragment.adapterAlbum
-                            albumAdapter.notifyItemChanged(fragment.arrAlbum!!.indexOf(channelModel) + 1)
+                            albumAdapter.notifyItemChanged(fragment.arrAlbum!!.indexOf(album) + 1)
                         }
                     }
                     albumModel.widgetId = fragment.intentDataId
                     BaseProvider.updateWidget(fragment.requireContext(), AppWidgetManager.getInstance(fragment.requireContext()), albumModel)
                 }
-                for (channelModel in fragment.arrAlbum!!) {
-                    if (channelModel.id == albumModel.id) {
-                        val indexOf = fragment.arrAlbum!!.indexOf(channelModel)
-                        fragment.arrAlbum!!.remove(channelModel)
+                for (album in fragment.arrAlbum!!) {
+                    if (album.id == albumModel.id) {
+                        val indexOf = fragment.arrAlbum!!.indexOf(album)
+                        fragment.arrAlbum!!.remove(album)
                         fragment.arrAlbum!!.add(indexOf, albumModel)
                         val albumAdapter = fragment.adapterAlbum
                         albumAdapter.notifyItemChanged(indexOf + 1)
@@ -78,13 +78,13 @@ class AlbumResultHandler(val fragment: WidgetFragment) : ActivityResultCallback<
                 } else {
                     BaseProvider.updateWidget(fragment.requireContext(), AppWidgetManager.getInstance(fragment.requireContext()), albumModel)
                 }
-            } else if (camId != -2) {
+            } else if (deletedAlbumId != -2) {
                 val arrayList = ArrayList<Any?>()
-                for (channelModel in fragment.arrAlbum!!) {
-                    if (channelModel.id == camId) {
-                        arrayList.addAll(channelModel.getImages())
-                        val indexOf = fragment.arrAlbum!!.indexOf(channelModel)
-                        fragment.arrAlbum!!.remove(channelModel)
+                for (album in fragment.arrAlbum!!) {
+                    if (album.id == deletedAlbumId) {
+                        arrayList.addAll(album.getImages())
+                        val indexOf = fragment.arrAlbum!!.indexOf(album)
+                        fragment.arrAlbum!!.remove(album)
                         val albumAdapter = fragment.adapterAlbum
                         albumAdapter.notifyItemRemoved(indexOf + 1)
                         AlbumStorage.saveAlbums(fragment.requireContext(), fragment.arrAlbum)
