@@ -1,5 +1,7 @@
 package listeners;
 
+import android.content.Context;
+
 import com.misaria.iconchanger.themes.ui.component.dalnomex.ActivitySetting;
 
 import dialog.PermissionDialog;
@@ -15,7 +17,7 @@ public final class TimeSelectListener implements PermissionDialog.PermissionDial
     public final void onTimeSelected(int time) {
         // Persists the interval under "time_photo". The label is given time/60; for example, 120
         // becomes 2.
-        activity.getSharedPreferences("SHAREDPREFERENCES", 0).edit().putInt("time_photo", time).apply();
+        activity.getSharedPreferences("SHAREDPREFERENCES", Context.MODE_PRIVATE).edit().putInt("time_photo", time).apply();
         activity.refreshItem.setTime(time / 60);
     }
 }

@@ -37,7 +37,7 @@ public class ActivitySetting extends ImmersiveActivity {
         refreshItem.setupRow(R.drawable.icon_refresh, R.string.photo_refresh, true);
         // The interval is stored in seconds under "time_photo", defaulting to 300, and shown in
         // minutes. For example, 300 is shown as 5. Integer division drops any leftover seconds.
-        refreshItem.setTime(getSharedPreferences("SHAREDPREFERENCES", 0).getInt("time_photo", 300) / 60);
+        refreshItem.setTime(getSharedPreferences("SHAREDPREFERENCES", MODE_PRIVATE).getInt("time_photo", 300) / 60);
         linearLayout.addView(refreshItem, -1, -2);
         SettingRowView rateRow = new SettingRowView(this);
         // The listener names differ from the row labels. The click behaviour comes from each

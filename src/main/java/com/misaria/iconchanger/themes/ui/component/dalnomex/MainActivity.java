@@ -143,7 +143,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
     public final void onBackPressed() {
         // Only finishes directly once the rate flag is set; otherwise the dialog is shown instead
         // of leaving.
-        if (getSharedPreferences("SHAREDPREFERENCES", 0).getBoolean("is_rate_app", false)) {
+        if (getSharedPreferences("SHAREDPREFERENCES", MODE_PRIVATE).getBoolean("is_rate_app", false)) {
             finish();
         } else {
             new InfoDialog(this, new InfoDialog.Listener() {

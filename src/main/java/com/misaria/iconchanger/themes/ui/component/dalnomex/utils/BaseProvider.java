@@ -188,7 +188,7 @@ public class BaseProvider extends AppWidgetProvider {
                 model.photoIndex = 0;
             }
             // -1 (no photo chosen) goes through the photos, the next one each time_photo seconds.
-            int shown = model.photoIndex != -1 ? model.photoIndex : (int) (SystemClock.elapsedRealtime() / 1000 / context.getSharedPreferences("SHAREDPREFERENCES", 0).getInt("time_photo", 300) % model.getPhotoPaths().size());
+            int shown = model.photoIndex != -1 ? model.photoIndex : (int) (SystemClock.elapsedRealtime() / 1000 / context.getSharedPreferences("SHAREDPREFERENCES", Context.MODE_PRIVATE).getInt("time_photo", 300) % model.getPhotoPaths().size());
             String photoPath = WidgetUtils.getPhotoDirectory(context) + "/" + model.getPhotoPaths().get(shown);
             Bitmap photo = BitmapFactory.decodeFile(photoPath);
             if (photo != null) {
