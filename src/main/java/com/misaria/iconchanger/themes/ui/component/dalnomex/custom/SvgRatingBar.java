@@ -19,6 +19,7 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.graphics.drawable.shapes.Shape;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
@@ -111,9 +112,8 @@ public class SvgRatingBar extends AppCompatRatingBar {
             shapeDrawable.getPaint().setColorFilter(colorFilter);
 
             if (isProgressLayer) {
-                // 8388611 is Gravity.START and 1 is ClipDrawable.HORIZONTAL, so the fill grows
-                // from the start edge with the level.
-                return new ClipDrawable(shapeDrawable, 8388611, 1);
+                // The fill grows from the start edge with the level.
+                return new ClipDrawable(shapeDrawable, Gravity.START, ClipDrawable.HORIZONTAL);
             }
 
             return shapeDrawable;
