@@ -213,8 +213,7 @@ public final class BorderAdapter extends RecyclerView.Adapter {
 
         public BorderItemBase(Context context) {
             super(context);
-            // Flag 1 turns on anti-aliasing.
-            Paint p = new Paint(1);
+            Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.paint = p;
             p.setStyle(Paint.Style.STROKE);
             paint.setColor(Color.parseColor("#0C9059"));
@@ -277,7 +276,7 @@ public final class BorderAdapter extends RecyclerView.Adapter {
             public BorderPreview(Context context) {
                 super(context);
 
-                this.paint = new Paint(1);
+                this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 this.paint.setStyle(Paint.Style.FILL);
                 this.paint.setTextAlign(Paint.Align.CENTER);
                 // Text size is 1/48 of the smaller screen side, used for the "Default" label.
@@ -333,9 +332,9 @@ public final class BorderAdapter extends RecyclerView.Adapter {
 
             public BorderPathPreview(Context context) {
                 super(context);
-                Paint p = new Paint(1);
+                Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
                 this.paint = p;
-                p.setColor(0xffffffff);
+                p.setColor(Color.WHITE);
             }
 
             @Override
