@@ -1,7 +1,9 @@
 package listeners;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,22 +20,20 @@ public class ImmersiveActivity extends AppCompatActivity {
         super.onCreate(bundle);
         Window window = this.getWindow();
         window.setNavigationBarColor(this.getResources().getColor(R.color.color_main));
-        window.setStatusBarColor(-1);
+        window.setStatusBarColor(Color.WHITE);
         int sdkInt = Build.VERSION.SDK_INT;
         int flags;
         // Light navigation bar on API 26+, light status bar on API 23+
         if (sdkInt >= 26) {
-            flags = 16;
+            flags = View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
         } else {
             flags = 0;
         }
 
-        // 256 is LAYOUT_STABLE, 16 is the light navigation bar flag, and 0x2000 is the light
-        // status bar flag.
-        flags |= 256;
+        flags |= View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         int visibility = flags;
         if (sdkInt >= 23) {
-            visibility = flags | '\u2000';
+            visibility = flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
 
         window.getDecorView().setSystemUiVisibility(visibility);
