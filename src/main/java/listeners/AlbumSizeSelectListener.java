@@ -1,5 +1,6 @@
 package listeners;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -41,13 +42,13 @@ public final class AlbumSizeSelectListener implements SizeAdapter.SizePickedCall
                         activity.albumAdapter.notifyItemInserted(activity.albums.size());
                         AlbumStorage.saveAlbums(activity, activity.albums);
                         ImageView emptyImage = activity.noAlbumImage;
-                        byte visibility;
+                        int visibility;
                         // After an add the list is never empty, so this always hides the
                         // empty-state views.
                         if (activity.albums.size() == 0) {
-                            visibility = 0;
+                            visibility = View.VISIBLE;
                         } else {
-                            visibility = 8;
+                            visibility = View.GONE;
                         }
 
                         emptyImage.setVisibility(visibility);
