@@ -2,6 +2,7 @@ package com.misaria.iconchanger.themes.ui.component.dalnomex;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.misaria.iconchanger.themes.R;
@@ -38,21 +39,21 @@ public class ActivitySetting extends ImmersiveActivity {
         // The interval is stored in seconds under "time_photo", defaulting to 300, and shown in
         // minutes. For example, 300 is shown as 5. Integer division drops any leftover seconds.
         refreshItem.setTime(getSharedPreferences("SHAREDPREFERENCES", MODE_PRIVATE).getInt("time_photo", 300) / 60);
-        linearLayout.addView(refreshItem, -1, -2);
+        linearLayout.addView(refreshItem, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         SettingRowView rateRow = new SettingRowView(this);
         // The listener names differ from the row labels. The click behaviour comes from each
         // listener, not from the label.
         rateRow.setOnClickListener(new RateDialogClickListener(this));
         rateRow.setupRow(R.drawable.icon_rate, R.string.rate_app, false);
-        linearLayout.addView(rateRow, -1, -2);
+        linearLayout.addView(rateRow, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         SettingRowView shareRow = new SettingRowView(this);
         shareRow.setOnClickListener(new SpecialPermissionDispatcher(1, this));
         shareRow.setupRow(R.drawable.icon_share, R.string.share_app, false);
-        linearLayout.addView(shareRow, -1, -2);
+        linearLayout.addView(shareRow, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         SettingRowView moreRow = new SettingRowView(this);
         moreRow.setOnClickListener(new MoreAppsClickListener(this));
         moreRow.setupRow(R.drawable.icon_more, R.string.more_apps, false);
-        linearLayout.addView(moreRow, -1, -2);
+        linearLayout.addView(moreRow, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

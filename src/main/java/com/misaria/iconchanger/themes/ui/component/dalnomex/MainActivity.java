@@ -209,7 +209,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
 
         RecyclerView albumRecyclerView = findViewById(R.id.rv_album);
         albumRecyclerView.setAdapter(albumAdapter);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, 1, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         gridLayoutManager.setSpanSizeLookup(new HeaderSpanLookup());
         albumRecyclerView.setLayoutManager(gridLayoutManager);
 
@@ -222,7 +222,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
 
         RecyclerView templateRecyclerView = findViewById(R.id.rv_love_widget_template);
         templateRecyclerView.setAdapter(templateAdapter);
-        GridLayoutManager templateLayoutManager = new GridLayoutManager(this, 2, 1, false);
+        GridLayoutManager templateLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         templateLayoutManager.setSpanSizeLookup(new AlbumSpanLookup(this));
         templateRecyclerView.setLayoutManager(templateLayoutManager);
 
