@@ -240,12 +240,12 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                 if (activityResult.getResultCode() == RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {
-                        String stringExtra = data.getStringExtra("data_name");
-                        int intExtra = data.getIntExtra("data_del_album", -2);
+                        String albumJson = data.getStringExtra("data_name");
+                        int deletedAlbumId = data.getIntExtra("data_del_album", -2);
                         // A non-empty album JSON means the album was saved; otherwise a delete id
                         // may have been returned.
-                        if (stringExtra != null && !stringExtra.isEmpty()) {
-                            AlbumModel albumModel = new Gson().fromJson(stringExtra, new AlbumTypeToken().type);
+                        if (albumJson != null && !albumJson.isEmpty()) {
+                            AlbumModel albumModel = new Gson().fromJson(albumJson, new AlbumTypeToken().type);
                             if (albumModel != null) {
                                 if (activity.appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
                                     for (AlbumModel album : activity.albums) {
@@ -311,13 +311,13 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                                     return;
                                 }
                             }
-                        } else if (intExtra != -2) {
+                        } else if (deletedAlbumId != -2) {
                             ArrayList filenames = new ArrayList();
 
                             // Collects the photo file names before removing the album so its files
                             // can be cleaned up afterwards.
                             for (AlbumModel album : activity.albums) {
-                                if (album.id == intExtra) {
+                                if (album.id == deletedAlbumId) {
                                     filenames.addAll(album.getPhotoNames());
                                     int index = activity.albums.indexOf(album);
                                     activity.albums.remove(album);
