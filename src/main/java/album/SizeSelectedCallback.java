@@ -16,13 +16,13 @@ import models.SizeOption;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ui.border.SizePickerDialog;
+import ui.border.SizeAdapter;
 
 /**
  * Stamps the picked size on the selected album, gives it the next id, appends it, then notifies,
  * saves and refreshes.
  */
-public final class SizeSelectedCallback implements SizePickerDialog.SizePickedCallback {
+public final class SizeSelectedCallback implements SizeAdapter.SizePickedCallback {
 
     public final WidgetFragment fragment;
 
@@ -32,7 +32,6 @@ public final class SizeSelectedCallback implements SizePickerDialog.SizePickedCa
 
     @Override
     public final void onSizePicked(SizeOption sizeOption) {
-        int i = WidgetFragment.DEFAULT_ID;
         final WidgetFragment owner = fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // A null size means nothing was picked; the user is prompted and no album changes.

@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import ui.border.BorderAdapter;
 import ui.border.GradientDialogCallback;
-import listeners.FilterSelectListener;
+import listeners.BorderSelectListener;
 import models.BorderItem;
 
 /**
@@ -28,8 +28,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
         GradientDialogCallback listener = (GradientDialogCallback) dialog.listener;
         BorderAdapter.BorderViewHolder holder = listener.holder;
         BorderAdapter outer = holder.getAdapter();
-        FilterSelectListener callback = (FilterSelectListener) outer.listener;
-        callback.onFilterChanged(dialog.gradient);
+        BorderSelectListener callback = (BorderSelectListener) outer.listener;
+        callback.onBorderPicked(dialog.gradient);
         ArrayList<BorderItem> items = outer.items;
         // Find the previously selected item so it can be refreshed
         Iterator<BorderItem> iterator = items.iterator();

@@ -1,5 +1,6 @@
 package listeners;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -9,11 +10,11 @@ import com.misaria.iconchanger.themes.ui.component.dalnomex.MainActivity;
 import app.widget.AlbumStorage;
 import models.AlbumModel;
 import models.SizeOption;
-import ui.border.SizePickerDialog;
+import ui.border.SizeAdapter;
 
 import java.util.Iterator;
 
-public final class AlbumSizeSelectListener implements SizePickerDialog.SizePickedCallback {
+public final class AlbumSizeSelectListener implements SizeAdapter.SizePickedCallback {
     public final MainActivity activity;
 
     public AlbumSizeSelectListener(MainActivity activity) {
@@ -41,13 +42,13 @@ public final class AlbumSizeSelectListener implements SizePickerDialog.SizePicke
                         activity.albumAdapter.notifyItemInserted(activity.albums.size());
                         AlbumStorage.saveAlbums(activity, activity.albums);
                         ImageView emptyImage = activity.noAlbumImage;
-                        byte visibility;
+                        int visibility;
                         // After an add the list is never empty, so this always hides the
                         // empty-state views.
                         if (activity.albums.size() == 0) {
-                            visibility = 0;
+                            visibility = View.VISIBLE;
                         } else {
-                            visibility = 8;
+                            visibility = View.GONE;
                         }
 
                         emptyImage.setVisibility(visibility);

@@ -19,7 +19,7 @@ import com.misaria.iconchanger.themes.R;
 
 import dialog.GradientPickerDialog;
 import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
-import listeners.FilterSelectListener;
+import listeners.BorderSelectListener;
 import models.BorderItem;
 import app.widget.WidgetUtils;
 import com.flask.colorpicker.ColorPickerView;
@@ -35,10 +35,10 @@ import java.util.ArrayList;
  */
 public final class BorderAdapter extends RecyclerView.Adapter {
     public final ArrayList<BorderItem> items;
-    public final BackgroundPickListener listener;
+    public final BorderPickListener listener;
     public String selected;
 
-    public BorderAdapter(Context context, final String selected, FilterSelectListener listener) {
+    public BorderAdapter(Context context, final String selected, BorderSelectListener listener) {
         this.listener = listener;
         this.selected = selected;
 
@@ -157,7 +157,7 @@ public final class BorderAdapter extends RecyclerView.Adapter {
                         // and the clicked row are redrawn.
                         int oldItemPosition;
                         if (item.name.equals("border_default")) {
-                            ((FilterSelectListener) adapter.listener).onFilterChanged(null);
+                            adapter.listener.onBorderPicked(null);
                             oldItemPosition = -1;
                             for (BorderItem item1 : adapter.items) {
                                 if (item1 != null && item1.name.equals(adapter.selected)) {
@@ -179,7 +179,7 @@ public final class BorderAdapter extends RecyclerView.Adapter {
                             new GradientPickerDialog(itemView.getContext(), new GradientDialogCallback(BorderViewHolder.this)).show();
                             return;
                         } else {
-                            ((FilterSelectListener) adapter.listener).onFilterChanged(item);
+                            adapter.listener.onBorderPicked(item);
                             oldItemPosition = -1;
                             for (BorderItem item1 : adapter.items) {
                                 if (item1 != null && item1.name.equals(adapter.selected)) {
@@ -213,8 +213,7 @@ public final class BorderAdapter extends RecyclerView.Adapter {
 
         public BorderItemBase(Context context) {
             super(context);
-            // Flag 1 turns on anti-aliasing.
-            Paint p = new Paint(1);
+            Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.paint = p;
             p.setStyle(Paint.Style.STROKE);
             paint.setColor(Color.parseColor("#0C9059"));
@@ -277,7 +276,7 @@ public final class BorderAdapter extends RecyclerView.Adapter {
             public BorderPreview(Context context) {
                 super(context);
 
-                this.paint = new Paint(1);
+                this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 this.paint.setStyle(Paint.Style.FILL);
                 this.paint.setTextAlign(Paint.Align.CENTER);
                 // Text size is 1/48 of the smaller screen side, used for the "Default" label.
@@ -333,9 +332,9 @@ public final class BorderAdapter extends RecyclerView.Adapter {
 
             public BorderPathPreview(Context context) {
                 super(context);
-                Paint p = new Paint(1);
+                Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
                 this.paint = p;
-                p.setColor(0xffffffff);
+                p.setColor(Color.WHITE);
             }
 
             @Override

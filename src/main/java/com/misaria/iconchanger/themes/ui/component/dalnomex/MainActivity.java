@@ -56,7 +56,7 @@ import jalvitor.LoveJalviTor;
 
 /**
  * Picks an album for a home-screen widget. It is started either from a widget configure request
- * (appWidgetId set) or with a widget id in the "data_name" extra (requestedAlbumId), or plainly to
+ * (appWidgetId set) or with a widget id in the "data_name" extra (requestedWidgetId), or plainly to
  * browse and edit albums.
  */
 public class MainActivity extends ImmersiveActivity implements AlbumAdapter.AlbumClickListener {
@@ -69,7 +69,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
     public ImageView helpImage;
     public AlbumModel selectedAlbum;
     public int appWidgetId;
-    public int requestedAlbumId;
+    public int requestedWidgetId;
     public TextView noAlbumText;
     public final ActivityResultLauncher<Intent> editLauncher;
     public final BroadcastReceiver widgetAddedReceiver;
@@ -81,11 +81,11 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
             AlbumModel album = albums.get(position);
 
             // -2 means no widget id was passed in the "data_name" extra
-            if (requestedAlbumId != -2) {
+            if (requestedWidgetId != -2) {
                 // An album already bound to a widget can only be reopened for editing from that
                 // same widget; any other widget gets the "exists" toast.
                 if (album.widgetId > 0) {
-                    if (requestedAlbumId == album.widgetId) {
+                    if (requestedWidgetId == album.widgetId) {
                         Intent intent = new Intent(this, ActivityEditAlbum.class);
                         String albumJson = new Gson().toJson(album);
                         intent.putExtra("data_name", albumJson);
@@ -98,11 +98,11 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                     // Unbinds any other album from this widget id first, so one widget id maps to
                     // at most one album.
                     for (AlbumModel other : albums) {
-                        if (other.widgetId == requestedAlbumId) {
+                        if (other.widgetId == requestedWidgetId) {
                             other.widgetId = 0;
                         }
                     }
-                    album.widgetId = requestedAlbumId;
+                    album.widgetId = requestedWidgetId;
                     AlbumStorage.saveAlbums(this, albums);
                     BaseProvider.updateWidget(this, AppWidgetManager.getInstance(this), album);
                     WidgetUtils.showToast(this, R.string.done);
@@ -143,7 +143,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
     public final void onBackPressed() {
         // Only finishes directly once the rate flag is set; otherwise the dialog is shown instead
         // of leaving.
-        if (getSharedPreferences("SHAREDPREFERENCES", 0).getBoolean("is_rate_app", false)) {
+        if (getSharedPreferences("SHAREDPREFERENCES", MODE_PRIVATE).getBoolean("is_rate_app", false)) {
             finish();
         } else {
             new RateDialog(this, new RateDialog.Listener() {
@@ -162,7 +162,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
 
         Intent intent = getIntent();
         // -2 is the "absent" sentinel checked throughout this class.
-        requestedAlbumId = intent.getIntExtra("data_name", -2);
+        requestedWidgetId = intent.getIntExtra("data_name", -2);
         lastAppWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
 
         Bundle extras = intent.getExtras();
@@ -209,7 +209,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
 
         RecyclerView albumRecyclerView = findViewById(R.id.rv_album);
         albumRecyclerView.setAdapter(albumAdapter);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, 1, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         gridLayoutManager.setSpanSizeLookup(new HeaderSpanLookup());
         albumRecyclerView.setLayoutManager(gridLayoutManager);
 
@@ -222,7 +222,7 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
 
         RecyclerView templateRecyclerView = findViewById(R.id.rv_love_widget_template);
         templateRecyclerView.setAdapter(templateAdapter);
-        GridLayoutManager templateLayoutManager = new GridLayoutManager(this, 2, 1, false);
+        GridLayoutManager templateLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         templateLayoutManager.setSpanSizeLookup(new AlbumSpanLookup(this));
         templateRecyclerView.setLayoutManager(templateLayoutManager);
 
@@ -236,16 +236,16 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
             @Override
             public final void onActivityResult(ActivityResult activityResult) {
                 MainActivity activity = MainActivity.this;
-                // -1 is RESULT_OK; cancelled edits change nothing.
-                if (activityResult.getResultCode() == -1) {
+                // Cancelled edits change nothing.
+                if (activityResult.getResultCode() == RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {
-                        String stringExtra = data.getStringExtra("data_name");
-                        int intExtra = data.getIntExtra("data_del_album", -2);
+                        String albumJson = data.getStringExtra("data_name");
+                        int deletedAlbumId = data.getIntExtra("data_del_album", -2);
                         // A non-empty album JSON means the album was saved; otherwise a delete id
                         // may have been returned.
-                        if (stringExtra != null && !stringExtra.isEmpty()) {
-                            AlbumModel albumModel = new Gson().fromJson(stringExtra, new AlbumTypeToken().type);
+                        if (albumJson != null && !albumJson.isEmpty()) {
+                            AlbumModel albumModel = new Gson().fromJson(albumJson, new AlbumTypeToken().type);
                             if (albumModel != null) {
                                 if (activity.appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
                                     for (AlbumModel album : activity.albums) {
@@ -259,14 +259,14 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                                     albumModel.widgetId = activity.appWidgetId;
                                     activity.setResult(RESULT_OK, new Intent().putExtra("appWidgetId", activity.appWidgetId));
                                     BaseProvider.updateWidget(activity, AppWidgetManager.getInstance(activity), albumModel);
-                                } else if (activity.requestedAlbumId != -2) {
+                                } else if (activity.requestedWidgetId != -2) {
                                     for (AlbumModel album : activity.albums) {
-                                        if (album.widgetId == activity.requestedAlbumId) {
+                                        if (album.widgetId == activity.requestedWidgetId) {
                                             album.widgetId = 0;
                                             activity.albumAdapter.notifyItemChanged(activity.albums.indexOf(album) + 1);
                                         }
                                     }
-                                    albumModel.widgetId = activity.requestedAlbumId;
+                                    albumModel.widgetId = activity.requestedWidgetId;
                                     BaseProvider.updateWidget(activity, AppWidgetManager.getInstance(activity), albumModel);
                                 }
 
@@ -311,13 +311,13 @@ public class MainActivity extends ImmersiveActivity implements AlbumAdapter.Albu
                                     return;
                                 }
                             }
-                        } else if (intExtra != -2) {
+                        } else if (deletedAlbumId != -2) {
                             ArrayList filenames = new ArrayList();
 
                             // Collects the photo file names before removing the album so its files
                             // can be cleaned up afterwards.
                             for (AlbumModel album : activity.albums) {
-                                if (album.id == intExtra) {
+                                if (album.id == deletedAlbumId) {
                                     filenames.addAll(album.getPhotoNames());
                                     int index = activity.albums.indexOf(album);
                                     activity.albums.remove(album);
