@@ -34,7 +34,6 @@ public final class ColorPopupListener implements View.OnClickListener {
         switch ($r8$classId) {
             case 0:
                 EdgeFragment this$0 = (EdgeFragment) listener;
-                int i = EdgeFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ((SettingsBaseBinding) this$0.getBinding()).viewPickColor.viewManagerAddColor.setText(this$0.getString(R.string._1_color) + "  ");
                 // Switching to the single color list hides the custom color picker.

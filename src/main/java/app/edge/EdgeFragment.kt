@@ -550,8 +550,6 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
     companion object {
 
         const val DEFAULT_INDEX = 0
-        @JvmField
-        var `$r8$clinit` = 0
     }
 
     fun setColorPickerVisible(visible: Boolean) {

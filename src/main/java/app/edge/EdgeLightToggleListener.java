@@ -30,7 +30,6 @@ public final class EdgeLightToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = EdgeFragment.$r8$clinit;
         EdgeFragment this$0 = fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean z2 = false;
@@ -51,7 +50,6 @@ public final class EdgeLightToggleListener implements View.OnClickListener {
         // Before API 23 no overlay permission is checked; from 23 on, drawing over other apps must
         // be granted first.
         if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(requireContext)) {
-            int i2 = EdgeLightingService.$r8$clinit;
             // Either a running live wallpaper or the overlay flag in the widget preferences counts
             // as another active edge light.
             if (EdgeLightingService.Companion.isLiveWallpaperRunning(this$0.requireContext())) {

@@ -12,6 +12,5 @@ public final class EmptyClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int i = EdgeFragment.$r8$clinit;
     }
 }

@@ -29,13 +29,11 @@ public final class ModeOrCancelListener implements View.OnClickListener {
         switch ($r8$classId) {
             case 0:
                 EdgeFragment this$0 = (EdgeFragment) listener;
-                int i = EdgeFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.showColorPicker(1);
                 break;
             default:
                 ChooseSizeDialog this$02 = (ChooseSizeDialog) listener;
-                int i2 = ChooseSizeDialog.DEFAULT_SIZE_INDEX;
                 // The dialog is cancelled before the callback runs, so the callback sees it
                 // already closed.
                 this$02.cancel();

@@ -28,7 +28,6 @@ public final class ModeOrEnableListener implements View.OnClickListener {
         switch ($r8$classId) {
             case 0:
                 EdgeFragment this$0 = (EdgeFragment) listener;
-                int i = EdgeFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.showColorPicker(2);
                 break;

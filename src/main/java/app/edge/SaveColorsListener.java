@@ -40,7 +40,6 @@ public final class SaveColorsListener implements View.OnClickListener {
         switch ($r8$classId) {
             case 0:
                 EdgeFragment edgeFragment = (EdgeFragment) listener;
-                int i = EdgeFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(edgeFragment, "this$0");
                 WidgetPreferences widgetPreferences = WidgetConstants.widgetPrefs;
                 ArrayList<String> customColors = ColorPalettes.savedColors;
@@ -56,7 +55,6 @@ public final class SaveColorsListener implements View.OnClickListener {
                 return;
             default:
                 GradientPickerDialog gradientPickerDialog = (GradientPickerDialog) listener;
-                int i2 = GradientPickerDialog.DEFAULT_GRADIENT_INDEX;
                 gradientPickerDialog.cancel();
         }
     }

@@ -20,7 +20,6 @@ public final class ShowEdgeCheckListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = EdgeFragment.$r8$clinit;
         EdgeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getShareUtil().setBoolean("IS_SHOW_EDGE_ON_APP", z);

@@ -27,7 +27,6 @@ public final class UpdateAllViewsAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Receivers refresh from their own state; the intent carries no data.
-        int i = EdgeFragment.$r8$clinit;
         LocalBroadcastManager.getInstance(fragment.requireContext()).sendBroadcast(new Intent("UPDATE_ALL_UI_VIEW_EDGE"));
         return Unit.INSTANCE;
     }

@@ -23,7 +23,6 @@ import click.EdgeLightingView;
  * while visible.
  */
 public final class EdgeLightingService extends WallpaperService {
-    public static int $r8$clinit;
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
