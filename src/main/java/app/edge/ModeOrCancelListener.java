@@ -12,11 +12,11 @@ import models.SizeOption;
  */
 public final class ModeOrCancelListener implements View.OnClickListener {
 
-    public final int $r8$classId;
+    public final int kind;
     public final View.OnCreateContextMenuListener listener;
 
-    public ModeOrCancelListener(View.OnCreateContextMenuListener listener, int classId) {
-        this.$r8$classId = classId;
+    public ModeOrCancelListener(View.OnCreateContextMenuListener listener, int kind) {
+        this.kind = kind;
         this.listener = listener;
     }
 
@@ -26,7 +26,7 @@ public final class ModeOrCancelListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        switch ($r8$classId) {
+        switch (kind) {
             case 0:
                 EdgeFragment this$0 = (EdgeFragment) listener;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");

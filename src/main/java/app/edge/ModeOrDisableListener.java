@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ModeOrDisableListener implements View.OnClickListener {
 
-    public final int $r8$classId;
+    public final int kind;
     public final View.OnCreateContextMenuListener listener;
 
-    public ModeOrDisableListener(View.OnCreateContextMenuListener listener, int classId) {
-        this.$r8$classId = classId;
+    public ModeOrDisableListener(View.OnCreateContextMenuListener listener, int kind) {
+        this.kind = kind;
         this.listener = listener;
     }
 
@@ -25,7 +25,7 @@ public final class ModeOrDisableListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        switch ($r8$classId) {
+        switch (kind) {
             case 0:
                 EdgeFragment this$0 = (EdgeFragment) listener;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");

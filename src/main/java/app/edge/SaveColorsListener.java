@@ -23,11 +23,11 @@ import java.util.ArrayList;
  */
 public final class SaveColorsListener implements View.OnClickListener {
 
-    public final int $r8$classId;
+    public final int kind;
     public final View.OnCreateContextMenuListener listener;
 
-    public SaveColorsListener(View.OnCreateContextMenuListener listener, int classId) {
-        this.$r8$classId = classId;
+    public SaveColorsListener(View.OnCreateContextMenuListener listener, int kind) {
+        this.kind = kind;
         this.listener = listener;
     }
 
@@ -37,7 +37,7 @@ public final class SaveColorsListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        switch ($r8$classId) {
+        switch (kind) {
             case 0:
                 EdgeFragment edgeFragment = (EdgeFragment) listener;
                 Intrinsics.checkNotNullParameter(edgeFragment, "this$0");
