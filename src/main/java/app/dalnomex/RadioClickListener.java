@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,8 +48,8 @@ public final class RadioClickListener implements View.OnClickListener {
         // choice.
         WaterDropSettingsView.settings.setInt("positionRadio", WaterDropSettingsView.radioPosition);
         WaterDropSettingsView.settings.setInt("st3Left", WaterDropSettingsView.leftPosition);
-        LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(context);
-        localBroadcaster.send(new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN").putExtra("INTENT_KEY_WATER_DROP_POSITION_ON_WIDTH_SCREEN", WaterDropSettingsView.leftPosition));
+        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(context);
+        localBroadcaster.sendBroadcast(new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN").putExtra("INTENT_KEY_WATER_DROP_POSITION_ON_WIDTH_SCREEN", WaterDropSettingsView.leftPosition));
     }
 
     public final RadioButton[] rb;

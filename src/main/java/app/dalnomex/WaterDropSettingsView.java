@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.app.MisaRiaApplication;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import compat.ColorResolver;
 import kotlin.jvm.internal.Intrinsics;
 import ui.seekbar.ProgressChangeListener;
@@ -256,7 +256,7 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
 
     @Override
     public final void onProgressChanged(View progressSeekbar, int progress) {
-        LocalBroadcaster localBroadcaster;
+        LocalBroadcastManager localBroadcaster;
         Intent putExtra;
         if (Intrinsics.areEqual((Object) this.getView1().getHorizontalSeekbar(), (Object) progressSeekbar)) {
             int holeType = this.settings.getInt("PositionHole", 1);
@@ -264,38 +264,38 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
             int size = (progress - 50) * 2;
             this.settings.setInt("st3SizeW", size);
             if (holeType == 1) {
-                localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
+                localBroadcaster = LocalBroadcastManager.getInstance(this.getContext());
                 putExtra = new Intent(
                         "ACTION_UPDATE_SIZE_WIDTH_WATER_DROP_HOLE").putExtra(
                         "INTENT_KEY_WIDTH_WATER_DROP_HOLE", (float) size);
             } else {
                 // For a circle, the one size is stored as both width and height.
                 this.settings.setInt("st3SizeH", size);
-                localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
+                localBroadcaster = LocalBroadcastManager.getInstance(this.getContext());
                 putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_CIRCLE")
                         .putExtra("INTENT_KEY_WATER_DROP_CIRCLE_WIDTH", (float) size))
                         .putExtra("INTENT_KEY_WATER_DROP_CIRCLE_HEIGHT", (float) size);
             }
         } else if (!Intrinsics.areEqual((Object) this.getView3().getHorizontalSeekbar(), (Object) progressSeekbar)) {
             if (Intrinsics.areEqual((Object) this.getView4().getHorizontalSeekbar(), (Object) progressSeekbar)) {
-                localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
+                localBroadcaster = LocalBroadcastManager.getInstance(this.getContext());
                 putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_HEIGHT_SCREEN")).putExtra(
                         "INTENT_KEY_WATER_DROP_POSITION_ON_HEIGHT_SCREEN",
                         this.heightScreen / 100 * progress);
             } else {
                 // The height row stores and broadcasts the -100..100 mapping, as the width row does.
                 this.settings.setInt("st3SizeH", (progress - 50) * 2);
-                localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
+                localBroadcaster = LocalBroadcastManager.getInstance(this.getContext());
                 putExtra = new Intent("ACTION_UPDATE_SIZE_HEIGHT_WATER_DROP_HOLE").putExtra(
                         "INTENT_KEY_HEIGHT_WATER_DROP_HOLE", (float) (progress - 50) * 2);
             }
         } else {
-            localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
+            localBroadcaster = LocalBroadcastManager.getInstance(this.getContext());
             putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN")).putExtra(
                     "INTENT_KEY_WATER_DROP_POSITION_ON_WIDTH_SCREEN", this.widthScreen / 100 * progress);
         }
 
-        localBroadcaster.send(putExtra);
+        localBroadcaster.sendBroadcast(putExtra);
     }
 
     @Override
@@ -383,8 +383,8 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
             }
         }
 
-        LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
-        localBroadcaster.send((new Intent("ACTION_UPDATE_SIZE_WATER_DROP_CIRCLE")).putExtra(
+        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(this.getContext());
+        localBroadcaster.sendBroadcast((new Intent("ACTION_UPDATE_SIZE_WATER_DROP_CIRCLE")).putExtra(
                 "INTENT_KEY_WATER_DROP_CIRCLE_WIDTH",
                 width).putExtra("INTENT_KEY_WATER_DROP_CIRCLE_HEIGHT", height));
         WidgetPreferences p = this.settings;
@@ -473,10 +473,10 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
 
             // Pre-decrement: the broadcast carries the value after the step.
             int position = --waterDropSettingsView.downPosition;
-            LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.context);
+            LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(this.context);
             Intent putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_HEIGHT_SCREEN")).putExtra(
                     "INTENT_KEY_WATER_DROP_POSITION_ON_HEIGHT_SCREEN", position);
-            localBroadcaster.send(putExtra);
+            localBroadcaster.sendBroadcast(putExtra);
         }
 
         @Override
@@ -487,11 +487,11 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
             // Pre-increment, as above. These counters are not written to settings here.
             int position = ++waterDropSettingsView.downPosition;
 
-            LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.context);
+            LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(this.context);
 
             Intent putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_HEIGHT_SCREEN")).putExtra(
                     "INTENT_KEY_WATER_DROP_POSITION_ON_HEIGHT_SCREEN", position);
-            localBroadcaster.send(putExtra);
+            localBroadcaster.sendBroadcast(putExtra);
         }
 
         @Override
@@ -499,12 +499,12 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
             WaterDropSettingsView waterDropSettingsView = this.settingsView;
 
             int position = --waterDropSettingsView.leftPosition;
-            LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.context);
+            LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(this.context);
 
 
             Intent putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN")).putExtra(
                     "INTENT_KEY_WATER_DROP_POSITION_ON_WIDTH_SCREEN", position);
-            localBroadcaster.send(putExtra);
+            localBroadcaster.sendBroadcast(putExtra);
         }
 
         @Override
@@ -512,11 +512,11 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
             WaterDropSettingsView waterDropSettingsView = this.settingsView;
 
             int position = ++waterDropSettingsView.leftPosition;
-            LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.context);
+            LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(this.context);
 
             Intent putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN")).putExtra(
                     "INTENT_KEY_WATER_DROP_POSITION_ON_WIDTH_SCREEN", position);
-            localBroadcaster.send(putExtra);
+            localBroadcaster.sendBroadcast(putExtra);
         }
 
         public final Context context;

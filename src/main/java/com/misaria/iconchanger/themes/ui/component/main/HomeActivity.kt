@@ -11,7 +11,7 @@ import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import app.battery.BatteryAnimationFragment
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.internal.play_billing.u3_2
 import com.misaria.iconchanger.themes.R
 import constants.ApConstants
@@ -60,16 +60,16 @@ class HomeActivity : InjectableActivity<MainNavBaseBinding>() {
                     // refresh broadcast is sent.
                     item?.let {
                         viewEdge.viewGradient.myItem = item
-                        LocalBroadcaster.getInstance(this@HomeActivity)
-                            .send(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
+                        LocalBroadcastManager.getInstance(this@HomeActivity)
+                            .sendBroadcast(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
                     }
                 }
 
                 "ACTION_UPDATE_LIST_COLOR" -> {
                     viewEdge.viewGradient.listColor =
                         ApConstants.getListColor()
-                    LocalBroadcaster.getInstance(this@HomeActivity)
-                        .send(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
+                    LocalBroadcastManager.getInstance(this@HomeActivity)
+                        .sendBroadcast(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
                 }
 
                 "ACTION_UPDATE_BORDER_ICON" -> {
@@ -88,10 +88,10 @@ class HomeActivity : InjectableActivity<MainNavBaseBinding>() {
                     item?.let {
                         viewEdge.viewGradient.refresh()
                     }
-                    // The same action goes out twice: once through LocalBroadcaster and once
+                    // The same action goes out twice: once through LocalBroadcastManager and once
                     // through the system sendBroadcast. Receivers on either channel see it.
-                    LocalBroadcaster.getInstance(this@HomeActivity)
-                        .send(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
+                    LocalBroadcastManager.getInstance(this@HomeActivity)
+                        .sendBroadcast(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
                     sendBroadcast(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
                 }
 
@@ -102,23 +102,23 @@ class HomeActivity : InjectableActivity<MainNavBaseBinding>() {
                     val sizeH = intent.getFloatExtra("INTENT_KEY_WATER_DROP_CIRCLE_HEIGHT", 10f)
                     // The refresh broadcast is sent before the new sizes are assigned below. The
                     // same order holds in the other water-drop branches.
-                    LocalBroadcaster.getInstance(this@HomeActivity)
-                        .send(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
+                    LocalBroadcastManager.getInstance(this@HomeActivity)
+                        .sendBroadcast(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
                     viewEdge.viewGradient.st3SizeW = sizeW
                     viewEdge.viewGradient.st3SizeH = sizeH
                 }
 
                 "ACTION_UPDATE_SIZE_WIDTH_WATER_DROP_HOLE" -> {
                     val stX = intent.getFloatExtra("INTENT_KEY_WIDTH_WATER_DROP_HOLE", 10f)
-                    LocalBroadcaster.getInstance(this@HomeActivity)
-                        .send(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
+                    LocalBroadcastManager.getInstance(this@HomeActivity)
+                        .sendBroadcast(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
                     viewEdge.viewGradient.st3SizeW = stX
                 }
 
                 "ACTION_UPDATE_SIZE_HEIGHT_WATER_DROP_HOLE" -> {
                     val stY = intent.getFloatExtra("INTENT_KEY_HEIGHT_WATER_DROP_HOLE", 10f)
-                    LocalBroadcaster.getInstance(this@HomeActivity)
-                        .send(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
+                    LocalBroadcastManager.getInstance(this@HomeActivity)
+                        .sendBroadcast(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
                     viewEdge.viewGradient.st3SizeH = stY
                 }
 
@@ -126,15 +126,15 @@ class HomeActivity : InjectableActivity<MainNavBaseBinding>() {
                     // The position extras are ints with a default of 10, unlike the float size
                     // extras.
                     val stDown = intent.getIntExtra("INTENT_KEY_WATER_DROP_POSITION_ON_HEIGHT_SCREEN", 10)
-                    LocalBroadcaster.getInstance(this@HomeActivity)
-                        .send(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
+                    LocalBroadcastManager.getInstance(this@HomeActivity)
+                        .sendBroadcast(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
                     viewEdge.viewGradient.st3Down = stDown
                 }
 
                 "ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN" -> {
                     val stLeft = intent.getIntExtra("INTENT_KEY_WATER_DROP_POSITION_ON_WIDTH_SCREEN", 10)
-                    LocalBroadcaster.getInstance(this@HomeActivity)
-                        .send(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
+                    LocalBroadcastManager.getInstance(this@HomeActivity)
+                        .sendBroadcast(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
                     viewEdge.viewGradient.st3Left = stLeft
                 }
                 "SHOW_EDGE_ON_APP" -> {
