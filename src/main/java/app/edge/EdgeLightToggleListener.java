@@ -52,7 +52,7 @@ public final class EdgeLightToggleListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(requireContext)) {
             // Either a running live wallpaper or the overlay flag in the widget preferences counts
             // as another active edge light.
-            if (EdgeLightingService.Companion.isLiveWallpaperRunning(this$0.requireContext())) {
+            if (EdgeLightingService.WallpaperHelper.isLiveWallpaperRunning(this$0.requireContext())) {
                 z2 = true;
             } else {
                 if (WidgetConstants.widgetPrefs.prefs.getBoolean("TYPE_EDGE_LIGHT_OVERLAY", false)) {

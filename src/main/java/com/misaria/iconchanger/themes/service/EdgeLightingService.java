@@ -23,14 +23,6 @@ import click.EdgeLightingView;
  * while visible.
  */
 public final class EdgeLightingService extends WallpaperService {
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        public boolean isLiveWallpaperRunning(Context context) {
-            return WallpaperHelper.isLiveWallpaperRunning(context);
-        }
-    }
-
     public static final class WallpaperHelper {
         /** Whether the system's current live wallpaper is this service. */
         public static boolean isLiveWallpaperRunning(Context context) {
