@@ -246,8 +246,8 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         val iconList = ArrayList<IconModel>()
         // Pairs each drawable id with the svg path at the same index. svgPaths must be at least as
         // long as drawableIds.
-        for ((index, bitmap) in IconCatalog.drawableIds.withIndex()) {
-            iconList.add(IconModel( bitmap, IconCatalog.svgPaths[index], false))
+        for ((index, drawableId) in IconCatalog.drawableIds.withIndex()) {
+            iconList.add(IconModel( drawableId, IconCatalog.svgPaths[index], false))
         }
         iconEdgeAdapter.submitList(iconList)
 
@@ -261,27 +261,27 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         val inflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val popupView = inflater.inflate(R.layout.popup_menu_file, null)
 
-        val rename: TextView = popupView.findViewById(R.id.tv_1_color)!!
-        val copy: TextView = popupView.findViewById(R.id.tv_2_color)!!
-        val move: TextView = popupView.findViewById(R.id.tv_3_color)!!
-        val history: TextView = popupView.findViewById(R.id.tv_4_color)!!
+        val color1: TextView = popupView.findViewById(R.id.tv_1_color)!!
+        val color2: TextView = popupView.findViewById(R.id.tv_2_color)!!
+        val color3: TextView = popupView.findViewById(R.id.tv_3_color)!!
+        val color4: TextView = popupView.findViewById(R.id.tv_4_color)!!
         val custom: TextView = popupView.findViewById(R.id.tv_custom)!!
 
-        rename.setOnClickListener {
+        color1.setOnClickListener {
             // The first menu entry closes the menu when tapped. The others leave it open.
             colorPopup.dismiss()
             val defColor = 0
             showColorPicker(defColor)
         }
-        copy.setOnClickListener {
+        color2.setOnClickListener {
             showColorPicker(1)
 
         }
-        move.setOnClickListener {
+        color3.setOnClickListener {
             showColorPicker(2)
 
         }
-        history.setOnClickListener {
+        color4.setOnClickListener {
             showColorPicker(3)
         }
         custom.setOnClickListener {
@@ -403,8 +403,8 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         // Restores the saved icon selection. indexOf relies on IconModel equality, and when
         // nothing matches, selectedPosition becomes -1.
         val oldIndexIcon = iconEdgeAdapter.selectedPosition
-        val iconModel = iconEdgeAdapter.currentList.indexOf(getShareUtil().getIconModel())
-        iconEdgeAdapter.selectedPosition = iconModel
+        val savedIconIndex = iconEdgeAdapter.currentList.indexOf(getShareUtil().getIconModel())
+        iconEdgeAdapter.selectedPosition = savedIconIndex
         // Both the old and the new position are refreshed, so the previous highlight is cleared
         // and the new one is drawn.
         iconEdgeAdapter.notifyItemChanged(oldIndexIcon)
