@@ -242,7 +242,6 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         wallpaperAdapter= WallpaperAdapter(requireActivity())
         wallpaperAdapter.submitList(WallpaperList.wallpapers)
 
-        val bitmaps = IconCatalog.svgPaths
         val iconList = ArrayList<IconModel>()
         // Pairs each drawable id with the svg path at the same index. svgPaths must be at least as
         // long as drawableIds.
@@ -270,8 +269,7 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         color1.setOnClickListener {
             // The first menu entry closes the menu when tapped. The others leave it open.
             colorPopup.dismiss()
-            val defColor = 0
-            showColorPicker(defColor)
+            showColorPicker(0)
         }
         color2.setOnClickListener {
             showColorPicker(1)
@@ -497,7 +495,6 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         if (EdgeLightingService.WallpaperHelper.isLiveWallpaperRunning(requireContext())) {
 
             val wallpaperManager: WallpaperManager = WallpaperManager.getInstance(requireContext())
-            val wi = wallpaperManager.wallpaperInfo
 
             try {
                 // Clearing the lock screen wallpaper before setting its image; the running live
@@ -518,8 +515,7 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
 
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
-                        val bitmap2: Bitmap = resource
-                        AppUtils.setLockScreenWallpaper(bitmap2, appContext)
+                        AppUtils.setLockScreenWallpaper(resource, appContext)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
