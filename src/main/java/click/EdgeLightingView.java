@@ -60,11 +60,11 @@ public final class EdgeLightingView extends RelativeLayout {
         // ending in "null".
         if (string.length() > 0) {
             TypeToken tokenElement = new ItemModelType();
-            photoModel = (PhotoModel) new Gson().fromJson(string, tokenElement.type);
+            photoModel = new Gson().fromJson(string, tokenElement.type);
         } else {
             photoModel = new PhotoModel(null, null, null, 15);
         }
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).asBitmap().placeholder(R.drawable.bgr_color_fff);
+        RequestBuilder requestBuilder = Glide.with(this).asBitmap().placeholder(R.drawable.bgr_color_fff);
         StringBuilder pathBuilder = new StringBuilder();
         String fallbackPath = null;
         // The photo path is resolved under the app's assets folder.
@@ -73,8 +73,7 @@ public final class EdgeLightingView extends RelativeLayout {
         photoRequest.into(new CustomTarget<Bitmap>() {
 				@Override
                 public final void onResourceReady(Bitmap obj, Transition transition) {
-					Bitmap bitmap = (Bitmap)obj;
-                    imageView.setImageBitmap(bitmap);
+                    imageView.setImageBitmap(obj);
                 }
 
 				@Override

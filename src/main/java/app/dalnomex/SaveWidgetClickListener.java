@@ -107,10 +107,10 @@ public final class SaveWidgetClickListener implements View.OnClickListener {
                                 }
                                 i2 = i3;
                             }
-                            ComponentName componentName = new ComponentName(setUpLoveWidgetActivity, (Class<?>) Widget_41.class);
+                            ComponentName componentName = new ComponentName(setUpLoveWidgetActivity, Widget_41.class);
                             Bundle bundle = new Bundle();
                             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
-                                Intent intent = new Intent(setUpLoveWidgetActivity, (Class<?>) Widget_41.class);
+                                Intent intent = new Intent(setUpLoveWidgetActivity, Widget_41.class);
                                 intent.putExtra("idWidget", loveWidgetModel2.widgetId);
                                 // The flag values are the platform's FLAG_UPDATE_CURRENT, with
                                 // FLAG_MUTABLE added from API 31 where a mutability flag is
@@ -125,7 +125,7 @@ public final class SaveWidgetClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        setUpLoveWidgetActivity.startActivity(new Intent(setUpLoveWidgetActivity, (Class<?>) GuideAddWidgetActivity.class));
+                        setUpLoveWidgetActivity.startActivity(new Intent(setUpLoveWidgetActivity, GuideAddWidgetActivity.class));
                     }
                     // Still runs when widgetModel is null, so the screen closes without saving
                     // anything.

@@ -70,7 +70,7 @@ public final class SettingItemView extends RelativeLayout {
         Intrinsics.checkNotNullExpressionValue(context2, "getContext()");
         HorizontalSeekbarView seekbar = new HorizontalSeekbarView(context2);
         // Seek bar size is 0.6% of the screen width, e.g. 6.48 px at 1080 px.
-        seekbar.setSizeProgress(((float) (MisaRiaApplication.screenWidth * 0.6f)) / 100.0f);
+        seekbar.setSizeProgress((MisaRiaApplication.screenWidth * 0.6f) / 100.0f);
         setHorizontalSeekbar(seekbar);
         // Half the icon size in height, e.g. 81 px at 1080 px.
         RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(

@@ -198,10 +198,10 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         // Registered before the view is added. The listener changes leftPosition and downPosition
         // in place.
         this.getViewControlHold().setOnControl(new WaterDropSettingsView.ControlListener(context, this));
-        this.getView1().getHorizontalSeekbar().setOnProgressChangeListener((ProgressChangeListener) this);
-        this.getView2().getHorizontalSeekbar().setOnProgressChangeListener((ProgressChangeListener) this);
-        this.getView3().getHorizontalSeekbar().setOnProgressChangeListener((ProgressChangeListener) this);
-        this.getView4().getHorizontalSeekbar().setOnProgressChangeListener((ProgressChangeListener) this);
+        this.getView1().getHorizontalSeekbar().setOnProgressChangeListener(this);
+        this.getView2().getHorizontalSeekbar().setOnProgressChangeListener(this);
+        this.getView3().getHorizontalSeekbar().setOnProgressChangeListener(this);
+        this.getView4().getHorizontalSeekbar().setOnProgressChangeListener(this);
         this.addView(this.getViewControlHold(), controlParams);
         this.addView(this.getView3());
         this.addView(this.getView4());
@@ -258,7 +258,7 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
     public final void onProgressChanged(View progressSeekbar, int progress) {
         LocalBroadcastManager localBroadcaster;
         Intent putExtra;
-        if (Intrinsics.areEqual((Object) this.getView1().getHorizontalSeekbar(), (Object) progressSeekbar)) {
+        if (Intrinsics.areEqual(this.getView1().getHorizontalSeekbar(), progressSeekbar)) {
             int holeType = this.settings.getInt("PositionHole", 1);
             // Maps progress 0..100 to -100..100, e.g. 75 gives 50.
             int size = (progress - 50) * 2;
@@ -276,8 +276,8 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
                         .putExtra("INTENT_KEY_WATER_DROP_CIRCLE_WIDTH", (float) size))
                         .putExtra("INTENT_KEY_WATER_DROP_CIRCLE_HEIGHT", (float) size);
             }
-        } else if (!Intrinsics.areEqual((Object) this.getView3().getHorizontalSeekbar(), (Object) progressSeekbar)) {
-            if (Intrinsics.areEqual((Object) this.getView4().getHorizontalSeekbar(), (Object) progressSeekbar)) {
+        } else if (!Intrinsics.areEqual(this.getView3().getHorizontalSeekbar(), progressSeekbar)) {
+            if (Intrinsics.areEqual(this.getView4().getHorizontalSeekbar(), progressSeekbar)) {
                 localBroadcaster = LocalBroadcastManager.getInstance(this.getContext());
                 putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_HEIGHT_SCREEN")).putExtra(
                         "INTENT_KEY_WATER_DROP_POSITION_ON_HEIGHT_SCREEN",

@@ -5,7 +5,6 @@ import android.widget.PopupWindow;
 
 import com.misaria.iconchanger.themes.R;
 
-import app.binding.SettingsBaseBinding;
 import app.icons.ColorPalettes;
 import app.theme.adapter.ColorAdapter;
 import dialog.DeleteConfirmDialog;
@@ -35,7 +34,7 @@ public final class ColorPopupListener implements View.OnClickListener {
             case 0:
                 EdgeFragment this$0 = (EdgeFragment) listener;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ((SettingsBaseBinding) this$0.getBinding()).viewPickColor.viewManagerAddColor.setText(this$0.getString(R.string._1_color) + "  ");
+                this$0.getBinding().viewPickColor.viewManagerAddColor.setText(this$0.getString(R.string._1_color) + "  ");
                 // Switching to the single color list hides the custom color picker.
                 this$0.setColorPickerVisible(false);
                 PopupWindow popupWindow = this$0.colorPopup;
@@ -48,7 +47,7 @@ public final class ColorPopupListener implements View.OnClickListener {
                     ColorAdapter adapter = this$0.colorAdapterCustom;
                     if (adapter != null) {
                         adapter.setItems(ColorPalettes.singleColorPalettes);
-                        ((SettingsBaseBinding) this$0.getBinding()).viewPickColor.recyclerViewColor.setAdapter(this$0.colorAdapterCustom);
+                        this$0.getBinding().viewPickColor.recyclerViewColor.setAdapter(this$0.colorAdapterCustom);
                         ColorAdapter adapter2 = this$0.colorAdapterCustom;
                         if (adapter2 != null) {
                             // The click handler is set after the adapter is attached, so

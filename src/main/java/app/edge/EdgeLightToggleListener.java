@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.misaria.iconchanger.themes.service.EdgeLightingService;
 import com.misaria.iconchanger.themes.service.OverlayEdgeService;
 
-import app.binding.SettingsBaseBinding;
 import app.wallpaper2.AppUtils;
 import app.widget.WidgetConstants;
 import dialog2.AccessPermissionDialog;
@@ -40,7 +39,7 @@ public final class EdgeLightToggleListener implements View.OnClickListener {
             // The flag is cleared only after the service stop call, so the preference follows the
             // service state.
             this$0.getShareUtil().setBoolean("TYPE_EDGE_LIGHT_OVERLAY", Boolean.FALSE);
-            TextView tvEdge = ((SettingsBaseBinding) this$0.getBinding()).tvEdge;
+            TextView tvEdge = this$0.getBinding().tvEdge;
             Intrinsics.checkNotNullExpressionValue(tvEdge, "mBinding.tvEdge");
             // With the overlay off, the highlight moves back to the title view.
             this$0.highlightSelected(tvEdge);

@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
@@ -235,7 +234,7 @@ public final class HorizontalSeekbarView extends SeekbarView {
             Bitmap bitmap = this.thumbBitmap;
             // No thumb is drawn when the bitmap is null.
             if (bitmap != null) {
-                canvas.drawBitmap(bitmap, (Rect) null, this.rectBm, getPaintThumb());
+                canvas.drawBitmap(bitmap, null, this.rectBm, getPaintThumb());
             }
         }
     }
