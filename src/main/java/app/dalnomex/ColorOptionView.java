@@ -98,7 +98,7 @@ public final class ColorOptionView extends LinearLayout {
         this.imgCheck = imageView;
     }
 
-    public final void setTExt(String string2) {
+    public final void setText(String string2) {
         this.textView.setText(string2);
     }
 

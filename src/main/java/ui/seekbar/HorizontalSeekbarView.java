@@ -197,7 +197,7 @@ public final class HorizontalSeekbarView extends SeekbarView {
         return this.progressX;
     }
 
-    public final void setX(int x) {
+    public final void setProgressX(int x) {
         this.progressX = x;
     }
 
