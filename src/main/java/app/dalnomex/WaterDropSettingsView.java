@@ -52,16 +52,16 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         topLayout.setOrientation(LinearLayout.HORIZONTAL);
         topLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 
-        this.setOne(new ColorOptionView(this.getContext()));
+        this.setCircleOption(new ColorOptionView(this.getContext()));
 
-        this.getOne().getTextView().setText(context.getString(R.string.circle_type));
-        this.getOne().getImg().setImageResource(R.drawable.img_hole);
+        this.getCircleOption().getTextView().setText(context.getString(R.string.circle_type));
+        this.getCircleOption().getImg().setImageResource(R.drawable.img_hole);
 
-        this.setTow(new ColorOptionView(this.getContext()));
-        this.getTow().getTextView().setText(context.getString(R.string.capsule_type));
-        this.getTow().getImg().setImageResource(R.drawable.img_hole2);
-        this.getOne().setOnClickListener(this);
-        this.getTow().setOnClickListener(this);
+        this.setCapsuleOption(new ColorOptionView(this.getContext()));
+        this.getCapsuleOption().getTextView().setText(context.getString(R.string.capsule_type));
+        this.getCapsuleOption().getImg().setImageResource(R.drawable.img_hole2);
+        this.getCircleOption().setOnClickListener(this);
+        this.getCapsuleOption().setOnClickListener(this);
 
         this.setView1(new SettingItemView(this.getContext()));
         this.getView1().getImg().setLayoutParams(new RelativeLayout.LayoutParams(widthImg, widthImg));
@@ -99,9 +99,9 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
 
         LinearLayout.LayoutParams spacerParams = new LinearLayout.LayoutParams(0, -2, 0.4f);
 
-        this.getLinearlayoutTop().addView(this.getOne(), circleParams);
+        this.getLinearlayoutTop().addView(this.getCircleOption(), circleParams);
         this.getLinearlayoutTop().addView(new View(this.getContext()), spacerParams);
-        this.getLinearlayoutTop().addView(this.getTow(), capsuleParams);
+        this.getLinearlayoutTop().addView(this.getCapsuleOption(), capsuleParams);
         // The top row is 36% of the screen width, e.g. 388 px at 1080 px.
         LinearLayout.LayoutParams topParams = new LinearLayout.LayoutParams((MisaRiaApplication.screenWidth * 36) / 100, -2);
 
@@ -231,20 +231,20 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         if (type == 1) {
             this.getView1().getName().setText(this.getContext().getString(R.string.width));
             this.getView2().getName().setText(this.getContext().getString(R.string.height));
-            ColorOptionView option = this.getTow();
+            ColorOptionView option = this.getCapsuleOption();
             Intrinsics.checkNotNull(option);
             option.setCheckVisible(true);
-            option = this.getOne();
+            option = this.getCircleOption();
             Intrinsics.checkNotNull(option);
             option.setCheckVisible(false);
             this.getView2().setVisibility(View.VISIBLE);
             this.getView1().getImg().setImageResource(R.drawable.icon_with_dropscreen);
             this.getView2().getImg().setImageResource(R.drawable.icon_height_dropscreen);
         } else {
-            ColorOptionView option = this.getTow();
+            ColorOptionView option = this.getCapsuleOption();
             Intrinsics.checkNotNull(option);
             option.setCheckVisible(false);
-            option = this.getOne();
+            option = this.getCircleOption();
             Intrinsics.checkNotNull(option);
             option.setCheckVisible(true);
             this.getView1().getName().setText(this.getContext().getString(R.string.size));
@@ -322,11 +322,11 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         return this.linearlayoutTop;
     }
 
-    public final ColorOptionView getOne() {
+    public final ColorOptionView getCircleOption() {
         return this.circleOption;
     }
 
-    public final ColorOptionView getTow() {
+    public final ColorOptionView getCapsuleOption() {
         return this.capsuleOption;
     }
 
@@ -414,11 +414,11 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         this.linearlayoutTop = linearLayout;
     }
 
-    public final void setOne(ColorOptionView optionView) {
+    public final void setCircleOption(ColorOptionView optionView) {
         this.circleOption = optionView;
     }
 
-    public final void setTow(ColorOptionView optionView) {
+    public final void setCapsuleOption(ColorOptionView optionView) {
         this.capsuleOption = optionView;
     }
 
