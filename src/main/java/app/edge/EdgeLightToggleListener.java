@@ -31,7 +31,7 @@ public final class EdgeLightToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         EdgeFragment this$0 = fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        boolean z2 = false;
+        boolean otherEdgeLightOn = false;
         // The stored overlay flag decides the direction: when set, this click turns the overlay
         // off; otherwise it tries to turn it on.
         if (this$0.getShareUtil().prefs.getBoolean("TYPE_EDGE_LIGHT_OVERLAY", false)) {
@@ -52,14 +52,14 @@ public final class EdgeLightToggleListener implements View.OnClickListener {
             // Either a running live wallpaper or the overlay flag in the widget preferences counts
             // as another active edge light.
             if (EdgeLightingService.WallpaperHelper.isLiveWallpaperRunning(this$0.requireContext())) {
-                z2 = true;
+                otherEdgeLightOn = true;
             } else {
                 if (WidgetConstants.widgetPrefs.prefs.getBoolean("TYPE_EDGE_LIGHT_OVERLAY", false)) {
-                    z2 = true;
+                    otherEdgeLightOn = true;
                 }
             }
             // Another edge light is already active: ask before switching to the overlay
-            if (z2) {
+            if (otherEdgeLightOn) {
                 new ApplyWallpaperDialog(this$0.requireContext(), new EdgeFragment.ApplyOverlayCallback(this$0, view)).show();
             } else {
                 // The service, the highlight and the stored edge light type change together, so
