@@ -1,6 +1,7 @@
 package app.dalnomex;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,15 +28,13 @@ public final class ColorOptionView extends LinearLayout {
 
     public ColorOptionView(Context context2) {
         super(context2);
-        // 1 is vertical orientation and 8388611 is Gravity.START.
-        setOrientation(1);
-        setGravity(8388611);
+        setOrientation(VERTICAL);
+        setGravity(Gravity.START);
         int n = MisaRiaApplication.screenWidth;
         int n2 = n * 15 / 100;
         TextView text = new TextView(getContext());
         WallpaperUtils.styleText(text, n * 3.0f / 100, AppUtils.regularTypeface, androidx.core.content.ContextCompat.getColor(context2, R.color.black));
-        // 17 is Gravity.CENTER.
-        text.setGravity(17);
+        text.setGravity(Gravity.CENTER);
         this.textView = text;
         ImageView image = new ImageView(this.getContext());
         image.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -131,7 +131,7 @@ public final class GradientBorderView extends View {
         for (float distance = 0.0f; distance < pathLength; distance += f) {
             Matrix matrix = this.matrix;
 
-            pathMeasure.getMatrix(distance, matrix, 3);
+            pathMeasure.getMatrix(distance, matrix, PathMeasure.POSITION_MATRIX_FLAG | PathMeasure.TANGENT_MATRIX_FLAG);
             canvas.save();
             Log.d("viewGradient", "drawBitmapAlongPath: " + styleModel.margin);
             float margin = styleModel.margin;

@@ -115,7 +115,7 @@ public final class SaveWidgetClickListener implements View.OnClickListener {
                                 // The flag values are the platform's FLAG_UPDATE_CURRENT, with
                                 // FLAG_MUTABLE added from API 31 where a mutability flag is
                                 // required, so that the system can add the widget id.
-                                PendingIntent broadcast = PendingIntent.getBroadcast(setUpLoveWidgetActivity, 0, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
+                                PendingIntent broadcast = PendingIntent.getBroadcast(setUpLoveWidgetActivity, 0, intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
                                 WidgetUtils.scheduleWidgetAlarm(setUpLoveWidgetActivity);
                                 // The activity finishes straight away only when the pin request
                                 // was accepted; otherwise it falls through to the guide screen.
@@ -131,7 +131,7 @@ public final class SaveWidgetClickListener implements View.OnClickListener {
                     // anything.
                     setUpLoveWidgetActivity.finish();
                 } else {
-                    Toast.makeText(setUpLoveWidgetActivity, setUpLoveWidgetActivity.getString(R.string.please_select_the_time_again_the_time_must_be_less_than_or_equal_to_the_current_time), 0).show();
+                    Toast.makeText(setUpLoveWidgetActivity, setUpLoveWidgetActivity.getString(R.string.please_select_the_time_again_the_time_must_be_less_than_or_equal_to_the_current_time), Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -48,7 +48,7 @@ public final class RatePromptClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
                     // This is FLAG_ACTIVITY_NEW_TASK, which lets the intent start from a dialog
                     // context that may not be an activity.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(intent);
                     } catch (ActivityNotFoundException e) {

@@ -46,8 +46,7 @@ public final class HorizontalSeekbarView extends SeekbarView {
         colorBg = Color.parseColor("#7B7B7B");
         this.colorProgress = androidx.core.content.ContextCompat.getColor(context, R.color.color_70878A);
         this.thumbBitmap = AppUtils.loadAssetBitmap("icon/icon_thumb_horizontal_seekbar.png");
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setColor(this.colorBg);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -59,7 +58,7 @@ public final class HorizontalSeekbarView extends SeekbarView {
         setWidthSeekbar(getResources().getDisplayMetrics().widthPixels);
         this.sizeBmH = (getWidthSeekbar() * 3) / 100;
         this.sizeBmW = (getWidthSeekbar() * 2) / 100;
-        Paint progressPaint = new Paint(1);
+        Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         progressPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         progressPaint.setColor(this.colorProgress);
         progressPaint.setStrokeJoin(Paint.Join.ROUND);
@@ -69,8 +68,7 @@ public final class HorizontalSeekbarView extends SeekbarView {
         thumbPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         thumbPaint.setFilterBitmap(true);
         thumbPaint.setAntiAlias(true);
-        // -1 is opaque white.
-        thumbPaint.setColor(-1);
+        thumbPaint.setColor(Color.WHITE);
         setPaintThumb(thumbPaint);
         setRadius((getWidthSeekbar() * 4) / 100);
         setCircle((getWidthSeekbar() * 3) / 100);

@@ -121,11 +121,10 @@ public class SeekbarView extends View {
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         Intrinsics.checkNotNull(motionEvent);
-        // 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE.
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2 && this.enable) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE && this.enable) {
                     // Maps x across the full width. For example, x 250 on a 1000 px width with max
                     // 100 gives 25, which is then clamped to 0..maxProgress.
                     int x = (int) ((motionEvent.getX() * this.maxProgress) / getWidthSeekbar());
