@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.app.MisaRiaApplication;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import compat.ColorResolver;
 import kotlin.jvm.internal.Intrinsics;
 import ui.seekbar.ProgressChangeListener;
@@ -52,16 +52,16 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         topLayout.setOrientation(LinearLayout.HORIZONTAL);
         topLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 
-        this.setOne(new ColorOptionView(this.getContext()));
+        this.setCircleOption(new ColorOptionView(this.getContext()));
 
-        this.getOne().getTextView().setText(context.getString(R.string.circle_type));
-        this.getOne().getImg().setImageResource(R.drawable.img_hole);
+        this.getCircleOption().getTextView().setText(context.getString(R.string.circle_type));
+        this.getCircleOption().getImg().setImageResource(R.drawable.img_hole);
 
-        this.setTow(new ColorOptionView(this.getContext()));
-        this.getTow().getTextView().setText(context.getString(R.string.capsule_type));
-        this.getTow().getImg().setImageResource(R.drawable.img_hole2);
-        this.getOne().setOnClickListener(this);
-        this.getTow().setOnClickListener(this);
+        this.setCapsuleOption(new ColorOptionView(this.getContext()));
+        this.getCapsuleOption().getTextView().setText(context.getString(R.string.capsule_type));
+        this.getCapsuleOption().getImg().setImageResource(R.drawable.img_hole2);
+        this.getCircleOption().setOnClickListener(this);
+        this.getCapsuleOption().setOnClickListener(this);
 
         this.setView1(new SettingItemView(this.getContext()));
         this.getView1().getImg().setLayoutParams(new RelativeLayout.LayoutParams(widthImg, widthImg));
@@ -99,9 +99,9 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
 
         LinearLayout.LayoutParams spacerParams = new LinearLayout.LayoutParams(0, -2, 0.4f);
 
-        this.getLinearlayoutTop().addView(this.getOne(), circleParams);
+        this.getLinearlayoutTop().addView(this.getCircleOption(), circleParams);
         this.getLinearlayoutTop().addView(new View(this.getContext()), spacerParams);
-        this.getLinearlayoutTop().addView(this.getTow(), capsuleParams);
+        this.getLinearlayoutTop().addView(this.getCapsuleOption(), capsuleParams);
         // The top row is 36% of the screen width, e.g. 388 px at 1080 px.
         LinearLayout.LayoutParams topParams = new LinearLayout.LayoutParams((MisaRiaApplication.screenWidth * 36) / 100, -2);
 
@@ -198,10 +198,10 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         // Registered before the view is added. The listener changes leftPosition and downPosition
         // in place.
         this.getViewControlHold().setOnControl(new WaterDropSettingsView.ControlListener(context, this));
-        this.getView1().getHorizontalSeekbar().setOnProgressChangeListener((ProgressChangeListener) this);
-        this.getView2().getHorizontalSeekbar().setOnProgressChangeListener((ProgressChangeListener) this);
-        this.getView3().getHorizontalSeekbar().setOnProgressChangeListener((ProgressChangeListener) this);
-        this.getView4().getHorizontalSeekbar().setOnProgressChangeListener((ProgressChangeListener) this);
+        this.getView1().getHorizontalSeekbar().setOnProgressChangeListener(this);
+        this.getView2().getHorizontalSeekbar().setOnProgressChangeListener(this);
+        this.getView3().getHorizontalSeekbar().setOnProgressChangeListener(this);
+        this.getView4().getHorizontalSeekbar().setOnProgressChangeListener(this);
         this.addView(this.getViewControlHold(), controlParams);
         this.addView(this.getView3());
         this.addView(this.getView4());
@@ -231,20 +231,20 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         if (type == 1) {
             this.getView1().getName().setText(this.getContext().getString(R.string.width));
             this.getView2().getName().setText(this.getContext().getString(R.string.height));
-            ColorOptionView option = this.getTow();
+            ColorOptionView option = this.getCapsuleOption();
             Intrinsics.checkNotNull(option);
             option.setCheckVisible(true);
-            option = this.getOne();
+            option = this.getCircleOption();
             Intrinsics.checkNotNull(option);
             option.setCheckVisible(false);
             this.getView2().setVisibility(View.VISIBLE);
             this.getView1().getImg().setImageResource(R.drawable.icon_with_dropscreen);
             this.getView2().getImg().setImageResource(R.drawable.icon_height_dropscreen);
         } else {
-            ColorOptionView option = this.getTow();
+            ColorOptionView option = this.getCapsuleOption();
             Intrinsics.checkNotNull(option);
             option.setCheckVisible(false);
-            option = this.getOne();
+            option = this.getCircleOption();
             Intrinsics.checkNotNull(option);
             option.setCheckVisible(true);
             this.getView1().getName().setText(this.getContext().getString(R.string.size));
@@ -256,46 +256,46 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
 
     @Override
     public final void onProgressChanged(View progressSeekbar, int progress) {
-        LocalBroadcaster localBroadcaster;
+        LocalBroadcastManager localBroadcaster;
         Intent putExtra;
-        if (Intrinsics.areEqual((Object) this.getView1().getHorizontalSeekbar(), (Object) progressSeekbar)) {
+        if (Intrinsics.areEqual(this.getView1().getHorizontalSeekbar(), progressSeekbar)) {
             int holeType = this.settings.getInt("PositionHole", 1);
             // Maps progress 0..100 to -100..100, e.g. 75 gives 50.
             int size = (progress - 50) * 2;
             this.settings.setInt("st3SizeW", size);
             if (holeType == 1) {
-                localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
+                localBroadcaster = LocalBroadcastManager.getInstance(this.getContext());
                 putExtra = new Intent(
                         "ACTION_UPDATE_SIZE_WIDTH_WATER_DROP_HOLE").putExtra(
                         "INTENT_KEY_WIDTH_WATER_DROP_HOLE", (float) size);
             } else {
                 // For a circle, the one size is stored as both width and height.
                 this.settings.setInt("st3SizeH", size);
-                localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
+                localBroadcaster = LocalBroadcastManager.getInstance(this.getContext());
                 putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_CIRCLE")
                         .putExtra("INTENT_KEY_WATER_DROP_CIRCLE_WIDTH", (float) size))
                         .putExtra("INTENT_KEY_WATER_DROP_CIRCLE_HEIGHT", (float) size);
             }
-        } else if (!Intrinsics.areEqual((Object) this.getView3().getHorizontalSeekbar(), (Object) progressSeekbar)) {
-            if (Intrinsics.areEqual((Object) this.getView4().getHorizontalSeekbar(), (Object) progressSeekbar)) {
-                localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
+        } else if (!Intrinsics.areEqual(this.getView3().getHorizontalSeekbar(), progressSeekbar)) {
+            if (Intrinsics.areEqual(this.getView4().getHorizontalSeekbar(), progressSeekbar)) {
+                localBroadcaster = LocalBroadcastManager.getInstance(this.getContext());
                 putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_HEIGHT_SCREEN")).putExtra(
                         "INTENT_KEY_WATER_DROP_POSITION_ON_HEIGHT_SCREEN",
                         this.heightScreen / 100 * progress);
             } else {
                 // The height row stores and broadcasts the -100..100 mapping, as the width row does.
                 this.settings.setInt("st3SizeH", (progress - 50) * 2);
-                localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
+                localBroadcaster = LocalBroadcastManager.getInstance(this.getContext());
                 putExtra = new Intent("ACTION_UPDATE_SIZE_HEIGHT_WATER_DROP_HOLE").putExtra(
                         "INTENT_KEY_HEIGHT_WATER_DROP_HOLE", (float) (progress - 50) * 2);
             }
         } else {
-            localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
+            localBroadcaster = LocalBroadcastManager.getInstance(this.getContext());
             putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN")).putExtra(
                     "INTENT_KEY_WATER_DROP_POSITION_ON_WIDTH_SCREEN", this.widthScreen / 100 * progress);
         }
 
-        localBroadcaster.send(putExtra);
+        localBroadcaster.sendBroadcast(putExtra);
     }
 
     @Override
@@ -322,11 +322,11 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         return this.linearlayoutTop;
     }
 
-    public final ColorOptionView getOne() {
+    public final ColorOptionView getCircleOption() {
         return this.circleOption;
     }
 
-    public final ColorOptionView getTow() {
+    public final ColorOptionView getCapsuleOption() {
         return this.capsuleOption;
     }
 
@@ -383,8 +383,8 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
             }
         }
 
-        LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.getContext());
-        localBroadcaster.send((new Intent("ACTION_UPDATE_SIZE_WATER_DROP_CIRCLE")).putExtra(
+        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(this.getContext());
+        localBroadcaster.sendBroadcast((new Intent("ACTION_UPDATE_SIZE_WATER_DROP_CIRCLE")).putExtra(
                 "INTENT_KEY_WATER_DROP_CIRCLE_WIDTH",
                 width).putExtra("INTENT_KEY_WATER_DROP_CIRCLE_HEIGHT", height));
         WidgetPreferences p = this.settings;
@@ -414,11 +414,11 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         this.linearlayoutTop = linearLayout;
     }
 
-    public final void setOne(ColorOptionView optionView) {
+    public final void setCircleOption(ColorOptionView optionView) {
         this.circleOption = optionView;
     }
 
-    public final void setTow(ColorOptionView optionView) {
+    public final void setCapsuleOption(ColorOptionView optionView) {
         this.capsuleOption = optionView;
     }
 
@@ -473,10 +473,10 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
 
             // Pre-decrement: the broadcast carries the value after the step.
             int position = --waterDropSettingsView.downPosition;
-            LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.context);
+            LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(this.context);
             Intent putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_HEIGHT_SCREEN")).putExtra(
                     "INTENT_KEY_WATER_DROP_POSITION_ON_HEIGHT_SCREEN", position);
-            localBroadcaster.send(putExtra);
+            localBroadcaster.sendBroadcast(putExtra);
         }
 
         @Override
@@ -487,11 +487,11 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
             // Pre-increment, as above. These counters are not written to settings here.
             int position = ++waterDropSettingsView.downPosition;
 
-            LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.context);
+            LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(this.context);
 
             Intent putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_HEIGHT_SCREEN")).putExtra(
                     "INTENT_KEY_WATER_DROP_POSITION_ON_HEIGHT_SCREEN", position);
-            localBroadcaster.send(putExtra);
+            localBroadcaster.sendBroadcast(putExtra);
         }
 
         @Override
@@ -499,12 +499,12 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
             WaterDropSettingsView waterDropSettingsView = this.settingsView;
 
             int position = --waterDropSettingsView.leftPosition;
-            LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.context);
+            LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(this.context);
 
 
             Intent putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN")).putExtra(
                     "INTENT_KEY_WATER_DROP_POSITION_ON_WIDTH_SCREEN", position);
-            localBroadcaster.send(putExtra);
+            localBroadcaster.sendBroadcast(putExtra);
         }
 
         @Override
@@ -512,11 +512,11 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
             WaterDropSettingsView waterDropSettingsView = this.settingsView;
 
             int position = ++waterDropSettingsView.leftPosition;
-            LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(this.context);
+            LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(this.context);
 
             Intent putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN")).putExtra(
                     "INTENT_KEY_WATER_DROP_POSITION_ON_WIDTH_SCREEN", position);
-            localBroadcaster.send(putExtra);
+            localBroadcaster.sendBroadcast(putExtra);
         }
 
         public final Context context;

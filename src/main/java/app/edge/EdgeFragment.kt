@@ -242,12 +242,11 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         wallpaperAdapter= WallpaperAdapter(requireActivity())
         wallpaperAdapter.submitList(WallpaperList.wallpapers)
 
-        val bitmaps = IconCatalog.svgPaths
         val iconList = ArrayList<IconModel>()
         // Pairs each drawable id with the svg path at the same index. svgPaths must be at least as
         // long as drawableIds.
-        for ((index, bitmap) in IconCatalog.drawableIds.withIndex()) {
-            iconList.add(IconModel( bitmap, IconCatalog.svgPaths[index], false))
+        for ((index, drawableId) in IconCatalog.drawableIds.withIndex()) {
+            iconList.add(IconModel( drawableId, IconCatalog.svgPaths[index], false))
         }
         iconEdgeAdapter.submitList(iconList)
 
@@ -261,27 +260,26 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         val inflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val popupView = inflater.inflate(R.layout.popup_menu_file, null)
 
-        val rename: TextView = popupView.findViewById(R.id.tv_1_color)!!
-        val copy: TextView = popupView.findViewById(R.id.tv_2_color)!!
-        val move: TextView = popupView.findViewById(R.id.tv_3_color)!!
-        val history: TextView = popupView.findViewById(R.id.tv_4_color)!!
+        val color1: TextView = popupView.findViewById(R.id.tv_1_color)!!
+        val color2: TextView = popupView.findViewById(R.id.tv_2_color)!!
+        val color3: TextView = popupView.findViewById(R.id.tv_3_color)!!
+        val color4: TextView = popupView.findViewById(R.id.tv_4_color)!!
         val custom: TextView = popupView.findViewById(R.id.tv_custom)!!
 
-        rename.setOnClickListener {
+        color1.setOnClickListener {
             // The first menu entry closes the menu when tapped. The others leave it open.
             colorPopup.dismiss()
-            val defColor = 0
-            showColorPicker(defColor)
+            showColorPicker(0)
         }
-        copy.setOnClickListener {
+        color2.setOnClickListener {
             showColorPicker(1)
 
         }
-        move.setOnClickListener {
+        color3.setOnClickListener {
             showColorPicker(2)
 
         }
-        history.setOnClickListener {
+        color4.setOnClickListener {
             showColorPicker(3)
         }
         custom.setOnClickListener {
@@ -403,8 +401,8 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         // Restores the saved icon selection. indexOf relies on IconModel equality, and when
         // nothing matches, selectedPosition becomes -1.
         val oldIndexIcon = iconEdgeAdapter.selectedPosition
-        val iconModel = iconEdgeAdapter.currentList.indexOf(getShareUtil().getIconModel())
-        iconEdgeAdapter.selectedPosition = iconModel
+        val savedIconIndex = iconEdgeAdapter.currentList.indexOf(getShareUtil().getIconModel())
+        iconEdgeAdapter.selectedPosition = savedIconIndex
         // Both the old and the new position are refreshed, so the previous highlight is cleared
         // and the new one is drawn.
         iconEdgeAdapter.notifyItemChanged(oldIndexIcon)
@@ -497,7 +495,6 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         if (EdgeLightingService.WallpaperHelper.isLiveWallpaperRunning(requireContext())) {
 
             val wallpaperManager: WallpaperManager = WallpaperManager.getInstance(requireContext())
-            val wi = wallpaperManager.wallpaperInfo
 
             try {
                 // Clearing the lock screen wallpaper before setting its image; the running live
@@ -518,8 +515,7 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
 
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
-                        val bitmap2: Bitmap = resource
-                        AppUtils.setLockScreenWallpaper(bitmap2, appContext)
+                        AppUtils.setLockScreenWallpaper(resource, appContext)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
@@ -550,8 +546,6 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
     companion object {
 
         const val DEFAULT_INDEX = 0
-        @JvmField
-        var `$r8$clinit` = 0
     }
 
     fun setColorPickerVisible(visible: Boolean) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.misaria.iconchanger.themes.service.EdgeLightingService;
 import com.misaria.iconchanger.themes.service.OverlayEdgeService;
 
-import app.binding.SettingsBaseBinding;
 import app.wallpaper2.AppUtils;
 import app.widget.WidgetConstants;
 import dialog2.AccessPermissionDialog;
@@ -30,10 +29,9 @@ public final class EdgeLightToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = EdgeFragment.$r8$clinit;
         EdgeFragment this$0 = fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        boolean z2 = false;
+        boolean otherEdgeLightOn = false;
         // The stored overlay flag decides the direction: when set, this click turns the overlay
         // off; otherwise it tries to turn it on.
         if (this$0.getShareUtil().prefs.getBoolean("TYPE_EDGE_LIGHT_OVERLAY", false)) {
@@ -41,7 +39,7 @@ public final class EdgeLightToggleListener implements View.OnClickListener {
             // The flag is cleared only after the service stop call, so the preference follows the
             // service state.
             this$0.getShareUtil().setBoolean("TYPE_EDGE_LIGHT_OVERLAY", Boolean.FALSE);
-            TextView tvEdge = ((SettingsBaseBinding) this$0.getBinding()).tvEdge;
+            TextView tvEdge = this$0.getBinding().tvEdge;
             Intrinsics.checkNotNullExpressionValue(tvEdge, "mBinding.tvEdge");
             // With the overlay off, the highlight moves back to the title view.
             this$0.highlightSelected(tvEdge);
@@ -51,18 +49,17 @@ public final class EdgeLightToggleListener implements View.OnClickListener {
         // Before API 23 no overlay permission is checked; from 23 on, drawing over other apps must
         // be granted first.
         if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(requireContext)) {
-            int i2 = EdgeLightingService.$r8$clinit;
             // Either a running live wallpaper or the overlay flag in the widget preferences counts
             // as another active edge light.
-            if (EdgeLightingService.Companion.isLiveWallpaperRunning(this$0.requireContext())) {
-                z2 = true;
+            if (EdgeLightingService.WallpaperHelper.isLiveWallpaperRunning(this$0.requireContext())) {
+                otherEdgeLightOn = true;
             } else {
                 if (WidgetConstants.widgetPrefs.prefs.getBoolean("TYPE_EDGE_LIGHT_OVERLAY", false)) {
-                    z2 = true;
+                    otherEdgeLightOn = true;
                 }
             }
             // Another edge light is already active: ask before switching to the overlay
-            if (z2) {
+            if (otherEdgeLightOn) {
                 new ApplyWallpaperDialog(this$0.requireContext(), new EdgeFragment.ApplyOverlayCallback(this$0, view)).show();
             } else {
                 // The service, the highlight and the stored edge light type change together, so

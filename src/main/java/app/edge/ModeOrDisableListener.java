@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ModeOrDisableListener implements View.OnClickListener {
 
-    public final int $r8$classId;
+    public final int kind;
     public final View.OnCreateContextMenuListener listener;
 
-    public ModeOrDisableListener(View.OnCreateContextMenuListener listener, int classId) {
-        this.$r8$classId = classId;
+    public ModeOrDisableListener(View.OnCreateContextMenuListener listener, int kind) {
+        this.kind = kind;
         this.listener = listener;
     }
 
@@ -25,10 +25,9 @@ public final class ModeOrDisableListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        switch ($r8$classId) {
+        switch (kind) {
             case 0:
                 EdgeFragment this$0 = (EdgeFragment) listener;
-                int i = EdgeFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.showColorPicker(3);
                 break;

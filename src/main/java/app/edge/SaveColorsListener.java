@@ -23,11 +23,11 @@ import java.util.ArrayList;
  */
 public final class SaveColorsListener implements View.OnClickListener {
 
-    public final int $r8$classId;
+    public final int kind;
     public final View.OnCreateContextMenuListener listener;
 
-    public SaveColorsListener(View.OnCreateContextMenuListener listener, int classId) {
-        this.$r8$classId = classId;
+    public SaveColorsListener(View.OnCreateContextMenuListener listener, int kind) {
+        this.kind = kind;
         this.listener = listener;
     }
 
@@ -37,10 +37,9 @@ public final class SaveColorsListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        switch ($r8$classId) {
+        switch (kind) {
             case 0:
                 EdgeFragment edgeFragment = (EdgeFragment) listener;
-                int i = EdgeFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(edgeFragment, "this$0");
                 WidgetPreferences widgetPreferences = WidgetConstants.widgetPrefs;
                 ArrayList<String> customColors = ColorPalettes.savedColors;
@@ -56,7 +55,6 @@ public final class SaveColorsListener implements View.OnClickListener {
                 return;
             default:
                 GradientPickerDialog gradientPickerDialog = (GradientPickerDialog) listener;
-                int i2 = GradientPickerDialog.DEFAULT_GRADIENT_INDEX;
                 gradientPickerDialog.cancel();
         }
     }

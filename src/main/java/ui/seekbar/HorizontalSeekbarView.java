@@ -6,14 +6,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.app.MisaRiaApplication;
 
-import eh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.wallpaper2.AppUtils;
 
@@ -47,8 +46,7 @@ public final class HorizontalSeekbarView extends SeekbarView {
         colorBg = Color.parseColor("#7B7B7B");
         this.colorProgress = androidx.core.content.ContextCompat.getColor(context, R.color.color_70878A);
         this.thumbBitmap = AppUtils.loadAssetBitmap("icon/icon_thumb_horizontal_seekbar.png");
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setColor(this.colorBg);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -60,7 +58,7 @@ public final class HorizontalSeekbarView extends SeekbarView {
         setWidthSeekbar(getResources().getDisplayMetrics().widthPixels);
         this.sizeBmH = (getWidthSeekbar() * 3) / 100;
         this.sizeBmW = (getWidthSeekbar() * 2) / 100;
-        Paint progressPaint = new Paint(1);
+        Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         progressPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         progressPaint.setColor(this.colorProgress);
         progressPaint.setStrokeJoin(Paint.Join.ROUND);
@@ -70,8 +68,7 @@ public final class HorizontalSeekbarView extends SeekbarView {
         thumbPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         thumbPaint.setFilterBitmap(true);
         thumbPaint.setAntiAlias(true);
-        // -1 is opaque white.
-        thumbPaint.setColor(-1);
+        thumbPaint.setColor(Color.WHITE);
         setPaintThumb(thumbPaint);
         setRadius((getWidthSeekbar() * 4) / 100);
         setCircle((getWidthSeekbar() * 3) / 100);
@@ -81,7 +78,7 @@ public final class HorizontalSeekbarView extends SeekbarView {
         // Vertical gradient from y 0 to 2 × sizeBmH, clamped beyond that range.
         this.linearGradient = new LinearGradient(0.0f, 0.0f, 0.0f, this.sizeBmH * 2.0f, new int[]{baseColor, baseColor, baseColor, color2, color1}, null, Shader.TileMode.CLAMP);
         Paint paintBackground = getPaintBackground();
-        n_2.c(paintBackground);
+        Intrinsics.checkNotNull(paintBackground);
         // The shader replaces colorBg as the fill colour; only that colour's alpha still applies.
         paintBackground.setShader(this.linearGradient);
         this.rectBm = new RectF();
@@ -190,7 +187,7 @@ public final class HorizontalSeekbarView extends SeekbarView {
     }
 
     public final void setRectBm(RectF rectF) {
-        n_2.f(rectF, "<set-?>");
+        Intrinsics.checkNotNullParameter(rectF, "<set-?>");
         this.rectBm = rectF;
     }
 
@@ -198,31 +195,31 @@ public final class HorizontalSeekbarView extends SeekbarView {
         return this.progressX;
     }
 
-    public final void setX(int x) {
+    public final void setProgressX(int x) {
         this.progressX = x;
     }
 
     @Override // ui.seekbar.SeekbarView
     public final void drawBackground(Canvas canvas) {
-        n_2.c(canvas);
+        Intrinsics.checkNotNull(canvas);
         // The track runs from height/4 + padding to width − height/4 and is centred vertically.
         RectF rectF = new RectF((getHeight() / 4.0f) + getPadding(), (getHeight() / 2.0f) - this.sizeProgress, getWidthSeekbar() - (getHeight() / 4.0f), (getHeight() / 2.0f) + this.sizeProgress);
         float radius = getRadius();
         float radius2 = getRadius();
         Paint paintBackground = getPaintBackground();
-        n_2.c(paintBackground);
+        Intrinsics.checkNotNull(paintBackground);
         canvas.drawRoundRect(rectF, radius, radius2, paintBackground);
     }
 
     @Override // ui.seekbar.SeekbarView
     public final void drawProgress(Canvas canvas) {
-        n_2.c(canvas);
+        Intrinsics.checkNotNull(canvas);
         // Starts at height/4, without padding, and ends at progressX.
         RectF rectF = new RectF(getHeight() / 4.0f, (getHeight() / 2.0f) - this.sizeProgress, this.progressX, (getHeight() / 2.0f) + this.sizeProgress);
         float radius = getRadius();
         float radius2 = getRadius();
         Paint paintProgress = getPaintProgress();
-        n_2.c(paintProgress);
+        Intrinsics.checkNotNull(paintProgress);
         canvas.drawRoundRect(rectF, radius, radius2, paintProgress);
     }
 
@@ -235,14 +232,14 @@ public final class HorizontalSeekbarView extends SeekbarView {
             Bitmap bitmap = this.thumbBitmap;
             // No thumb is drawn when the bitmap is null.
             if (bitmap != null) {
-                canvas.drawBitmap(bitmap, (Rect) null, this.rectBm, getPaintThumb());
+                canvas.drawBitmap(bitmap, null, this.rectBm, getPaintThumb());
             }
         }
     }
 
     @Override // ui.seekbar.SeekbarView
     public final void onDraw(Canvas canvas) {
-        n_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The real width is stored first, so the thumb and the track use the same width.
         setWidthSeekbar(getWidth());
         // thumb centre in pixels for the current position

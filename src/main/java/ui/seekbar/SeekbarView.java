@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import eh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base slider view. Subclasses draw the parts, and this class maps touches to a position and
@@ -88,7 +88,7 @@ public class SeekbarView extends View {
             progressAnimator = null;
         }
         progressAnimator = ValueAnimator.ofInt(posStart, progress);
-        n_2.c(progressAnimator);
+        Intrinsics.checkNotNull(progressAnimator);
         progressAnimator.setDuration(80);
         progressAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         progressAnimator.addUpdateListener(new ProgressAnimatorListener(this));
@@ -97,7 +97,7 @@ public class SeekbarView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        n_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Stores the real width on every draw, so sizes follow layout changes.
         setWidthSeekbar(getWidth());
         // There is nothing to draw until layout gives the view a size.
@@ -120,12 +120,11 @@ public class SeekbarView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        n_2.c(motionEvent);
-        // 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE.
+        Intrinsics.checkNotNull(motionEvent);
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2 && this.enable) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE && this.enable) {
                     // Maps x across the full width. For example, x 250 on a 1000 px width with max
                     // 100 gives 25, which is then clamped to 0..maxProgress.
                     int x = (int) ((motionEvent.getX() * this.maxProgress) / getWidthSeekbar());
