@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.wallpaper.WallpaperUtils
 import app.wallpaper2.AppUtils
 import app.widget.WidgetConstants
@@ -85,12 +85,12 @@ class EdgeSettingsView(context: Context) : RelativeLayout(context), View.OnClick
                 })
         }
         val edgeLightingTextView = TextView(context).apply {
-            WallpaperUtils.styleText(this, (screenWidth.toFloat() * 4.4f) / 100, AppUtils . secondaryBoldTypeface, ColorResolver.getColor(context, R.color.black))
+            WallpaperUtils.styleText(this, (screenWidth.toFloat() * 4.4f) / 100, AppUtils . secondaryBoldTypeface, ContextCompat.getColor(context, R.color.black))
             id = 130
             setText(R.string.edge_light_color)
         }
         txtEdit = TextView(context).apply {
-            WallpaperUtils.styleText(this, (screenWidth.toFloat() * 4.0f) / 100, AppUtils . secondaryBoldTypeface, ColorResolver.getColor(context, R.color.black))
+            WallpaperUtils.styleText(this, (screenWidth.toFloat() * 4.0f) / 100, AppUtils . secondaryBoldTypeface, ContextCompat.getColor(context, R.color.black))
             setText(context.getString(R.string.edit))
             id = 124141
         }

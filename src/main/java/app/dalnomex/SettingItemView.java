@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.app.MisaRiaApplication;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import ui.seekbar.HorizontalSeekbarView;
 import app.wallpaper.WallpaperUtils;
@@ -44,7 +44,7 @@ public final class SettingItemView extends RelativeLayout {
         addView(getImg(), new RelativeLayout.LayoutParams(dd,dd));
 
         setName(new TextView(getContext()));
-        WallpaperUtils.styleText(getName(), textSize, AppUtils.secondaryBoldTypeface, ColorResolver.getColor(context,R.color.black));
+        WallpaperUtils.styleText(getName(), textSize, AppUtils.secondaryBoldTypeface, ContextCompat.getColor(context,R.color.black));
         getName().setId(222);
         getName().setGravity(Gravity.START);
         getName().setPadding((MisaRiaApplication.screenWidth * 2)/100,0,0,0);
@@ -57,7 +57,7 @@ public final class SettingItemView extends RelativeLayout {
         setPos(new TextView(getContext()));
         getPos().setId(333);
         getPos().setText("");
-        getPos().setTextColor(ColorResolver.getColor(context, R.color.color_747474));
+        getPos().setTextColor(ContextCompat.getColor(context, R.color.color_747474));
         getPos().setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         getPos().setGravity(Gravity.END|Gravity.BOTTOM);
         RelativeLayout.LayoutParams namps =(new RelativeLayout.LayoutParams(((MisaRiaApplication.screenWidth-dimensionPixelSize)/2), ViewGroup.LayoutParams.WRAP_CONTENT));

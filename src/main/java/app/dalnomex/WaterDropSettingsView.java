@@ -17,7 +17,7 @@ import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.app.MisaRiaApplication;
 
 import broadcast.LocalBroadcaster;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import ui.seekbar.ProgressChangeListener;
 import app.wallpaper.WallpaperUtils;
@@ -155,7 +155,7 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
                     button.setText(context.getString(R.string.right));
                 }
             }
-            button.setTextColor(ColorResolver.getColor( button.getContext(), R.color.color_74777F));
+            button.setTextColor(ContextCompat.getColor( button.getContext(), R.color.color_74777F));
             // Ids 100 to 102.
             button.setId(i + 100);
 
