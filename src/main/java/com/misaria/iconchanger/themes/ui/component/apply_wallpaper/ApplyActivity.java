@@ -1,6 +1,7 @@
 package com.misaria.iconchanger.themes.ui.component.apply_wallpaper;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
 import android.os.Build;
 import android.provider.Settings;
@@ -10,6 +11,7 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.misaria.iconchanger.themes.R;
 
 import app.ui.base.BaseActivity;
@@ -60,7 +62,7 @@ public final class ApplyActivity extends BaseActivity<ActivityApplyBinding> {
     }
 
     /** Loads the full image as a bitmap into the target that sets it. */
-    private void apply(h4.c_2 target) {
+    private void apply(CustomTarget<Bitmap> target) {
         screenHelper.showLoading();
         Glide.with(this).asBitmap().load(pathData).into(target);
     }

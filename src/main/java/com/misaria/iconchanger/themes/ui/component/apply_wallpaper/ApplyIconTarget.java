@@ -5,20 +5,19 @@ import android.graphics.drawable.Drawable;
 
 import com.misaria.iconchanger.themes.R;
 
-import h4.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import app.wallpaper2.AppUtils;
 
-import i4.d_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import utils.ToastUtil;
 
-public final class ApplyIconTarget extends c_2 {
+public final class ApplyIconTarget extends CustomTarget<Bitmap> {
     public final ApplyActivity activity;
 
     @Override
-    public final void q(Object resource, d_2 transition) {
-        Bitmap bitmap = (Bitmap) resource;
+    public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         // This sets only the lock-screen wallpaper, then reports success.
         AppUtils.setLockScreenWallpaper(bitmap, activity);
         ToastUtil.showToast(activity, R.string.set_up_success);
@@ -27,7 +26,7 @@ public final class ApplyIconTarget extends c_2 {
         }    }
 
     @Override
-    public final void t(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         if(activity.screenHelper != null){
             activity.screenHelper.dismissLoading();
         }

@@ -9,22 +9,21 @@ import android.os.Build;
 
 import com.misaria.iconchanger.themes.R;
 
-import h4.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import app.wallpaper2.WallpaperSetter;
 
-import i4.d_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.IOException;
 
 import utils.ToastUtil;
 
-public final class ApplyWallpaperTarget extends c_2 {
+public final class ApplyWallpaperTarget extends CustomTarget<Bitmap> {
     public final ApplyActivity activity;
 
     @Override
-    public final void q(Object resource, d_2 transition) {
-        Bitmap bitmap = (Bitmap) resource;
+    public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         Context context = activity;
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
         try {
@@ -47,7 +46,7 @@ public final class ApplyWallpaperTarget extends c_2 {
     }
 
     @Override
-    public final void t(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         if(activity.screenHelper != null){
             activity.screenHelper.dismissLoading();
         }
