@@ -4,7 +4,7 @@ package app.analytics;
 import android.content.Context;
 import android.os.Handler;
 
-import clock.DefaultClock;
+import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * Holds the parts of the measurement SDK. The measurement service builds and starts it; the static

@@ -3,7 +3,7 @@ package app.analytics;
 
 import java.util.List;
 
-import clock.DefaultClock;
+import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * The measurement service itself: tasks queued before it is ready wait in pendingTasks until

@@ -4,7 +4,7 @@ package app.analytics;
 import android.content.Context;
 import android.os.Handler;
 
-import clock.DefaultClock;
+import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * What a measurement part needs from its surroundings: context, clock, log and the worker it
