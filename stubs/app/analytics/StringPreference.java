@@ -3,7 +3,7 @@ package app.analytics;
 
 import android.content.SharedPreferences;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A string in shared preferences; null removes it.

@@ -2,6 +2,8 @@ package app.analytics;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class AppInstanceIdRunnable implements Runnable {
   public final ServiceConnection2 owner;
   public final ConditionalUserProperty request;
@@ -48,7 +50,7 @@ public final class AppInstanceIdRunnable implements Runnable {
           MeasurementContainer.checkLogger(logger2);
           logger2.error.log("Failed to get app instance id");
         } else {
-          common.Preconditions.checkNotNull(request);
+          Preconditions.checkNotNull(request);
           str = remoteService.getAppInstanceId(request);
           if (str != null) {
             AppHolder2 appHolder22 = container.appHolder;

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Sends one conditional user property to the connected measurement service, with or without its

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ConditionalPropertiesFetcher implements Runnable {
     public final String origin;

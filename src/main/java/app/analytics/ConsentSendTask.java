@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.RemoteException;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Sends consent settings over the bound proxy, logging an error instead when no proxy is bound.

@@ -3,6 +3,7 @@ package app.analytics;
 import android.content.Context;
 
 import com.google.android.gms.common.util.VisibleForTesting;
+import com.google.android.gms.common.internal.Preconditions;
 
 @VisibleForTesting
 public final class ContextHolder {
@@ -10,10 +11,10 @@ public final class ContextHolder {
 
   @VisibleForTesting
   public ContextHolder(Context context) {
-    common.Preconditions.checkNotNull(context);
+    Preconditions.checkNotNull(context);
     // Only the application context is kept, so this holder does not keep an activity alive.
     Context applicationContext = context.getApplicationContext();
-    common.Preconditions.checkNotNull(applicationContext);
+    Preconditions.checkNotNull(applicationContext);
     this.appContext = applicationContext;
   }
 }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.Handler;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Abstract smart timer for analytics.

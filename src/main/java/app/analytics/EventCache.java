@@ -1,5 +1,7 @@
 package app.analytics;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,11 +17,11 @@ public final class EventCache extends collection.LruCache {
   @Override
   public final Object create(Object obj) {
     String str = (String) obj;
-    common.Preconditions.checkNotEmpty(str);
+    Preconditions.checkNotEmpty(str);
     ConfigStore configStore = parent;
     // Loading config touches the store, so this must run on the worker thread.
     configStore.checkWorkerThread();
-    common.Preconditions.checkNotEmpty(str);
+    Preconditions.checkNotEmpty(str);
     if (configStore.hasApp(str)) {
       // A key that is present but maps to null is treated like a missing key and reloaded from the
       // store.

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Sends one event together with the consent settings over the bound proxy.

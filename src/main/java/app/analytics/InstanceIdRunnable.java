@@ -2,6 +2,8 @@ package app.analytics;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class InstanceIdRunnable implements Runnable {
@@ -35,7 +37,7 @@ public final class InstanceIdRunnable implements Runnable {
             // the waiter.
             return;
           }
-          common.Preconditions.checkNotNull(request);
+          Preconditions.checkNotNull(request);
           atomicReference = this.result;
           atomicReference.set(remoteService.getAppInstanceId(request));
           String str = (String) atomicReference.get();

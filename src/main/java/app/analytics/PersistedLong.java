@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.content.SharedPreferences;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A long stored in shared preferences, read lazily once and cached afterwards.

@@ -3,6 +3,8 @@ package app.analytics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * A parcelable record of a conditional user property with its trigger, timeout, expiry and clear
  * events.
@@ -61,7 +63,7 @@ public final class UserPropertyParcel extends com.google.android.gms.common.inte
    * This is a shallow copy: the attribute and event objects are shared with the source.
    */
   public UserPropertyParcel(UserPropertyParcel userAttributeParcel) {
-    common.Preconditions.checkNotNull(userAttributeParcel);
+    Preconditions.checkNotNull(userAttributeParcel);
     this.name = userAttributeParcel.name;
     this.origin = userAttributeParcel.origin;
     this.eventParams = userAttributeParcel.eventParams;
