@@ -2,7 +2,7 @@ package util;
 
 import symbols.Symbol;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ArrayUtil implements Supplier {
     public static final ArrayUtil INSTANCE = new ArrayUtil();
@@ -23,8 +24,8 @@ public class ArrayUtil implements Supplier {
      * ranges must already be valid or indexing throws. A byteCount of zero or less returns true.
      */
     public static final boolean rangeEquals(int aOffset, int bOffset, int byteCount, byte[] a, byte[] b) {
-        runtime.Intrinsics.checkNotNullParameter(a, "a");
-        runtime.Intrinsics.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         for (int index = 0; index < byteCount; index++) {
             if (a[index + aOffset] != b[index + bOffset]) {
                 return false;
@@ -62,9 +63,9 @@ public class ArrayUtil implements Supplier {
     }
 
     public static final Map toSingletonMap(Pair pair) {
-        runtime.Intrinsics.checkNotNullParameter(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
-        runtime.Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
         return singletonMap;
     }
 
@@ -73,10 +74,10 @@ public class ArrayUtil implements Supplier {
      * iteration order as an immutable single-entry map.
      */
     public static final Map firstEntryMap(Map map) {
-        runtime.Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
         Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        runtime.Intrinsics.checkNotNullExpressionValue(singletonMap, "with(entries.iterator().…ingletonMap(key, value) }");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "with(entries.iterator().…ingletonMap(key, value) }");
         return singletonMap;
     }
 }

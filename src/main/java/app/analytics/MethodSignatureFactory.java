@@ -7,6 +7,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import classes.ClassSymbol;
 import reflection.ClassDescriptorMapper;
 import resolution.DescriptorErrorHandler;
@@ -29,10 +31,10 @@ public final class MethodSignatureFactory implements Supplier, DescriptorErrorHa
     public static final String methodSignature(Method method) {
         String name = method.getName();
         Class<?>[] parameterTypes = method.getParameterTypes();
-        runtime.Intrinsics.checkNotNullExpressionValue(parameterTypes, "parameterTypes");
+        Intrinsics.checkNotNullExpressionValue(parameterTypes, "parameterTypes");
         String parameters = kotlin.collections.ArraysKt.joinToString(parameterTypes, "", "(", ")", -1, "...", ClassDescriptorMapper.INSTANCE);
         Class<?> returnType = method.getReturnType();
-        runtime.Intrinsics.checkNotNullExpressionValue(returnType, "returnType");
+        Intrinsics.checkNotNullExpressionValue(returnType, "returnType");
         return name + parameters + descriptors.TypeDescriptors.descriptorOf(returnType);
     }
 
@@ -41,13 +43,13 @@ public final class MethodSignatureFactory implements Supplier, DescriptorErrorHa
      */
     @Override
     public final void checkVisibility(CallableSymbol descriptor) {
-        runtime.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         throw new IllegalStateException("Cannot infer visibility for " + descriptor);
     }
 
     @Override
     public final void reportIncompleteHierarchy(ClassSymbol descriptor, ArrayList unresolved) {
-        runtime.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         throw new IllegalStateException("Incomplete hierarchy for class " + descriptor.getName() + ", unresolved classes " + unresolved);
     }
 }

@@ -69,7 +69,7 @@ import providers.NetworkStateProvider;
 
 import kotlin.Result;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the shared download-client setup for live wallpaper files, the attribute index arrays and
