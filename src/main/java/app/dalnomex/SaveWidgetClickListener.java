@@ -17,7 +17,7 @@ import com.misaria.iconchanger.themes.ui.component.dalnomex.guide.GuideAddWidget
 import com.misaria.iconchanger.themes.ui.component.dalnomex.set_up_love_widget.SetUpLoveWidgetActivity;
 import com.misaria.iconchanger.themes.ui.component.dalnomex.widget_provider.Widget_41;
 
-import eh.j_2;
+import kotlin.collections.CollectionsKt;
 import eh.n_2;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public final class SaveWidgetClickListener implements View.OnClickListener {
                                 Object next = it.next();
                                 int i3 = i2 + 1;
                                 if (i2 < 0) {
-                                    j_2.u();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 if (n_2.a(loveWidgetModel2.widgetId, ((LoveWidgetModel) next).widgetId)) {

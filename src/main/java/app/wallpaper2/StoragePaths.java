@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Environment;
 
 import eh.Intrinsics;
-import eh.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public final class StoragePaths {
     /**
      * Asset animation names; order matters to any caller that picks an animation by index.
      */
-    public static final ArrayList animationNames = j_2.s(new String[]{
+    public static final ArrayList animationNames = CollectionsKt.arrayListOf(new String[]{
             "json1", "json2", "json3",
             "json4", "json5", "json6",
             "json7", "json8", "json9",

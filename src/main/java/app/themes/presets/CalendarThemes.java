@@ -1,6 +1,6 @@
 package app.themes.presets;
 
-import eh.j_2;
+import kotlin.collections.CollectionsKt;
 
 import models.CalendarModel;
 
@@ -16,7 +16,7 @@ public final class CalendarThemes {
 
         // Ids run from 1 to 12 in list order. Backgrounds reuse battery files, and entries 10 and
         // 11 to 12 differ only in the last argument and preview.
-        calendarThemes = j_2.a(
+        calendarThemes = CollectionsKt.arrayListOf(
                 new CalendarModel(num1, num1, mNeg1, "calender/bgr_1.png", "battery/bgr/battery_bgr_0002.jpg", "", "calender/preview/imv_preview_calender_ios_1.png", num1),
                 new CalendarModel(2, num1, mNeg1, "calender/bgr_1.png", "battery/bgr/battery_bgr_0014.jpg", "", "calender/preview/calender_preview_2.png", 2),
                 new CalendarModel(3, num1, mNeg1, "calender/bgr_1.png", "battery/bgr/battery_bgr_0005.jpg", "", "calender/preview/calender_preview_3.png", 2),
