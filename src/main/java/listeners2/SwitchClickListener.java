@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.view.View;
 
-import androidx.navigation.fragment.c_2;
+import utils.PreferenceUtils;
 
 import app.ui.base.BaseActivity;
 
@@ -64,10 +64,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // Both preference writes come before the read below, so the locale applied is
                     // the code just chosen; a null code leaves the read returning whatever it
                     // returns for that key, with "en" if nothing is stored.
-                    c_2.e(languageActivity.getPreferences(), "KEY_SELECT_LANGUAGE", Boolean.TRUE);
+                    PreferenceUtils.put(languageActivity.getPreferences(), "KEY_SELECT_LANGUAGE", Boolean.TRUE);
                     SharedPreferences preferences = languageActivity.getPreferences();
                     LanguageItem languageItem2 = languageActivity.selectedLanguage;
-                    c_2.e(preferences, "KEY_LANGUAGE", languageItem2 != null ? languageItem2.code : null);
+                    PreferenceUtils.put(preferences, "KEY_LANGUAGE", languageItem2 != null ? languageItem2.code : null);
                     String string = languageActivity.getPreferences().getString("KEY_LANGUAGE", "en");
                     // An empty stored code means reapply the device default locale rather than
                     // build Locale("").

@@ -19,6 +19,8 @@ import models.LoveWidgetModel;
 import models.PhotoModel;
 import models.SizeConfig;
 
+import utils.PreferenceUtils;
+
 /**
  * Stores widget settings as Gson JSON strings under fixed keys in the app's default-named
  * preferences file; every read rebuilds fresh objects from that JSON.
@@ -305,6 +307,6 @@ public final class WidgetPreferences {
 
     /** Stores value under key as its own type (Boolean, String, Integer, Long, Float). */
     public final void putValue(String key, Object value) {
-        androidx.navigation.fragment.c_2.e(this.prefs, key, value);
+        PreferenceUtils.put(this.prefs, key, value);
     }
 }

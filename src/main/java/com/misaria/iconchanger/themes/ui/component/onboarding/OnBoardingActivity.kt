@@ -15,6 +15,7 @@ import dialog2.CrackEffectDispatcher
 import intro.OnBoardingNextClickListener
 import intro.OnBoardingPageTransformer
 import models.OnBoardingItem
+import utils.PreferenceUtils
 
 /**
  * Shows three onboarding pages and, from goToPermission, hands off to the permission screen once
@@ -94,7 +95,7 @@ class OnBoardingActivity : BaseActivity<ImagePagerBaseBinding>() {
     fun goToPermission() {
         // Stores the completion flag before leaving, so the flag is saved even though this
         // activity finishes right after.
-        androidx.navigation.fragment.c_2.e(preferences, "KEY_FIRST_ON_BOARDING", true)
+        PreferenceUtils.put(preferences, "KEY_FIRST_ON_BOARDING", true)
         val intent = Intent(this, PermissionActivity::class.java)
         // Clearing the task removes onboarding from the back stack; Back from the permission
         // screen will not return here.

@@ -1,15 +1,14 @@
-// Stands in for a preference helper that the tree reaches as
-// androidx.navigation.fragment.c_2: e(prefs, key, value) stores one value in SharedPreferences
-// under its own type (Boolean, String, Integer, Long, Float).
-package androidx.navigation.fragment;
+// Stands in for a preference helper that the tree calls: put(prefs, key, value) stores one value
+// in SharedPreferences under its own type (Boolean, String, Integer, Long, Float).
+package utils;
 
 import android.content.SharedPreferences;
 
-public final class c_2 {
-    private c_2() {
+public final class PreferenceUtils {
+    private PreferenceUtils() {
     }
 
-    public static void e(SharedPreferences prefs, String key, Object value) {
+    public static void put(SharedPreferences prefs, String key, Object value) {
         SharedPreferences.Editor editor = prefs.edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
