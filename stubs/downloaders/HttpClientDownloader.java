@@ -10,7 +10,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import httpclient.HttpClient;
-import jf.a_2;
+import fetchapi.Download;
 
 public final class HttpClientDownloader {
     public final HttpClient client;
@@ -20,7 +20,7 @@ public final class HttpClientDownloader {
     }
 
     /** Writes the body into the download's file; a failure leaves no file. */
-    public void download(a_2 download) throws IOException {
+    public void download(Download download) throws IOException {
         File file = new File(download.file);
         HttpURLConnection connection = (HttpURLConnection) new URL(download.url).openConnection();
         connection.setConnectTimeout((int) client.connectTimeout);

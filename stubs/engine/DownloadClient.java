@@ -8,12 +8,11 @@ import core.LogSink;
 import database.DownloadDatabaseWrapper;
 import fetchapi.DownloadConfiguration;
 import fetchapi.DownloadRequest;
-import jf.a_2;
-import jf.c_2;
-import jf.i_2;
-import tf.l_2;
+import fetchapi.DownloadError;
+import fetchapi.FetchListener;
+import fetchapi.Func;
 
-public final class DownloadClient extends of.c_2 {
+public final class DownloadClient extends BaseDownloadClient {
     public final String namespace;
     public final Handler handler;
     public final DownloadHandler downloadHandler;
@@ -28,22 +27,22 @@ public final class DownloadClient extends of.c_2 {
     }
 
     /** Starts the download; onEnqueued gets the request, or onError the error if it cannot start. */
-    public void enqueue(DownloadRequest request, l_2 onEnqueued, l_2 onError) {
+    public void enqueue(DownloadRequest request, Func onEnqueued, Func onError) {
         try {
             downloadHandler.start(request);
-            handler.post(() -> onEnqueued.a(request));
+            handler.post(() -> onEnqueued.call(request));
         } catch (RuntimeException e) {
-            handler.post(() -> onError.a(new c_2(e.getClass().getSimpleName(), e)));
+            handler.post(() -> onError.call(new DownloadError(e.getClass().getSimpleName(), e)));
         }
     }
 
-    public void addListener(i_2 listener) {
+    public void addListener(FetchListener listener) {
         listenerHub.listeners.add(listener);
     }
 
     /** Removes the listener. */
     @Override
-    public void g(i_2 listener) {
+    public void removeListener(FetchListener listener) {
         listenerHub.listeners.remove(listener);
     }
 }

@@ -7,10 +7,10 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import downloaders.HttpClientDownloader;
-import jf.a_2;
-import jf.c_2;
-import jf.i_2;
-import jf.n_2;
+import fetchapi.Download;
+import fetchapi.DownloadError;
+import fetchapi.FetchListener;
+import fetchapi.Request;
 
 public final class DownloadHandler {
     private static final AtomicInteger ids = new AtomicInteger();
@@ -24,26 +24,26 @@ public final class DownloadHandler {
         this.listenerHub = listenerHub;
     }
 
-    public a_2 start(n_2 request) {
-        a_2 download = new a_2(ids.incrementAndGet(), request.url, request.file);
+    public Download start(Request request) {
+        Download download = new Download(ids.incrementAndGet(), request.url, request.file);
         new Thread(() -> {
             handler.post(() -> {
-                for (i_2 listener : listenerHub.listeners) {
-                    listener.s(download, Collections.emptyList(), 1);
+                for (FetchListener listener : listenerHub.listeners) {
+                    listener.onStarted(download, Collections.emptyList(), 1);
                 }
             });
             try {
                 downloader.download(download);
                 handler.post(() -> {
-                    for (i_2 listener : listenerHub.listeners) {
-                        listener.t(download);
+                    for (FetchListener listener : listenerHub.listeners) {
+                        listener.onCompleted(download);
                     }
                 });
             } catch (Exception e) {
-                c_2 error = new c_2(e.getClass().getSimpleName(), e);
+                DownloadError error = new DownloadError(e.getClass().getSimpleName(), e);
                 handler.post(() -> {
-                    for (i_2 listener : listenerHub.listeners) {
-                        listener.v(download, error, e);
+                    for (FetchListener listener : listenerHub.listeners) {
+                        listener.onError(download, error, e);
                     }
                 });
             }

@@ -6,12 +6,13 @@ import android.os.Handler;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import jf.i_2;
+import fetchapi.FetchListener;
+
 import providers.DownloadListProvider;
 import providers.GroupInfoSource;
 
 public final class ListenerHub {
-    public final List<i_2> listeners = new CopyOnWriteArrayList<>();
+    public final List<FetchListener> listeners = new CopyOnWriteArrayList<>();
 
     public ListenerHub(String namespace, GroupInfoSource groupInfoSource, DownloadListProvider downloadListProvider, Handler handler) {
     }

@@ -2,15 +2,15 @@ package callbacks;
 
 import android.util.Log;
 
-import tf.l_2;
+import fetchapi.Func;
 
 /**
  * Told by the download client when a download cannot be enqueued; logs the error (the download's
  * own listener reports failures to the screen).
  */
-public final class FailureCallback implements l_2 {
+public final class FailureCallback implements Func {
     @Override
-    public void a(Object error) {
+    public void call(Object error) {
         Log.d("!!!!", "enqueue failed: " + error);
     }
 }

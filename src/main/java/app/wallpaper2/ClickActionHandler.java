@@ -2,19 +2,19 @@ package app.wallpaper2;
 
 import eh.Intrinsics;
 
-import jf.n_2;
+import fetchapi.Request;
 
 import k8.t_2;
 
-import tf.l_2;
+import fetchapi.Func;
 
 /**
  * Adapter for two unrelated callbacks; neither constructor keeps its arguments.
  */
-public final class ClickActionHandler implements l_2, t_2.a_2 {
+public final class ClickActionHandler implements Func, t_2.a_2 {
     @Override
-    public void a(Object it) {
-        Intrinsics.f((n_2) it, "it");
+    public void call(Object it) {
+        Intrinsics.f((Request) it, "it");
     }
 
     @Override

@@ -9,28 +9,31 @@ import eh.Intrinsics;
 
 import java.util.List;
 
-import jf.a_2;
-import jf.d_2;
-import jf.i_2;
+import core.DownloadBlock;
+import engine.BaseDownloadClient;
+import fetchapi.Download;
+import fetchapi.DownloadError;
+import fetchapi.DownloadManager;
+import fetchapi.FetchListener;
 
-import kf.g_2;
+import records.DownloadRecord;
 
 /**
  * Download listener that fires exactly one of its two actions and then unregisters itself from the
  * download manager.
  */
-public final class DownloadStatusLogger implements i_2 {
+public final class DownloadStatusLogger implements FetchListener {
 
     public final kotlin.jvm.functions.Function0<kotlin.Unit> errorAction;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> successAction;
 
-    public final d_2 downloadManager;
+    public final DownloadManager downloadManager;
 
 
     /**
      * The download manager is kept so the listener can remove itself once the download ends.
      */
-    public DownloadStatusLogger(DownloadLiveWallpaperTask successAction, of.c_2 downloadManager, LiveWallpaperErrorTask errorAction) {
+    public DownloadStatusLogger(DownloadLiveWallpaperTask successAction, BaseDownloadClient downloadManager, LiveWallpaperErrorTask errorAction) {
         this.successAction = successAction;
         this.downloadManager = downloadManager;
         this.errorAction = errorAction;
@@ -38,28 +41,28 @@ public final class DownloadStatusLogger implements i_2 {
 
 
     @Override
-    public void t(a_2 download) {
+    public void onCompleted(Download download) {
         Intrinsics.f(download, "download");
         successAction.invoke();
 
         // The listener is only needed for a single download
-        downloadManager.g(this);
+        downloadManager.removeListener(this);
     }
 
     @Override
-    public void s(a_2 download, List<Object> downloadBlocks, int totalBlocks) {
+    public void onStarted(Download download, List<Object> downloadBlocks, int totalBlocks) {
         Intrinsics.f(download, "download");
         Intrinsics.f(downloadBlocks, "downloadBlocks");
         Log.d("!!!!", "onStarted() called with: download = " + download + ", downloadBlocks = " + downloadBlocks + ", totalBlocks = " + totalBlocks);
     }
 
     @Override
-    public void p(a_2 download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+    public void onProgress(Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
         Intrinsics.f(download, "download");
     }
 
     @Override
-    public void v(a_2 download, jf.c_2 error, Throwable throwable) {
+    public void onError(Download download, DownloadError error, Throwable throwable) {
         Intrinsics.f(download, "download");
         Intrinsics.f(error, "error");
 
@@ -67,18 +70,18 @@ public final class DownloadStatusLogger implements i_2 {
         // Same as success, the listener is removed after the error action so a later download does
         // not trigger it again.
         errorAction.invoke();
-        downloadManager.g(this);
+        downloadManager.removeListener(this);
 
     }
 
 
     @Override
-    public void m(a_2 download, boolean downloadBlocksChanged) {
+    public void onQueued(Download download, boolean downloadBlocksChanged) {
         Intrinsics.f(download, "download");
     }
 
     @Override
-    public void n(a_2 download) {
+    public void onWaitingNetwork(Download download) {
         Intrinsics.f(download, "download");
         Log.d("!!!!", "onWaitingNetwork() called with: download = " + download);
     }
@@ -88,10 +91,10 @@ public final class DownloadStatusLogger implements i_2 {
      * attached.
      */
     @Override
-    public void l(a_2 download) {
+    public void onCancelled(Download download) {
         Intrinsics.f(download, "download");
         Log.d("!!!!", "onCancelled() called with: download = " + download);
-        downloadManager.g(this);
+        downloadManager.removeListener(this);
     }
 
     /**
@@ -99,13 +102,13 @@ public final class DownloadStatusLogger implements i_2 {
      * success, error or cancel also fires.
      */
     @Override
-    public void x(a_2 download) {
+    public void onDeleted(Download download) {
         Intrinsics.f(download, "download");
         Log.d("!!!!", "onDeleted() called with: download = " + download);
     }
 
     @Override
-    public void q(a_2 download) {
+    public void onRemoved(Download download) {
         Intrinsics.f(download, "download");
         Log.d("!!!!", "onRemoved() called with: download = " + download);
     }
@@ -116,19 +119,19 @@ public final class DownloadStatusLogger implements i_2 {
      * them apart.
      */
     @Override
-    public void o(a_2 download) {
+    public void onPaused(Download download) {
         Intrinsics.f(download, "download");
         Log.d("!!!!!!", "onPaused: ");
     }
 
     @Override
-    public void w(a_2 download) {
+    public void onResumed(Download download) {
         Intrinsics.f(download, "download");
         Log.d("!!!!!!", "onPaused: ");
     }
 
     @Override
-    public void d(g_2 download, tf.c_2 downloadBlock, int i) {
+    public void onDownloadBlockUpdated(DownloadRecord download, DownloadBlock downloadBlock, int i) {
         Intrinsics.f(download, "download");
         Intrinsics.f(downloadBlock, "downloadBlock");
         Log.d("!!!!", "onDownloadBlockUpdated() called with: download = " + download + ", downloadBlock = " + downloadBlock + ", totalBlocks = " + i);
