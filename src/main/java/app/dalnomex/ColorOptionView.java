@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.app.MisaRiaApplication;
 
-import eh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.wallpaper.WallpaperUtils;
 import app.wallpaper2.AppUtils;
@@ -89,12 +89,12 @@ public final class ColorOptionView extends LinearLayout {
      * place.
      */
     public final void setImg(ImageView imageView) {
-        n_2.f(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.img = imageView;
     }
 
     public final void setImgCheck(ImageView imageView) {
-        n_2.f(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.imgCheck = imageView;
     }
 
@@ -103,7 +103,7 @@ public final class ColorOptionView extends LinearLayout {
     }
 
     public final void setTextView(TextView textView) {
-        n_2.f(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.textView = textView;
     }
 }

@@ -18,7 +18,7 @@ import com.misaria.iconchanger.themes.ui.component.dalnomex.set_up_love_widget.S
 import com.misaria.iconchanger.themes.ui.component.dalnomex.widget_provider.Widget_41;
 
 import kotlin.collections.CollectionsKt;
-import eh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -45,18 +45,18 @@ public final class SaveWidgetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                n_2.f(target, "this$0");
-                n_2.c(null);
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNull(null);
                 // Mode 0 always ends in an exception here, because the call above is given null.
                 throw null;
 
             default:
                 SetUpLoveWidgetActivity setUpLoveWidgetActivity = (SetUpLoveWidgetActivity) target;
-                n_2.f(setUpLoveWidgetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(setUpLoveWidgetActivity, "this$0");
                 long selectedTime = setUpLoveWidgetActivity.getSelectedTimeMillis();
                 Calendar calendar = setUpLoveWidgetActivity.calendar;
                 if (calendar == null) {
-                    n_2.m("calendar");
+                    Intrinsics.throwUninitializedPropertyAccessException("calendar");
                     throw null;
                 }
                 // Only a start time no more than 10 seconds past the activity's calendar time is
@@ -71,7 +71,7 @@ public final class SaveWidgetClickListener implements View.OnClickListener {
                         WidgetPreferences widgetPreferences = WidgetConstants.widgetPrefs;
                         widgetPreferences.getClass();
                         SharedPreferences sharedPreferences = widgetPreferences.prefs;
-                        n_2.c(sharedPreferences);
+                        Intrinsics.checkNotNull(sharedPreferences);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         // The current model is saved on its own first, then merged by widgetId
                         // into the stored widget list.
@@ -81,7 +81,7 @@ public final class SaveWidgetClickListener implements View.OnClickListener {
                         // where the pin request fails, are sent to the add-widget guide instead.
                         if (Build.VERSION.SDK_INT >= 26) {
                             Object systemService = setUpLoveWidgetActivity.getSystemService(AppWidgetManager.class);
-                            n_2.e(systemService, "this.getSystemService<Ap…:class.java\n            )");
+                            Intrinsics.checkNotNullExpressionValue(systemService, "this.getSystemService<Ap…:class.java\n            )");
                             AppWidgetManager appWidgetManager = (AppWidgetManager) systemService;
                             ArrayList<LoveWidgetModel> loveWidgets = WidgetConstants.widgetPrefs.getLoveWidgets();
                             Iterator<LoveWidgetModel> it = loveWidgets.iterator();
@@ -99,7 +99,7 @@ public final class SaveWidgetClickListener implements View.OnClickListener {
                                     CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                if (n_2.a(loveWidgetModel2.widgetId, ((LoveWidgetModel) next).widgetId)) {
+                                if (Intrinsics.areEqual(loveWidgetModel2.widgetId, ((LoveWidgetModel) next).widgetId)) {
                                     loveWidgets.remove(i2);
                                     loveWidgets.add(i2, loveWidgetModel2);
                                     WidgetConstants.widgetPrefs.saveLoveWidgets(loveWidgets);

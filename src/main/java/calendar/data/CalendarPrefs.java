@@ -6,16 +6,16 @@ import android.content.SharedPreferences;
 import java.util.Calendar;
 import java.util.Locale;
 
-import eh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CalendarPrefs {
     public final SharedPreferences preferences;
 
     public CalendarPrefs(Context context) {
-        n_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("Prefs", 0);
-        n_2.e(sharedPreferences, "context.getSharedPrefs()");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefs()");
         this.preferences = sharedPreferences;
     }
 

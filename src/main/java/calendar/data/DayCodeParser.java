@@ -1,6 +1,6 @@
 package calendar.data;
 
-import eh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -15,7 +15,7 @@ public class DayCodeParser {
      * fail.
      */
     public static DateTime parseDayCode(String dayCode) {
-        n_2.f(dayCode, "dayCode");
+        Intrinsics.checkNotNullParameter(dayCode, "dayCode");
         return DateTimeFormat.forPattern("YYYYMMdd").withZone(DateTimeZone.UTC).parseDateTime(dayCode);
     }
 

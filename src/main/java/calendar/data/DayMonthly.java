@@ -2,7 +2,7 @@ package calendar.data;
 
 import java.util.ArrayList;
 
-import eh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one cell of a month view. equals and hashCode cover all eight fields in the same
@@ -43,13 +43,13 @@ public final class DayMonthly {
         if (this.isToday != dayMonthly.isToday) {
             return false;
         }
-        if (!n_2.a(this.code, dayMonthly.code)) {
+        if (!Intrinsics.areEqual(this.code, dayMonthly.code)) {
             return false;
         }
         if (this.weekOfYear != dayMonthly.weekOfYear) {
             return false;
         }
-        if (!n_2.a(this.dayEvents, dayMonthly.dayEvents)) {
+        if (!Intrinsics.areEqual(this.dayEvents, dayMonthly.dayEvents)) {
             return false;
         }
         if (this.indexOnMonthView != dayMonthly.indexOnMonthView) {

@@ -2,7 +2,7 @@ package calendar.data;
 
 import android.content.Context;
 
-import eh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no behaviour and reads the same "Prefs" store as CalendarPrefs.
@@ -10,6 +10,6 @@ import eh.n_2;
 public final class DefaultCalendarPrefs extends CalendarPrefs {
     public DefaultCalendarPrefs(Context context) {
         super(context);
-        n_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -2,7 +2,7 @@ package calendar.data;
 
 import dh.l_2;
 
-import eh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import eh.p;
 
 /**
@@ -18,7 +18,7 @@ public final class ThisMonthGetter extends p implements l_2 {
     @Override
     public final Object b(Object p1) {
         DayCell dayCell = (DayCell) p1;
-        n_2.f(dayCell, "it");
+        Intrinsics.checkNotNullParameter(dayCell, "it");
         return dayCell.isThisMonth;
     }
 }

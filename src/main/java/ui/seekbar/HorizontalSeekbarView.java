@@ -13,7 +13,7 @@ import android.graphics.Shader;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.app.MisaRiaApplication;
 
-import eh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.wallpaper2.AppUtils;
 
@@ -81,7 +81,7 @@ public final class HorizontalSeekbarView extends SeekbarView {
         // Vertical gradient from y 0 to 2 × sizeBmH, clamped beyond that range.
         this.linearGradient = new LinearGradient(0.0f, 0.0f, 0.0f, this.sizeBmH * 2.0f, new int[]{baseColor, baseColor, baseColor, color2, color1}, null, Shader.TileMode.CLAMP);
         Paint paintBackground = getPaintBackground();
-        n_2.c(paintBackground);
+        Intrinsics.checkNotNull(paintBackground);
         // The shader replaces colorBg as the fill colour; only that colour's alpha still applies.
         paintBackground.setShader(this.linearGradient);
         this.rectBm = new RectF();
@@ -190,7 +190,7 @@ public final class HorizontalSeekbarView extends SeekbarView {
     }
 
     public final void setRectBm(RectF rectF) {
-        n_2.f(rectF, "<set-?>");
+        Intrinsics.checkNotNullParameter(rectF, "<set-?>");
         this.rectBm = rectF;
     }
 
@@ -204,25 +204,25 @@ public final class HorizontalSeekbarView extends SeekbarView {
 
     @Override // ui.seekbar.SeekbarView
     public final void drawBackground(Canvas canvas) {
-        n_2.c(canvas);
+        Intrinsics.checkNotNull(canvas);
         // The track runs from height/4 + padding to width − height/4 and is centred vertically.
         RectF rectF = new RectF((getHeight() / 4.0f) + getPadding(), (getHeight() / 2.0f) - this.sizeProgress, getWidthSeekbar() - (getHeight() / 4.0f), (getHeight() / 2.0f) + this.sizeProgress);
         float radius = getRadius();
         float radius2 = getRadius();
         Paint paintBackground = getPaintBackground();
-        n_2.c(paintBackground);
+        Intrinsics.checkNotNull(paintBackground);
         canvas.drawRoundRect(rectF, radius, radius2, paintBackground);
     }
 
     @Override // ui.seekbar.SeekbarView
     public final void drawProgress(Canvas canvas) {
-        n_2.c(canvas);
+        Intrinsics.checkNotNull(canvas);
         // Starts at height/4, without padding, and ends at progressX.
         RectF rectF = new RectF(getHeight() / 4.0f, (getHeight() / 2.0f) - this.sizeProgress, this.progressX, (getHeight() / 2.0f) + this.sizeProgress);
         float radius = getRadius();
         float radius2 = getRadius();
         Paint paintProgress = getPaintProgress();
-        n_2.c(paintProgress);
+        Intrinsics.checkNotNull(paintProgress);
         canvas.drawRoundRect(rectF, radius, radius2, paintProgress);
     }
 
@@ -242,7 +242,7 @@ public final class HorizontalSeekbarView extends SeekbarView {
 
     @Override // ui.seekbar.SeekbarView
     public final void onDraw(Canvas canvas) {
-        n_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The real width is stored first, so the thumb and the track use the same width.
         setWidthSeekbar(getWidth());
         // thumb centre in pixels for the current position

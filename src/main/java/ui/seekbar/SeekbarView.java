@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import eh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base slider view. Subclasses draw the parts, and this class maps touches to a position and
@@ -88,7 +88,7 @@ public class SeekbarView extends View {
             progressAnimator = null;
         }
         progressAnimator = ValueAnimator.ofInt(posStart, progress);
-        n_2.c(progressAnimator);
+        Intrinsics.checkNotNull(progressAnimator);
         progressAnimator.setDuration(80);
         progressAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         progressAnimator.addUpdateListener(new ProgressAnimatorListener(this));
@@ -97,7 +97,7 @@ public class SeekbarView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        n_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Stores the real width on every draw, so sizes follow layout changes.
         setWidthSeekbar(getWidth());
         // There is nothing to draw until layout gives the view a size.
@@ -120,7 +120,7 @@ public class SeekbarView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        n_2.c(motionEvent);
+        Intrinsics.checkNotNull(motionEvent);
         // 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE.
         int action = motionEvent.getAction();
         if (action != 0) {
