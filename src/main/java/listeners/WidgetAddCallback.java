@@ -10,13 +10,14 @@ import com.misaria.iconchanger.themes.ui.component.dalnomex.widget_provider.Widg
 
 import app.widget.WidgetConstants;
 import app.widget.WidgetUtils;
-import dh.l_2;
 import models.LoveWidgetModel;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class WidgetAddCallback implements l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class WidgetAddCallback implements Function1<Object, Object> {
     public final MainActivity activity;
 
     public WidgetAddCallback(MainActivity activity) {
@@ -24,7 +25,7 @@ public final class WidgetAddCallback implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         LoveWidgetModel model = (LoveWidgetModel) obj;
 
         // -2 means no widget id was requested, so there is no existing list to check.

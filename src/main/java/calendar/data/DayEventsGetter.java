@@ -1,14 +1,14 @@
 package calendar.data;
 
-import dh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import eh.p;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the cell's own dayEvents list, not a copy. The input must be a DayCell.
  */
-public final class DayEventsGetter extends p implements l_2 {
+public final class DayEventsGetter extends Lambda<Object> implements Function1<Object, Object> {
     public static final DayEventsGetter INSTANCE = new DayEventsGetter();
 
     public DayEventsGetter() {
@@ -16,7 +16,7 @@ public final class DayEventsGetter extends p implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         DayCell dayCell = (DayCell) p1;
         Intrinsics.checkNotNullParameter(dayCell, "it");
         return dayCell.dayEvents;

@@ -1,15 +1,15 @@
 package calendar.data;
 
-import dh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import eh.p;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns −indexOnMonthView, so ascending order on it puts higher indexes first. The input must be
  * a DayCell.
  */
-public final class NegateIndexSelector extends p implements l_2 {
+public final class NegateIndexSelector extends Lambda<Object> implements Function1<Object, Object> {
     public static final NegateIndexSelector INSTANCE = new NegateIndexSelector();
 
     public NegateIndexSelector() {
@@ -17,7 +17,7 @@ public final class NegateIndexSelector extends p implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         DayCell dayCell = (DayCell) p1;
         Intrinsics.checkNotNullParameter(dayCell, "it");
         return Integer.valueOf(-dayCell.indexOnMonthView);

@@ -1,14 +1,14 @@
 package calendar.data;
 
-import dh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import eh.p;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads isToday from a DayCell; other argument types throw ClassCastException.
  */
-public final class TodayGetter extends p implements l_2 {
+public final class TodayGetter extends Lambda<Object> implements Function1<Object, Object> {
     public static final TodayGetter INSTANCE = new TodayGetter();
 
     public TodayGetter() {
@@ -16,7 +16,7 @@ public final class TodayGetter extends p implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         DayCell dayCell = (DayCell) p1;
         Intrinsics.checkNotNullParameter(dayCell, "it");
         return dayCell.isToday;

@@ -9,7 +9,6 @@ import java.util.List;
 
 import app.binding.PreviewImageBaseBinding;
 import app.ui.base.BindingAdapter;
-import dh.l_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import models.LoveWidgetModel;
@@ -24,7 +23,7 @@ public final class LoveWidgetAdapter extends BindingAdapter<LoveWidgetModel> {
      */
     public final ArrayList<LoveWidgetModel> widgets = items;
     public Function1<? super LoveWidgetModel, Unit> onItemClick;
-    public l_2 widgetClickListener;
+    public Function1<Object, Object> widgetClickListener;
 
     @Override
     public final int getLayoutId() {
@@ -36,7 +35,7 @@ public final class LoveWidgetAdapter extends BindingAdapter<LoveWidgetModel> {
         ((PreviewImageBaseBinding) binding).previewImage.setImageResource(item.previewSource);
         binding.getRoot().setOnClickListener(view -> {
             if (onItemClick != null) onItemClick.invoke(item);
-            if (widgetClickListener != null) widgetClickListener.b(item);
+            if (widgetClickListener != null) widgetClickListener.invoke(item);
         });
     }
 }
