@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.misaria.iconchanger.themes.ui.component.preview.PreviewBatteryActivity;
 
-import eh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.battery.BatteryAnimationFragment;
 

@@ -16,7 +16,7 @@ import com.misaria.iconchanger.themes.ui.component.language.LanguageActivity;
 import com.misaria.iconchanger.themes.ui.component.main.HomeActivity;
 import com.misaria.iconchanger.themes.ui.component.onboarding.OnBoardingActivity;
 
-import eh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.misaria.iconchanger.themes.ui.component.fragment.battery.BatteryChargingActivity;
 
-import eh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Task that closes the battery charging activity
 public final class FinishActivityTask implements Runnable {

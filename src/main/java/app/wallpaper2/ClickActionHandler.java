@@ -1,6 +1,6 @@
 package app.wallpaper2;
 
-import eh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fetchapi.Request;
 
@@ -14,7 +14,7 @@ import fetchapi.Func;
 public final class ClickActionHandler implements Func, t_2.a_2 {
     @Override
     public void call(Object it) {
-        Intrinsics.f((Request) it, "it");
+        Intrinsics.checkNotNullParameter((Request) it, "it");
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.preview.listeners.DownloadLiveWallpaperTask;
 import app.preview.listeners.LiveWallpaperErrorTask;
 
-import eh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class DownloadStatusLogger implements FetchListener {
 
     @Override
     public void onCompleted(Download download) {
-        Intrinsics.f(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         successAction.invoke();
 
         // The listener is only needed for a single download
@@ -51,20 +51,20 @@ public final class DownloadStatusLogger implements FetchListener {
 
     @Override
     public void onStarted(Download download, List<Object> downloadBlocks, int totalBlocks) {
-        Intrinsics.f(download, "download");
-        Intrinsics.f(downloadBlocks, "downloadBlocks");
+        Intrinsics.checkNotNullParameter(download, "download");
+        Intrinsics.checkNotNullParameter(downloadBlocks, "downloadBlocks");
         Log.d("!!!!", "onStarted() called with: download = " + download + ", downloadBlocks = " + downloadBlocks + ", totalBlocks = " + totalBlocks);
     }
 
     @Override
     public void onProgress(Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
-        Intrinsics.f(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
     }
 
     @Override
     public void onError(Download download, DownloadError error, Throwable throwable) {
-        Intrinsics.f(download, "download");
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(download, "download");
+        Intrinsics.checkNotNullParameter(error, "error");
 
 
         // Same as success, the listener is removed after the error action so a later download does
@@ -77,12 +77,12 @@ public final class DownloadStatusLogger implements FetchListener {
 
     @Override
     public void onQueued(Download download, boolean downloadBlocksChanged) {
-        Intrinsics.f(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
     }
 
     @Override
     public void onWaitingNetwork(Download download) {
-        Intrinsics.f(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         Log.d("!!!!", "onWaitingNetwork() called with: download = " + download);
     }
 
@@ -92,7 +92,7 @@ public final class DownloadStatusLogger implements FetchListener {
      */
     @Override
     public void onCancelled(Download download) {
-        Intrinsics.f(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         Log.d("!!!!", "onCancelled() called with: download = " + download);
         downloadManager.removeListener(this);
     }
@@ -103,13 +103,13 @@ public final class DownloadStatusLogger implements FetchListener {
      */
     @Override
     public void onDeleted(Download download) {
-        Intrinsics.f(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         Log.d("!!!!", "onDeleted() called with: download = " + download);
     }
 
     @Override
     public void onRemoved(Download download) {
-        Intrinsics.f(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         Log.d("!!!!", "onRemoved() called with: download = " + download);
     }
 
@@ -120,20 +120,20 @@ public final class DownloadStatusLogger implements FetchListener {
      */
     @Override
     public void onPaused(Download download) {
-        Intrinsics.f(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         Log.d("!!!!!!", "onPaused: ");
     }
 
     @Override
     public void onResumed(Download download) {
-        Intrinsics.f(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         Log.d("!!!!!!", "onPaused: ");
     }
 
     @Override
     public void onDownloadBlockUpdated(DownloadRecord download, DownloadBlock downloadBlock, int i) {
-        Intrinsics.f(download, "download");
-        Intrinsics.f(downloadBlock, "downloadBlock");
+        Intrinsics.checkNotNullParameter(download, "download");
+        Intrinsics.checkNotNullParameter(downloadBlock, "downloadBlock");
         Log.d("!!!!", "onDownloadBlockUpdated() called with: download = " + download + ", downloadBlock = " + downloadBlock + ", totalBlocks = " + i);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 
-import eh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import java.io.File;
@@ -58,7 +58,7 @@ public final class StoragePaths {
      * instead. Below 29 the path is built by hand under Android/data/<package>.
      */
     final public static String getVideoDownloadDirectory(Context c) {
-        Intrinsics.f(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         StringBuilder stringBuilder = new StringBuilder();
         String string = null;
         if (Build.VERSION.SDK_INT >= 29) {
@@ -85,7 +85,7 @@ public final class StoragePaths {
      * Always the same file name, so each save overwrites the previous image.
      */
     final public static String getImageFilePath(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         StringBuilder sb = new StringBuilder();
         sb.append(getVideoDownloadDirectory(context));
         sb.append("/");
