@@ -2,9 +2,9 @@
 package defaults;
 
 import core.DownloadLogger;
-import fetchapi.TimeUnit2;
+import fetchapi.PrioritySort;
 
 public final class DownloadDefaults {
     public static final DownloadLogger logger = new DownloadLogger(false, "fetch2");
-    public static final TimeUnit2 timeUnit = TimeUnit2.ASC;
+    public static final PrioritySort prioritySort = PrioritySort.ASC;
 }

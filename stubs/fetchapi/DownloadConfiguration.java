@@ -17,7 +17,7 @@ public final class DownloadConfiguration {
 
     public DownloadConfiguration(Context context, String namespace, int concurrentLimit, long progressInterval,
                                  HttpClientDownloader downloader, int globalNetworkType, DownloadLogger logger,
-                                 boolean autoStart, boolean retryOnNetworkGain, TimeUnit2 prioritySort,
+                                 boolean autoStart, boolean retryOnNetworkGain, PrioritySort prioritySort,
                                  boolean hashCheck, FileStorageResolver storageResolver, SortOrder sortOrder,
                                  long activeCheckInterval, boolean createFile, int maxAutoRetry, boolean preAllocate) {
         this.context = context;

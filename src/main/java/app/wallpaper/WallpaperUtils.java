@@ -44,7 +44,7 @@ import engine.ModuleRegistry;
 import fetchapi.DownloadConfiguration;
 import fetchapi.DownloadRequest;
 import download.SortOrder;
-import fetchapi.TimeUnit2;
+import fetchapi.PrioritySort;
 
 import httpclient.HttpClient;
 
@@ -91,7 +91,7 @@ public final class WallpaperUtils implements Supplier {
 
         Context context = applicationContext.getApplicationContext();
         logLevel = DownloadDefaults.logger;
-        TimeUnit2 prioTime = DownloadDefaults.timeUnit;
+        PrioritySort prioTime = DownloadDefaults.prioritySort;
         String dbName = StorageUtils.defaultDirectory(context);
         FileStorageResolver db = new FileStorageResolver(context, dbName);
         SortOrder sortOrder = SortOrder.ASC;
