@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.view.View;
 
-import androidx.navigation.fragment.c_2;
+import utils.PreferenceUtils;
 
 import app.ui.base.BaseActivity;
 
@@ -63,8 +63,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // Both preference writes come before the read below, so the locale applied is
                     // the code just chosen; a null code leaves the read returning whatever it
                     // returns for that key, with "en" if nothing is stored.
-                    c_2.e(languageActivity.getPreferences(), "KEY_SELECT_LANGUAGE", Boolean.TRUE);
-                    c_2.e(languageActivity.getPreferences(), "KEY_LANGUAGE", languageItem != null ? languageItem.code : null);
+                    PreferenceUtils.put(languageActivity.getPreferences(), "KEY_SELECT_LANGUAGE", Boolean.TRUE);
+                    PreferenceUtils.put(languageActivity.getPreferences(), "KEY_LANGUAGE", languageItem != null ? languageItem.code : null);
                     String string = languageActivity.getPreferences().getString("KEY_LANGUAGE", "en");
                     // An empty stored code means reapply the device default locale rather than
                     // build Locale("").

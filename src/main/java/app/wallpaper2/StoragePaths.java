@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 
-import eh.Intrinsics;
-import eh.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public final class StoragePaths {
     /**
      * Asset animation names; order matters to any caller that picks an animation by index.
      */
-    public static final ArrayList animationNames = j_2.s(new String[]{
+    public static final ArrayList animationNames = CollectionsKt.arrayListOf(new String[]{
             "json1", "json2", "json3",
             "json4", "json5", "json6",
             "json7", "json8", "json9",
@@ -58,7 +58,7 @@ public final class StoragePaths {
      * instead. Below 29 the path is built by hand under Android/data/<package>.
      */
     final public static String getVideoDownloadDirectory(Context c) {
-        Intrinsics.f(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         StringBuilder stringBuilder = new StringBuilder();
         String string = null;
         if (Build.VERSION.SDK_INT >= 29) {
@@ -85,7 +85,7 @@ public final class StoragePaths {
      * Always the same file name, so each save overwrites the previous image.
      */
     final public static String getImageFilePath(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         StringBuilder sb = new StringBuilder();
         sb.append(getVideoDownloadDirectory(context));
         sb.append("/");
