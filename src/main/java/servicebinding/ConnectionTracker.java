@@ -24,18 +24,18 @@ import com.google.android.gms.common.internal.Preconditions;
  * reach the connection that was actually bound.
  */
 public final class ConnectionTracker {
-    public static final Object b = new Object();
-    public static volatile ConnectionTracker c;
-    public final ConcurrentHashMap a = new ConcurrentHashMap();
+    public static final Object lock = new Object();
+    public static volatile ConnectionTracker instance;
+    public final ConcurrentHashMap connectionMap = new ConcurrentHashMap();
 
     @ResultIgnorabilityUnspecified
-    public final boolean a(Context context, Intent intent, ServiceConnection serviceConnection, int i) {
+    public final boolean bindService(Context context, Intent intent, ServiceConnection serviceConnection, int i) {
         // Uses the context's class name as the label in duplicate-binding warnings, and passes no
         // executor, so callbacks use the default thread.
-        return d(context, context.getClass().getName(), intent, serviceConnection, i, null);
+        return bindService(context, context.getClass().getName(), intent, serviceConnection, i, null);
     }
 
-    public final boolean d(Context context, String str, Intent intent, ServiceConnection serviceConnection, int i, Executor executor) {
+    public final boolean bindService(Context context, String str, Intent intent, ServiceConnection serviceConnection, int i, Executor executor) {
         boolean bound;
         ComponentName component = intent.getComponent();
         boolean useExecutor = false;
@@ -67,7 +67,7 @@ public final class ConnectionTracker {
             }
             bound = (!useExecutor || callbackExecutor == null) ? context.bindService(intent, serviceConnection, i) : ServiceBinder.bindService(i, context, intent, serviceConnection, executor);
         } else {
-            ConcurrentHashMap concurrentHashMap = this.a;
+            ConcurrentHashMap concurrentHashMap = this.connectionMap;
             // putIfAbsent keeps the first entry. Registering the same connection again only logs a
             // warning and binds anyway.
             ServiceConnection existing = (ServiceConnection) concurrentHashMap.putIfAbsent(serviceConnection, serviceConnection);
@@ -99,9 +99,9 @@ public final class ConnectionTracker {
      * Unbinds the recorded connection if there is one, and otherwise the given one. Errors from
      * already-unbound connections are swallowed.
      */
-    public final void c(Context context, ServiceConnection serviceConnection) {
+    public final void unbindService(Context context, ServiceConnection serviceConnection) {
         if (!(serviceConnection instanceof zzr)) {
-            ConcurrentHashMap concurrentHashMap = this.a;
+            ConcurrentHashMap concurrentHashMap = this.connectionMap;
             if (concurrentHashMap.containsKey(serviceConnection)) {
                 try {
                     ServiceConnection tracked = (ServiceConnection) concurrentHashMap.get(serviceConnection);
@@ -127,15 +127,14 @@ public final class ConnectionTracker {
      * Double-checked lazy singleton. The field is volatile so other threads see a fully built
      * instance.
      */
-    public static ConnectionTracker b() {
-        if (c == null) {
-            synchronized (b) {
-                if (c == null) {
-                    c = new ConnectionTracker();
+    public static ConnectionTracker getInstance() {
+        if (instance == null) {
+            synchronized (lock) {
+                if (instance == null) {
+                    instance = new ConnectionTracker();
                 }
             }
         }
-        ConnectionTracker instance = c;
         Preconditions.checkNotNull(instance);
         return instance;
     }
