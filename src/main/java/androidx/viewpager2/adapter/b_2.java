@@ -4,25 +4,25 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public final class b_2 implements View.OnLayoutChangeListener {
-    public final FragmentStateAdapter t;
-    public final FrameLayout r;
-    public final FragmentViewHolder s;
+    public final FragmentStateAdapter adapter;
+    public final FrameLayout container;
+    public final FragmentViewHolder holder;
 
     /**
      * Holds the adapter, the item container and its holder until the container gets a parent.
      */
     public b_2(FragmentStateAdapter fragmentStateAdapter, FrameLayout frameLayout, FragmentViewHolder holder) {
-        this.t = fragmentStateAdapter;
-        this.r = frameLayout;
-        this.s = holder;
+        this.adapter = fragmentStateAdapter;
+        this.container = frameLayout;
+        this.holder = holder;
     }
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Wait until the container is attached, then stop listening and hand the holder over.
-        if (this.r.getParent() != null) {
-            this.r.removeOnLayoutChangeListener(this);
-            this.t.placeFragmentInViewHolder(this.s);
+        if (this.container.getParent() != null) {
+            this.container.removeOnLayoutChangeListener(this);
+            this.adapter.placeFragmentInViewHolder(this.holder);
         }
     }
 }

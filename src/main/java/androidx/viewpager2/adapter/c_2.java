@@ -8,26 +8,26 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 public final class c_2 extends FragmentManager.FragmentLifecycleCallbacks {
-    public final Fragment a;
-    public final FrameLayout b;
-    public final FragmentStateAdapter c;
+    public final Fragment fragment;
+    public final FrameLayout container;
+    public final FragmentStateAdapter adapter;
 
     public c_2(FragmentStateAdapter fragmentStateAdapter, Fragment fragment, FrameLayout frameLayout) {
-        this.c = fragmentStateAdapter;
-        this.a = fragment;
-        this.b = frameLayout;
+        this.adapter = fragmentStateAdapter;
+        this.fragment = fragment;
+        this.container = frameLayout;
     }
 
     @Override
     public final void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle bundle) {
         // Callbacks for other fragments are ignored; only the fragment given at construction
         // triggers the work.
-        if (fragment == this.a) {
+        if (fragment == this.fragment) {
             // One-shot callback: unregister itself before attaching the view.
             // Removes only the first registration that wraps this callback, so the view is attached
             // at most once through this instance.
             manager.unregisterFragmentLifecycleCallbacks(this);
-            this.c.addViewToContainer(view, this.b);
+            this.adapter.addViewToContainer(view, this.container);
         }
     }
 }

@@ -1,16 +1,16 @@
 package androidx.viewpager2.adapter;
 
 public final class d_2 implements Runnable {
-    public final FragmentStateAdapter r;
+    public final FragmentStateAdapter adapter;
 
     public d_2(FragmentStateAdapter fragmentStateAdapter) {
-        this.r = fragmentStateAdapter;
+        this.adapter = fragmentStateAdapter;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         // The flag is cleared before gcFragments() runs, so that it can schedule this runnable again.
-        this.r.mIsInGracePeriod = false;
-        this.r.gcFragments();
+        this.adapter.mIsInGracePeriod = false;
+        this.adapter.gcFragments();
     }
 }
