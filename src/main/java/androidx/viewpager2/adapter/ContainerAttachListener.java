@@ -3,7 +3,7 @@ package androidx.viewpager2.adapter;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class b_2 implements View.OnLayoutChangeListener {
+public final class ContainerAttachListener implements View.OnLayoutChangeListener {
     public final FragmentStateAdapter adapter;
     public final FrameLayout container;
     public final FragmentViewHolder holder;
@@ -11,7 +11,7 @@ public final class b_2 implements View.OnLayoutChangeListener {
     /**
      * Holds the adapter, the item container and its holder until the container gets a parent.
      */
-    public b_2(FragmentStateAdapter fragmentStateAdapter, FrameLayout frameLayout, FragmentViewHolder holder) {
+    public ContainerAttachListener(FragmentStateAdapter fragmentStateAdapter, FrameLayout frameLayout, FragmentViewHolder holder) {
         this.adapter = fragmentStateAdapter;
         this.container = frameLayout;
         this.holder = holder;

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-public final class c_2 extends FragmentManager.FragmentLifecycleCallbacks {
+public final class FragmentViewAttachCallback extends FragmentManager.FragmentLifecycleCallbacks {
     public final Fragment fragment;
     public final FrameLayout container;
     public final FragmentStateAdapter adapter;
 
-    public c_2(FragmentStateAdapter fragmentStateAdapter, Fragment fragment, FrameLayout frameLayout) {
+    public FragmentViewAttachCallback(FragmentStateAdapter fragmentStateAdapter, Fragment fragment, FrameLayout frameLayout) {
         this.adapter = fragmentStateAdapter;
         this.fragment = fragment;
         this.container = frameLayout;

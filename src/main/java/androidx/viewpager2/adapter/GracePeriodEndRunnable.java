@@ -1,9 +1,9 @@
 package androidx.viewpager2.adapter;
 
-public final class d_2 implements Runnable {
+public final class GracePeriodEndRunnable implements Runnable {
     public final FragmentStateAdapter adapter;
 
-    public d_2(FragmentStateAdapter fragmentStateAdapter) {
+    public GracePeriodEndRunnable(FragmentStateAdapter fragmentStateAdapter) {
         this.adapter = fragmentStateAdapter;
     }
 
