@@ -4,17 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A parcelable record of a conditional user property with its trigger, timeout, expiry and clear
- * events.
+ * A parcelable record of a conditional user property for an app, with its timed-out, triggered and
+ * expired events.
  */
 public final class UserPropertyParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
   public static final Parcelable.Creator<UserPropertyParcel> CREATOR = new UserPropertyCreator();
 
-  public String name;
+  public String appId;
 
   public String origin;
 
-  public UserAttribute eventParams;
+  public UserAttribute userAttribute;
 
   public long creationTimestamp;
 
@@ -26,11 +26,11 @@ public final class UserPropertyParcel extends com.google.android.gms.common.inte
 
   public long triggerTimeout;
 
-  public EventParcel timeToLive;
+  public EventParcel triggeredEvent;
 
-  public final long expiredEventTime;
+  public final long timeToLive;
 
-  public final EventParcel clearEvent;
+  public final EventParcel expiredEvent;
 
   public UserPropertyParcel(
       String str,
@@ -44,17 +44,17 @@ public final class UserPropertyParcel extends com.google.android.gms.common.inte
       EventParcel e2,
       long l3,
       EventParcel e3) {
-    this.name = str;
+    this.appId = str;
     this.origin = str2;
-    this.eventParams = attribute;
+    this.userAttribute = attribute;
     this.creationTimestamp = l;
     this.active = b;
     this.triggerEventName = str3;
     this.timeoutEvent = e;
     this.triggerTimeout = l2;
-    this.timeToLive = e2;
-    this.expiredEventTime = l3;
-    this.clearEvent = e3;
+    this.triggeredEvent = e2;
+    this.timeToLive = l3;
+    this.expiredEvent = e3;
   }
 
   /**
@@ -62,17 +62,17 @@ public final class UserPropertyParcel extends com.google.android.gms.common.inte
    */
   public UserPropertyParcel(UserPropertyParcel userAttributeParcel) {
     common.Preconditions.checkNotNull(userAttributeParcel);
-    this.name = userAttributeParcel.name;
+    this.appId = userAttributeParcel.appId;
     this.origin = userAttributeParcel.origin;
-    this.eventParams = userAttributeParcel.eventParams;
+    this.userAttribute = userAttributeParcel.userAttribute;
     this.creationTimestamp = userAttributeParcel.creationTimestamp;
     this.active = userAttributeParcel.active;
     this.triggerEventName = userAttributeParcel.triggerEventName;
     this.timeoutEvent = userAttributeParcel.timeoutEvent;
     this.triggerTimeout = userAttributeParcel.triggerTimeout;
+    this.triggeredEvent = userAttributeParcel.triggeredEvent;
     this.timeToLive = userAttributeParcel.timeToLive;
-    this.expiredEventTime = userAttributeParcel.expiredEventTime;
-    this.clearEvent = userAttributeParcel.clearEvent;
+    this.expiredEvent = userAttributeParcel.expiredEvent;
   }
 
   @Override
@@ -80,17 +80,17 @@ public final class UserPropertyParcel extends com.google.android.gms.common.inte
     // The header and the closing call at the end bracket the fields so the size can be written
     // back. Field ids 2 to 12 must stay in step with the creator that reads them.
     int i2 = com.google.android.gms.internal.play_billing.u3_2.m(parcel, 20293);
-    com.google.android.gms.internal.play_billing.u3_2.j(parcel, 2, name);
+    com.google.android.gms.internal.play_billing.u3_2.j(parcel, 2, appId);
     com.google.android.gms.internal.play_billing.u3_2.j(parcel, 3, origin);
-    com.google.android.gms.internal.play_billing.u3_2.i(parcel, 4, eventParams, i);
+    com.google.android.gms.internal.play_billing.u3_2.i(parcel, 4, userAttribute, i);
     com.google.android.gms.internal.play_billing.u3_2.h(parcel, 5, creationTimestamp);
     com.google.android.gms.internal.play_billing.u3_2.d(parcel, 6, active);
     com.google.android.gms.internal.play_billing.u3_2.j(parcel, 7, triggerEventName);
     com.google.android.gms.internal.play_billing.u3_2.i(parcel, 8, timeoutEvent, i);
     com.google.android.gms.internal.play_billing.u3_2.h(parcel, 9, triggerTimeout);
-    com.google.android.gms.internal.play_billing.u3_2.i(parcel, 10, timeToLive, i);
-    com.google.android.gms.internal.play_billing.u3_2.h(parcel, 11, expiredEventTime);
-    com.google.android.gms.internal.play_billing.u3_2.i(parcel, 12, clearEvent, i);
+    com.google.android.gms.internal.play_billing.u3_2.i(parcel, 10, triggeredEvent, i);
+    com.google.android.gms.internal.play_billing.u3_2.h(parcel, 11, timeToLive);
+    com.google.android.gms.internal.play_billing.u3_2.i(parcel, 12, expiredEvent, i);
     com.google.android.gms.internal.play_billing.u3_2.o(parcel, i2);
   }
 }
