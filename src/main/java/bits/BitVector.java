@@ -62,7 +62,7 @@ public final class BitVector implements Cloneable {
     @Override // java.lang.Object
     public Object clone() {
         // Copies the word array so the clone and the original never share storage.
-        return new BitVector((int[]) this.words.clone(), this.size);
+        return new BitVector(this.words.clone(), this.size);
     }
 
     public boolean getBit(int i) {

@@ -18,14 +18,14 @@ public final class ClassValueSupport {
         try {
             Class<?> objWsForName2 = Class.forName("java.lang.ClassValue");
 
-            objFailure = (Object) objWsForName2;
+            objFailure = objWsForName2;
         } catch (Throwable th2) {
-            objFailure = (Object) WallpaperUtils.toFailure(th2);
+            objFailure = WallpaperUtils.toFailure(th2);
         }
 
         // Any successful lookup becomes TRUE; a failure stays a Result.Failure.
         if (!(objFailure instanceof Result.Failure)) {
-            objFailure = (Object) Boolean.TRUE;
+            objFailure = Boolean.TRUE;
         }
         // The unboxed availability result is thrown away, so the probe affects nothing beyond a
         // possible class load.

@@ -2,7 +2,6 @@ package app.analytics;
 
 import android.os.Handler;
 
-import clock.DefaultClock;
 import common.Preconditions;
 
 /**
@@ -47,7 +46,7 @@ public abstract class DelayedDispatcher {
         cancel();
         if (time >= 0L) {
             ServiceContext serviceContext = this.host;
-            ((DefaultClock) serviceContext.getClock()).getClass();
+            serviceContext.getClock().getClass();
             // Only marks the post as pending; the time value itself is not used by the shown run
             // logic.
             this.lastPostTime = System.currentTimeMillis();

@@ -35,7 +35,7 @@ public final class EventCache extends collection.LruCache {
         // updates.
         map = new LinkedHashMap(cache.map);
       }
-      return (com.google.android.gms.internal.measurement.y0_2) map.get(str);
+      return map.get(str);
     } else {
       // Unknown apps give null, which the cache treats as no entry.
       return null;

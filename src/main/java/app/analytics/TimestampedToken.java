@@ -8,6 +8,6 @@ public final class TimestampedToken {
     this.key = str;
     // The timestamp comes from the service clock's elapsed realtime, not wall-clock time, so it is
     // unaffected by the user changing the clock.
-    this.timestamp = ((clock.DefaultClock) service.getClock()).elapsedRealtime();
+    this.timestamp = service.getClock().elapsedRealtime();
   }
 }

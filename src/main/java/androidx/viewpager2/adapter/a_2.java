@@ -80,7 +80,7 @@ public final /* synthetic */ class a_2 implements t_2.a_2, l_2.a_2, x_2.a_2, j_2
         builder.g = bundle.getInt(d1_2.g0, table2.x);
         value = bundle.getString(d1_2.h0);
         builder.h = value == null ? table2.z : value;
-        com.google.android.exoplayer2.metadata.Metadata parcelable = (com.google.android.exoplayer2.metadata.Metadata) bundle.getParcelable(d1_2.i0);
+        com.google.android.exoplayer2.metadata.Metadata parcelable = bundle.getParcelable(d1_2.i0);
         builder.i = parcelable == null ? table2.A : parcelable;
         value = bundle.getString(d1_2.j0);
         builder.j = value == null ? table2.B : value;
@@ -98,7 +98,7 @@ public final /* synthetic */ class a_2 implements t_2.a_2, l_2.a_2, x_2.a_2, j_2
             if (entry == null) {
                 builder.m = arrayList;
                 // This has no default-instance fallback, so it stays null when the key is absent.
-                builder.n = (com.google.android.exoplayer2.drm.DrmInitData) bundle.getParcelable(d1_2.n0);
+                builder.n = bundle.getParcelable(d1_2.n0);
                 builder.o = bundle.getLong(d1_2.o0, table2.G);
                 builder.p = bundle.getInt(d1_2.p0, table2.H);
                 builder.q = bundle.getInt(d1_2.q0, table2.I);
