@@ -8,8 +8,7 @@ public final class SilentException extends StacklessException {
     public static final SilentException INSTANCE;
 
     static {
-        SilentException silentException = new SilentException();
-        INSTANCE = silentException;
-        silentException.setStackTrace(StacklessException.EMPTY_STACK_TRACE);
+        INSTANCE = new SilentException();
+        INSTANCE.setStackTrace(StacklessException.EMPTY_STACK_TRACE);
     }
 }

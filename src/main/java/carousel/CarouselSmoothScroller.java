@@ -19,8 +19,7 @@ public final class CarouselSmoothScroller extends LinearSmoothScroller {
     public final int calculateDxToMakeVisible(View view, int i) {
         CarouselLayoutManager carouselLayoutManager = this.layoutManager;
         PointF vector = carouselLayoutManager.computeScrollVectorForPosition(carouselLayoutManager.getPosition(view));
-        int offset = vector == null ? 0 : (int) -vector.x;
-        return offset;
+        return vector == null ? 0 : (int) -vector.x;
     }
 
     /**

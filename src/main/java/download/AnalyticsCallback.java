@@ -14,7 +14,6 @@ public final class AnalyticsCallback implements t_2.a_2, h5.l_2.a_2, r9.a_2 {
      */
     @Override
     public final Object c(final r9.i_2 _ignored) {
-      final Object value = mc.m_2.c;
         return 403;
     }
 
@@ -28,7 +27,6 @@ public final class AnalyticsCallback implements t_2.a_2, h5.l_2.a_2, r9.a_2 {
         // Acts only when enabled; any Throwable from a() is handed to m5.a_2.a instead of
         // propagating.
         if (enabled) {
-            final x4.a_2 instance = x4.a_2.a;
             if (!m5.a_2.b(x4.a_2.class)) {
                 try {
                     x4.a_2.b = true;

@@ -67,7 +67,6 @@ public final class DownloadCallback implements t_2.a_2, h5.l_2.a_2 {
      */
     @Override public final void f(final boolean enabled) {
         if (enabled) {
-            final z4.c_2 instance = z4.c_2.a_5;
             if (!m5.a_2.b(z4.c_2.class)) {
                 try {
                     z4.c_2.b = true;

@@ -16,9 +16,7 @@ public final class ClassValueSupport {
         // Probes whether java.lang.ClassValue is available on this runtime
         Object objFailure;
         try {
-            Class<?> objWsForName2 = Class.forName("java.lang.ClassValue");
-
-            objFailure = objWsForName2;
+            objFailure = Class.forName("java.lang.ClassValue");
         } catch (Throwable th2) {
             objFailure = WallpaperUtils.toFailure(th2);
         }

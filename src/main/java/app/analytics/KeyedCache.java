@@ -14,11 +14,9 @@ public final class KeyedCache extends ServiceComponent {
    * so a second call with the same key gets the same session.
    */
   public final CacheSession getOrCreateSession(Integer num) {
-    androidx.collection.ArrayMap map;
     if (sessions.containsKey(num)) {
-      map = sessions;
       // The key was just found, so the null default is never returned here.
-      return (CacheSession) map.getOrDefault(num, null);
+      return (CacheSession) sessions.getOrDefault(num, null);
     }
     CacheSession session = new CacheSession(this, appId);
     sessions.put(num, session);

@@ -2,8 +2,6 @@ package app.hilt;
 
 import android.app.Application;
 
-import com.misaria.iconchanger.themes.app.MisaRiaApplication;
-
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -29,7 +27,6 @@ public abstract class HiltBaseApplication extends Application implements Generat
             // Casting requires the manager's component to implement ApplicationComponent,
             // otherwise ClassCastException.
             ApplicationComponent component = (ApplicationComponent) generatedComponent();
-            MisaRiaApplication application = (MisaRiaApplication) this;
             component.injectApplication();
         }
         // Injection runs before super.onCreate so injected state is ready for it.

@@ -20,10 +20,8 @@ public final class RetainedComponent extends RetainedComponentBase {
 
     public RetainedComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
-        ComponentFactory<ActivityRetainedLifecycle> componentFactory = new ComponentFactory<>();
-        Provider<ActivityRetainedLifecycle> provider = componentFactory;
         // Wrap the provider once so the lifecycle instance is shared
-        this.factory = DoubleCheck.provider(provider);
+        this.factory = DoubleCheck.provider(new ComponentFactory<ActivityRetainedLifecycle>());
     }
 
     @Override

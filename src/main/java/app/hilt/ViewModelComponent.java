@@ -9,8 +9,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
      */
     @Override
     public final ImmutableMap getHiltViewModelMap() {
-        ImmutableMap map = ImmutableMap.of();
-        return map;
+        return ImmutableMap.of();
     }
 
     @Override

@@ -27,9 +27,7 @@ public final /* synthetic */ class a_2 implements t_2.a_2, l_2.a_2, x_2.a_2, j_2
     public final Object apply(Object object) {
         // Returns the first column of the first row as a long, or 0 when the cursor has no rows.
         Cursor groupCursor = (Cursor)object;
-        b6.b_2 table2 = x_2.w;
-        long _id2 = groupCursor.moveToNext() ? groupCursor.getLong(0) : 0L;
-        return _id2;
+        return groupCursor.moveToNext() ? groupCursor.getLong(0) : 0L;
     }
 
     public i_2[] a() {
@@ -63,7 +61,6 @@ public final /* synthetic */ class a_2 implements t_2.a_2, l_2.a_2, x_2.a_2, j_2
         // The class loader must be set before getParcelable, or parcelables of app classes cannot
         // be unmarshalled.
         if (bundle != null) {
-            int ignored = Util.SDK_INT;
             bundle.setClassLoader(Util.class.getClassLoader());
         }
         // Every value missing from the bundle falls back to the default instance.
