@@ -1,8 +1,8 @@
 package download;
 
-import k8.t_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class AnalyticsCallback implements t_2.a_2, h5.l_2.a_2, r9.a_2 {
+public final class AnalyticsCallback implements ListenerSet.Event<Object>, h5.l_2.a_2, r9.a_2 {
     public AnalyticsCallback() {
     }
 
@@ -18,7 +18,7 @@ public final class AnalyticsCallback implements t_2.a_2, h5.l_2.a_2, r9.a_2 {
     }
 
     @Override
-    public final void b(final Object listener) {
+    public final void invoke(final Object listener) {
         ((q6.b_2) listener).p0();
     }
 

@@ -1,8 +1,8 @@
 package download;
 
-import k8.t_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class DownloadCallback implements t_2.a_2, h5.l_2.a_2 {
+public final class DownloadCallback implements ListenerSet.Event<Object>, h5.l_2.a_2 {
     public DownloadCallback() {
     }
 
@@ -58,7 +58,7 @@ public final class DownloadCallback implements t_2.a_2, h5.l_2.a_2 {
         }
     }
 
-    @Override public final void b(final Object listener) {
+    @Override public final void invoke(final Object listener) {
         ((q6.b_2) listener).A0();
     }
 

@@ -9,7 +9,7 @@ import h5.l_2;
 import java.util.ArrayList;
 import java.util.Map;
 
-import k8.t_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.Util;
 
 import l6.x_2;
@@ -22,7 +22,7 @@ import r4.u_2;
 import v6.i_2;
 import v6.n_2;
 
-public final /* synthetic */ class a_2 implements t_2.a_2, l_2.a_2, x_2.a_2, j_2.a_2, n_2 {
+public final /* synthetic */ class a_2 implements ListenerSet.Event<Object>, l_2.a_2, x_2.a_2, j_2.a_2, n_2 {
     @Override
     public final Object apply(Object object) {
         // Returns the first column of the first row as a long, or 0 when the cursor has no rows.
@@ -129,7 +129,7 @@ public final /* synthetic */ class a_2 implements t_2.a_2, l_2.a_2, x_2.a_2, j_2
     }
 
     @Override
-    public void b(Object object) {
+    public void invoke(Object object) {
         ((q6.b_2)object).V();
     }
 
