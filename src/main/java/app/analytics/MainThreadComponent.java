@@ -8,14 +8,14 @@ import android.os.Looper;
  */
 public final class MainThreadComponent extends BaseComponent {
     public final MainThreadTaskOne taskOne;
-    public final EngagementTimer taskTwo;
+    public final EngagementTimer engagementTimer;
     public com.google.android.gms.internal.measurement.w0_2 mainHandler;
     public final MainThreadTaskThree taskThree;
 
     public MainThreadComponent(MeasurementContainer container) {
         super(container);
         this.taskOne = new MainThreadTaskOne(this);
-        this.taskTwo = new EngagementTimer(this);
+        this.engagementTimer = new EngagementTimer(this);
         this.taskThree = new MainThreadTaskThree(this);
     }
 
