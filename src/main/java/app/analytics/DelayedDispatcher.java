@@ -42,7 +42,7 @@ public abstract class DelayedDispatcher {
      * Cancels any pending post, then schedules the runnable after the given delay in milliseconds.
      * A negative delay only cancels.
      */
-    public final void postDelayed2(long time) {
+    public final void schedule(long time) {
         cancel();
         if (time >= 0L) {
             ServiceContext serviceContext = this.host;

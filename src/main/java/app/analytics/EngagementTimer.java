@@ -78,7 +78,7 @@ public final class EngagementTimer {
         this.lastEventTime = time;
         DelayedDispatcher delayedDispatcher = this.scheduler;
         delayedDispatcher.cancel();
-        delayedDispatcher.postDelayed2(3600000L);
+        delayedDispatcher.schedule(3600000L);
         return true;
     }
 }
