@@ -16,14 +16,14 @@ public final class DeveloperConsentTask implements Runnable {
 
     @Override
     public final void run() {
-        EventRecorder context = this.owner;
+        EventRecorder recorder = this.owner;
         // Consent from the extras is applied only when no Google app id is set; otherwise it is
         // ignored and logged.
-        if (TextUtils.isEmpty(context.container.getIdentity().getGoogleAppId())) {
-            context.setConsent(this.extras, 0, this.timestamp);
+        if (TextUtils.isEmpty(recorder.container.getIdentity().getGoogleAppId())) {
+            recorder.setConsent(this.extras, 0, this.timestamp);
             return;
         }
-        Logger2 logger2 = context.container.logger;
+        Logger2 logger2 = recorder.container.logger;
         MeasurementContainer.requireInitialized(logger2);
         logger2.info.log("Using developer consent only; google app id found");
     }

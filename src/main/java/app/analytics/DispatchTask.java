@@ -30,16 +30,16 @@ public final class DispatchTask implements Runnable {
         Object obj2 = this.second;
         switch (i) {
             case 0: {
-                AppHolder2 hjh = (AppHolder2) obj2;
+                AppHolder2 appHolder = (AppHolder2) obj2;
                 String newAppId = (String) obj;
-                SessionState state = hjh.container.getSessionState();
+                SessionState state = appHolder.container.getSessionState();
                 String appId = state.appId;
                 // The session is reset only when a previous non-null app id differs from the new
                 // one; the first assignment never resets.
                 boolean changed = appId != null && !appId.equals(newAppId);
                 state.appId = newAppId;
                 if (changed) {
-                    hjh.container.getSessionState().reset();
+                    appHolder.container.getSessionState().reset();
                 }
                 return;
             }

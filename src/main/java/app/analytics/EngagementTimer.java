@@ -65,13 +65,13 @@ public final class EngagementTimer {
         Bundle bundle = new Bundle();
         bundle.putLong("_et", elapsed);
         boolean screenFlag = measurementContainer.config.isScreenFlagSet();
-        ScreenTracker msiHelper = measurementContainer.screenTracker;
-        MeasurementContainer.requireReady(msiHelper);
-        MeasurementUtils.addScreenToBundle(msiHelper.getScreen(!screenFlag), bundle, true);
+        ScreenTracker screenTracker = measurementContainer.screenTracker;
+        MeasurementContainer.requireReady(screenTracker);
+        MeasurementUtils.addScreenToBundle(screenTracker.getScreen(!screenFlag), bundle, true);
         if (!force) {
-            EventRecorder context = measurementContainer.eventRecorder;
-            MeasurementContainer.requireReady(context);
-            context.logEvent("auto", "_e", bundle);
+            EventRecorder recorder = measurementContainer.eventRecorder;
+            MeasurementContainer.requireReady(recorder);
+            recorder.logEvent("auto", "_e", bundle);
         }
         // The one-hour timeout restarts after each recording, so it fires only after an hour with
         // no engagement.
