@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ClassValueFactory extends Lambda implements Function0 {
 
-    public final ReflectProperty<Object, Object, Object> factory;
+    public final ReflectProperty<Object, Object, Object> property;
 
-    public ClassValueFactory(ReflectProperty<Object, Object, Object> z){
+    public ClassValueFactory(ReflectProperty<Object, Object, Object> property){
         super(0);
-        this.factory = z;
+        this.property = property;
     }
 
     @Override
     public final Object invoke() {
-        return new ReflectProperty.Accessor<>(this.factory);
+        return new ReflectProperty.Accessor<>(this.property);
     }
 }
