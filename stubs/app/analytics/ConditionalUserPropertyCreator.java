@@ -18,9 +18,9 @@ public final class ConditionalUserPropertyCreator implements Parcelable.Creator<
         String sessionType = null, filename = null, group = null, property = null, triggeringEvent = null;
         String cleanerType = null, label = null, legacyValue = null, responseBody = null, from = null, handleSuffix = null;
         long triggerTimeout = 0L, timeout = 0L, time = 0L, triggeredTimestamp = 0L, timedOutTimestamp = 0L, creationTimestamp = 0L;
-        boolean returnedProperty = false, sent = false, lastFriday = false, optionalFlag = false;
+        boolean returnedProperty = false, sent = false, adIdReportingEnabled = false, optionalFlag = false;
         int valueType = 0;
-        Boolean lastFriday2 = null;
+        Boolean allowAdPersonalization = null;
         ArrayList<String> triggeredEventParams = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
@@ -39,10 +39,10 @@ public final class ConditionalUserPropertyCreator implements Parcelable.Creator<
                 case 13: triggeredTimestamp = SafeParcelReader.readLong(parcel, header); break;
                 case 14: timedOutTimestamp = SafeParcelReader.readLong(parcel, header); break;
                 case 15: valueType = SafeParcelReader.readInt(parcel, header); break;
-                case 16: lastFriday = SafeParcelReader.readBoolean(parcel, header); break;
+                case 16: adIdReportingEnabled = SafeParcelReader.readBoolean(parcel, header); break;
                 case 18: optionalFlag = SafeParcelReader.readBoolean(parcel, header); break;
                 case 19: label = SafeParcelReader.createString(parcel, header); break;
-                case 21: lastFriday2 = SafeParcelReader.readBooleanObject(parcel, header); break;
+                case 21: allowAdPersonalization = SafeParcelReader.readBooleanObject(parcel, header); break;
                 case 22: creationTimestamp = SafeParcelReader.readLong(parcel, header); break;
                 case 23: triggeredEventParams = SafeParcelReader.createStringList(parcel, header); break;
                 case 24: legacyValue = SafeParcelReader.createString(parcel, header); break;
@@ -54,8 +54,8 @@ public final class ConditionalUserPropertyCreator implements Parcelable.Creator<
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConditionalUserProperty(sessionType, filename, group, property, triggerTimeout, timeout, triggeringEvent,
-                returnedProperty, sent, time, cleanerType, triggeredTimestamp, timedOutTimestamp, valueType, lastFriday,
-                optionalFlag, label, lastFriday2, creationTimestamp, triggeredEventParams, legacyValue, responseBody, from,
+                returnedProperty, sent, time, cleanerType, triggeredTimestamp, timedOutTimestamp, valueType, adIdReportingEnabled,
+                optionalFlag, label, allowAdPersonalization, creationTimestamp, triggeredEventParams, legacyValue, responseBody, from,
                 handleSuffix);
     }
 

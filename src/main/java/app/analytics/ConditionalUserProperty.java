@@ -31,10 +31,10 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
     public final long triggeredTimestamp;
     public final long timedOutTimestamp;
     public final int valueType;
-    public final boolean lastFriday;
+    public final boolean adIdReportingEnabled;
     public final boolean optionalFlag;
     public final String label;
-    public final Boolean lastFriday2;
+    public final Boolean allowAdPersonalization;
     public final long creationTimestamp;
     public final List triggeredEventParams;
     public final String legacyValue;
@@ -44,8 +44,8 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
 
     public ConditionalUserProperty(String sessionType, String filename, String group, long time, String property,
             long triggerTimeout, long timeout, String triggeringEvent, boolean returnedProperty, boolean sent,
-            String cleanerType, long timedOutTimestamp, int valueType, boolean lastFriday, boolean optionalFlag,
-            String label, Boolean lastFriday2, long creationTimestamp, List triggeredEventParams, String responseBody,
+            String cleanerType, long timedOutTimestamp, int valueType, boolean adIdReportingEnabled, boolean optionalFlag,
+            String label, Boolean allowAdPersonalization, long creationTimestamp, List triggeredEventParams, String responseBody,
             String from, String handleSuffix) {
         // sessionType must be non-empty, and an empty filename is stored as null.
         Preconditions.checkNotEmpty(sessionType);
@@ -65,10 +65,10 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
         this.triggeredTimestamp = 0L;
         this.timedOutTimestamp = timedOutTimestamp;
         this.valueType = valueType;
-        this.lastFriday = lastFriday;
+        this.adIdReportingEnabled = adIdReportingEnabled;
         this.optionalFlag = optionalFlag;
         this.label = label;
-        this.lastFriday2 = lastFriday2;
+        this.allowAdPersonalization = allowAdPersonalization;
         this.creationTimestamp = creationTimestamp;
         this.triggeredEventParams = triggeredEventParams;
         this.legacyValue = null;
@@ -83,7 +83,7 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
     public ConditionalUserProperty(String sessionType, String filename, String group, String property,
             long triggerTimeout, long timeout, String triggeringEvent, boolean returnedProperty, boolean sent,
             long time, String cleanerType, long triggeredTimestamp, long timedOutTimestamp, int valueType,
-            boolean lastFriday, boolean optionalFlag, String label, Boolean lastFriday2, long creationTimestamp,
+            boolean adIdReportingEnabled, boolean optionalFlag, String label, Boolean allowAdPersonalization, long creationTimestamp,
             ArrayList triggeredEventParams, String legacyValue, String responseBody, String from,
             String handleSuffix) {
         this.sessionType = sessionType;
@@ -100,10 +100,10 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
         this.triggeredTimestamp = triggeredTimestamp;
         this.timedOutTimestamp = timedOutTimestamp;
         this.valueType = valueType;
-        this.lastFriday = lastFriday;
+        this.adIdReportingEnabled = adIdReportingEnabled;
         this.optionalFlag = optionalFlag;
         this.label = label;
-        this.lastFriday2 = lastFriday2;
+        this.allowAdPersonalization = allowAdPersonalization;
         this.creationTimestamp = creationTimestamp;
         this.triggeredEventParams = triggeredEventParams;
         this.legacyValue = legacyValue;
@@ -131,11 +131,11 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
         com.google.android.gms.internal.play_billing.u3_2.h(parcel, 13, this.triggeredTimestamp);
         com.google.android.gms.internal.play_billing.u3_2.h(parcel, 14, this.timedOutTimestamp);
         com.google.android.gms.internal.play_billing.u3_2.g(parcel, 15, this.valueType);
-        com.google.android.gms.internal.play_billing.u3_2.d(parcel, 16, this.lastFriday);
+        com.google.android.gms.internal.play_billing.u3_2.d(parcel, 16, this.adIdReportingEnabled);
         // Field 17 and field 20 are never written.
         com.google.android.gms.internal.play_billing.u3_2.d(parcel, 18, this.optionalFlag);
         com.google.android.gms.internal.play_billing.u3_2.j(parcel, 19, this.label);
-        Boolean bool = this.lastFriday2;
+        Boolean bool = this.allowAdPersonalization;
         // A null Boolean writes no field 21 at all, so a reader cannot tell null apart from an
         // absent field.
         if (bool != null) {
