@@ -10,13 +10,13 @@ public final class ScaledBlockBuffer {
     public final int blockCount;
     public int currentIndex;
     
-    public ScaledBlockBuffer(int multiplier, int blockCount) {
-        this.blocks = new ByteBlock[multiplier];
+    public ScaledBlockBuffer(int blockCount, int columns) {
+        this.blocks = new ByteBlock[blockCount];
         for (int i = 0; i < blocks.length; i++) {
-            this.blocks[i] = new ByteBlock((blockCount + 4) * 17 + 1);
+            this.blocks[i] = new ByteBlock((columns + 4) * 17 + 1);
         }
-        this.blockSize = blockCount * 17;
-        this.blockCount = multiplier;
+        this.blockSize = columns * 17;
+        this.blockCount = blockCount;
         this.currentIndex = -1;
     }
     
