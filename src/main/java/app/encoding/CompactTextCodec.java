@@ -44,14 +44,14 @@ public final class CompactTextCodec {
     public static int encodeText(CharSequence text, int start, int length, StringBuilder output, int parseMode) {
         StringBuilder tempBuffer = new StringBuilder(length);
         int pos = 0;
-        int event = parseMode;
+        int subMode = parseMode;
         
         while (true) {
             int index = start + pos;
             char c = text.charAt(index);
             char code;
             
-            switch (event) {
+            switch (subMode) {
                 case 0:
                     if (isUpperOrSpace(c)) {
                         if (c == ' ') {
@@ -61,11 +61,11 @@ public final class CompactTextCodec {
                         }
                     } else if (isLowerOrSpace(c)) {
                         tempBuffer.append((char) 27); // Switch to mode 1
-                        event = 1;
+                        subMode = 1;
                         continue;
                     } else if (primaryIndex[c] != -1) {
                         tempBuffer.append((char) 28); // Switch to mode 2
-                        event = 2;
+                        subMode = 2;
                         continue;
                     } else {
                         tempBuffer.append((char) 29); // Special marker
@@ -84,7 +84,7 @@ public final class CompactTextCodec {
                         code = (char) (c - 65);
                     } else if (primaryIndex[c] != -1) {
                         tempBuffer.append((char) 28); // Switch to mode 2
-                        event = 2;
+                        subMode = 2;
                         continue;
                     } else {
                         tempBuffer.append((char) 29); // Special marker
@@ -96,15 +96,15 @@ public final class CompactTextCodec {
                         code = (char) primaryIndex[c];
                     } else if (isUpperOrSpace(c)) {
                         tempBuffer.append((char) 28); // Switch to mode 0
-                        event = 0;
+                        subMode = 0;
                         continue;
                     } else if (isLowerOrSpace(c)) {
                         tempBuffer.append((char) 27); // Switch to mode 1
-                        event = 1;
+                        subMode = 1;
                         continue;
                     } else if (index + 1 < length && secondaryIndex[text.charAt(index + 1)] != -1) {
                         tempBuffer.append((char) 25); // Switch to mode 3
-                        event = 3;
+                        subMode = 3;
                         continue;
                     } else {
                         tempBuffer.append((char) 29); // Special marker
@@ -116,7 +116,7 @@ public final class CompactTextCodec {
                         code = (char) secondaryIndex[c];
                     } else {
                         tempBuffer.append((char) 29); // Back to mode 0
-                        event = 0;
+                        subMode = 0;
                         continue;
                     }
                     break;
@@ -145,7 +145,7 @@ public final class CompactTextCodec {
             output.append((char) (lastChar * 30 + 29));
         }
         
-        return event;
+        return subMode;
     }
     
     /**
