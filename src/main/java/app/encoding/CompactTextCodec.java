@@ -196,7 +196,6 @@ public final class CompactTextCodec {
     public static void encodeDigits(int start, int length, String digits, StringBuilder output) {
         StringBuilder tempBuffer = new StringBuilder((length / 3) + 1);
         BigInteger base = BigInteger.valueOf(900);
-        BigInteger modulo = BigInteger.valueOf(0);
         BigInteger value;
         int pos = 0;
         
@@ -206,7 +205,7 @@ public final class CompactTextCodec {
             do {
                 tempBuffer.append((char) value.mod(base).intValue());
                 value = value.divide(base);
-            } while (!value.equals(modulo));
+            } while (!value.equals(BigInteger.ZERO));
             
             for (int i = tempBuffer.length() - 1; i >= 0; i--) {
                 output.append(tempBuffer.charAt(i));
