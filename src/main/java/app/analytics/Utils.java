@@ -150,8 +150,8 @@ public class Utils implements Supplier {
     GLES20.glShaderSource(glCreateShader, s);
     GLES20.glCompileShader(glCreateShader);
     int[] is = new int[1];
-    // 35713 is GL_COMPILE_STATUS; zero there means compilation failed.
-    GLES20.glGetShaderiv(glCreateShader, 35713, is, 0);
+    // A zero compile status means compilation failed.
+    GLES20.glGetShaderiv(glCreateShader, GLES20.GL_COMPILE_STATUS, is, 0);
     if (is[0] == 0) {
       String s1 = GLES20.glGetShaderInfoLog(glCreateShader);
       // The failed shader is deleted before throwing so the GL object does not leak.
@@ -185,7 +185,7 @@ public class Utils implements Supplier {
     GLES20.glShaderSource(glCreateShader, s);
     GLES20.glCompileShader(glCreateShader);
     int[] is = new int[1];
-    GLES20.glGetShaderiv(glCreateShader, 35713, is, 0);
+    GLES20.glGetShaderiv(glCreateShader, GLES20.GL_COMPILE_STATUS, is, 0);
     if (is[0] == 0) {
       String s1 = GLES20.glGetShaderInfoLog(glCreateShader);
       GLES20.glDeleteShader(glCreateShader);
