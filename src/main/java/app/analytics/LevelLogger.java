@@ -6,11 +6,11 @@ public final class LevelLogger {
   public final boolean showDetails;
   public final boolean showTrace;
 
-  public LevelLogger(Logger2 logger, int i, boolean z, boolean z2) {
+  public LevelLogger(Logger2 logger, int level, boolean showDetails, boolean showTrace) {
     this.logger = logger;
-    this.level = i;
-    this.showDetails = z;
-    this.showTrace = z2;
+    this.level = level;
+    this.showDetails = showDetails;
+    this.showTrace = showTrace;
   }
 
   /**
