@@ -8,7 +8,7 @@ import com.google.android.material.transformation.ExpandableTransformationBehavi
 import java.lang.reflect.Field;
 
 /**
- * 动画结束时清除{@link ExpandableTransformationBehavior}当前持有的动画引用的监听器
+ * Clears the animation that the {@link ExpandableTransformationBehavior} holds once that animation ends.
  */
 public final class BehaviorResetListener extends AnimatorListenerAdapter {
 
