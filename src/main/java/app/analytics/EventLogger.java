@@ -5,11 +5,11 @@ import java.util.List;
 public final class EventLogger {
   public final ConfigStore owner;
 
-  public final void logEvent(int i, String str, List list, boolean z, boolean z2) {
+  public final void logEvent(int level, String message, List args, boolean primary, boolean standard) {
     LevelLogger levelLogger;
     // Level codes start at 1. Codes 1, 2, 4 and 5 choose verbose, error, debug and warning; any
     // other code, including 3, logs at info.
-    switch (i - 1) {
+    switch (level - 1) {
       case 0:
         MeasurementContainer measurementContainer = owner.container;
         Logger2 logger22 = measurementContainer.logger;
@@ -20,8 +20,8 @@ public final class EventLogger {
         MeasurementContainer measurementContainer2 = owner.container;
         // For error and warning levels, the first flag selects the primary logger and the second
         // selects the standard one; with neither set, the secondary logger is used.
-        if (!z) {
-          if (!z2) {
+        if (!primary) {
+          if (!standard) {
             Logger2 logger = measurementContainer2.logger;
             MeasurementContainer.checkLogger(logger);
             levelLogger = logger.errorSecondary;
@@ -44,8 +44,8 @@ public final class EventLogger {
         break;
       case 4:
         MeasurementContainer measurementContainer4 = owner.container;
-        if (!z) {
-          if (!z2) {
+        if (!primary) {
+          if (!standard) {
             Logger2 logger6 = measurementContainer4.logger;
             MeasurementContainer.checkLogger(logger6);
             levelLogger = logger6.warningSecondary;
@@ -67,22 +67,22 @@ public final class EventLogger {
         levelLogger = logger9.info;
         break;
     }
-    int size = list.size();
+    int size = args.size();
     // Only one to three arguments are forwarded. An empty list, or one with more than three items,
     // logs the message alone.
     if (size != 1) {
       if (size != 2) {
         if (size != 3) {
-          levelLogger.log(str);
+          levelLogger.log(message);
           return;
         }
-        levelLogger.logArgs(str, list.get(0), list.get(1), list.get(2));
+        levelLogger.logArgs(message, args.get(0), args.get(1), args.get(2));
         return;
       }
-      levelLogger.logPair(list.get(0), list.get(1), str);
+      levelLogger.logPair(args.get(0), args.get(1), message);
       return;
     }
-    levelLogger.logValue(list.get(0), str);
+    levelLogger.logValue(args.get(0), message);
   }
 
   public EventLogger(ConfigStore configStore) {
