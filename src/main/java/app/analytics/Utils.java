@@ -126,8 +126,8 @@ public class Utils implements Supplier {
   }
 
   // Reads shader source from a raw resource and compiles it
-  public static int loadShader(Context context, int i, int i1) {
-    InputStream stream = context.getResources().openRawResource(i1);
+  public static int loadShader(Context context, int shaderType, int resourceId) {
+    InputStream stream = context.getResources().openRawResource(resourceId);
     StringBuilder builder = new StringBuilder();
     try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
       while (true) {
@@ -143,7 +143,7 @@ public class Utils implements Supplier {
       return 0;
     }
     String s = builder.toString();
-    int glCreateShader = GLES20.glCreateShader(i);
+    int glCreateShader = GLES20.glCreateShader(shaderType);
     if (glCreateShader == 0) {
       throw new RuntimeException("Failed to create shader");
     }
@@ -161,8 +161,8 @@ public class Utils implements Supplier {
     return glCreateShader;
   }
 
-  public static int compileShader(Context context, int i, int i1) {
-    InputStream stream = context.getResources().openRawResource(i1);
+  public static int compileShader(Context context, int shaderType, int resourceId) {
+    InputStream stream = context.getResources().openRawResource(resourceId);
     StringBuilder builder = new StringBuilder();
     try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
       while (true) {
@@ -178,7 +178,7 @@ public class Utils implements Supplier {
       return 0;
     }
     String s = builder.toString();
-    int glCreateShader = GLES20.glCreateShader(i);
+    int glCreateShader = GLES20.glCreateShader(shaderType);
     if (glCreateShader == 0) {
       throw new RuntimeException("Failed to create shader");
     }
