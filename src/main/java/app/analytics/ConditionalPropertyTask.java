@@ -23,9 +23,6 @@ public final class ConditionalPropertyTask implements Runnable {
     @Override
     public final void run() {
         ServiceConnection2 serviceConnection = this.service.b.getServiceConnection();
-        com.google.android.gms.internal.measurement.e1_2 callback = this.callback;
-        String origin = this.origin;
-        String name = this.name;
         serviceConnection.checkOnWorkerThread();
         serviceConnection.checkInitialized();
         ConditionalUserProperty metadata = serviceConnection.createMetadata(false);

@@ -25,10 +25,6 @@ public final class UserPropertiesTask implements Runnable {
     @Override
     public final void run() {
         ServiceConnection2 serviceConnection = this.service.b.getServiceConnection();
-        com.google.android.gms.internal.measurement.e1_2 callback = this.callback;
-        String origin = this.origin;
-        String name = this.name;
-        boolean includeInternal = this.includeInternal;
         serviceConnection.checkOnWorkerThread();
         serviceConnection.checkInitialized();
         // Metadata is built before the fetch is queued so it reflects state at request time.
