@@ -28,9 +28,9 @@ public final class AppInstanceIdRunnable implements Runnable {
     try {
       PreferencesStore preferences = connection.container.preferences;
       MeasurementContainer.checkInitialized(preferences);
-      boolean f = preferences.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE);
+      boolean granted = preferences.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE);
       container = connection.container;
-      if (!f) {
+      if (!granted) {
         logger2 = container.logger;
         MeasurementContainer.checkLogger(logger2);
         logger2.warningSecondary.log("Analytics storage consent denied; will not get app instance id");
