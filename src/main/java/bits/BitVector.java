@@ -9,14 +9,14 @@ public final class BitVector implements Cloneable {
     public int size;
     public int[] words;
 
-    public final void ensureCapacity(int i) {
-        int[] iArr = this.words;
+    public final void ensureCapacity(int bitCount) {
+        int[] oldWords = this.words;
         // words.length << 5 is the capacity in bits.
-        if (i > iArr.length << 5) {
+        if (bitCount > oldWords.length << 5) {
             // Rounds up to whole words, e.g. 33 bits need (33 + 31) / 32 = 2 words.
-            int[] iArr2 = new int[(i + 31) / 32];
-            System.arraycopy(iArr, 0, iArr2, 0, iArr.length);
-            this.words = iArr2;
+            int[] newWords = new int[(bitCount + 31) / 32];
+            System.arraycopy(oldWords, 0, newWords, 0, oldWords.length);
+            this.words = newWords;
         }
     }
 
@@ -28,9 +28,9 @@ public final class BitVector implements Cloneable {
         this.words = new int[1];
     }
 
-    public BitVector(int[] iArr, int i) {
-        this.words = iArr;
-        this.size = i;
+    public BitVector(int[] words, int size) {
+        this.words = words;
+        this.size = size;
     }
 
     public void appendBit(boolean z) {
