@@ -1,8 +1,8 @@
 package download;
 
-import k8.t_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class AnalyticsCallback implements t_2.a_2, h5.l_2.a_2, r9.a_2 {
+public final class AnalyticsCallback implements ListenerSet.Event<Object>, h5.l_2.a_2, r9.a_2 {
     public AnalyticsCallback() {
     }
 
@@ -14,12 +14,11 @@ public final class AnalyticsCallback implements t_2.a_2, h5.l_2.a_2, r9.a_2 {
      */
     @Override
     public final Object c(final r9.i_2 _ignored) {
-      final Object value = mc.m_2.c;
         return 403;
     }
 
     @Override
-    public final void b(final Object listener) {
+    public final void invoke(final Object listener) {
         ((q6.b_2) listener).p0();
     }
 
@@ -28,7 +27,6 @@ public final class AnalyticsCallback implements t_2.a_2, h5.l_2.a_2, r9.a_2 {
         // Acts only when enabled; any Throwable from a() is handed to m5.a_2.a instead of
         // propagating.
         if (enabled) {
-            final x4.a_2 instance = x4.a_2.a;
             if (!m5.a_2.b(x4.a_2.class)) {
                 try {
                     x4.a_2.b = true;

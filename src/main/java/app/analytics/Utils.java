@@ -126,8 +126,8 @@ public class Utils implements Supplier {
   }
 
   // Reads shader source from a raw resource and compiles it
-  public static int loadShader(Context context, int i, int i1) {
-    InputStream stream = context.getResources().openRawResource(i1);
+  public static int loadShader(Context context, int shaderType, int resourceId) {
+    InputStream stream = context.getResources().openRawResource(resourceId);
     StringBuilder builder = new StringBuilder();
     try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
       while (true) {
@@ -143,15 +143,15 @@ public class Utils implements Supplier {
       return 0;
     }
     String s = builder.toString();
-    int glCreateShader = GLES20.glCreateShader(i);
+    int glCreateShader = GLES20.glCreateShader(shaderType);
     if (glCreateShader == 0) {
       throw new RuntimeException("Failed to create shader");
     }
     GLES20.glShaderSource(glCreateShader, s);
     GLES20.glCompileShader(glCreateShader);
     int[] is = new int[1];
-    // 35713 is GL_COMPILE_STATUS; zero there means compilation failed.
-    GLES20.glGetShaderiv(glCreateShader, 35713, is, 0);
+    // A zero compile status means compilation failed.
+    GLES20.glGetShaderiv(glCreateShader, GLES20.GL_COMPILE_STATUS, is, 0);
     if (is[0] == 0) {
       String s1 = GLES20.glGetShaderInfoLog(glCreateShader);
       // The failed shader is deleted before throwing so the GL object does not leak.
@@ -161,8 +161,8 @@ public class Utils implements Supplier {
     return glCreateShader;
   }
 
-  public static int compileShader(Context context, int i, int i1) {
-    InputStream stream = context.getResources().openRawResource(i1);
+  public static int compileShader(Context context, int shaderType, int resourceId) {
+    InputStream stream = context.getResources().openRawResource(resourceId);
     StringBuilder builder = new StringBuilder();
     try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
       while (true) {
@@ -178,14 +178,14 @@ public class Utils implements Supplier {
       return 0;
     }
     String s = builder.toString();
-    int glCreateShader = GLES20.glCreateShader(i);
+    int glCreateShader = GLES20.glCreateShader(shaderType);
     if (glCreateShader == 0) {
       throw new RuntimeException("Failed to create shader");
     }
     GLES20.glShaderSource(glCreateShader, s);
     GLES20.glCompileShader(glCreateShader);
     int[] is = new int[1];
-    GLES20.glGetShaderiv(glCreateShader, 35713, is, 0);
+    GLES20.glGetShaderiv(glCreateShader, GLES20.GL_COMPILE_STATUS, is, 0);
     if (is[0] == 0) {
       String s1 = GLES20.glGetShaderInfoLog(glCreateShader);
       GLES20.glDeleteShader(glCreateShader);

@@ -9,7 +9,7 @@ import h5.l_2;
 import java.util.ArrayList;
 import java.util.Map;
 
-import k8.t_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.Util;
 
 import l6.x_2;
@@ -22,14 +22,12 @@ import r4.u_2;
 import v6.i_2;
 import v6.n_2;
 
-public final /* synthetic */ class a_2 implements t_2.a_2, l_2.a_2, x_2.a_2, j_2.a_2, n_2 {
+public final /* synthetic */ class a_2 implements ListenerSet.Event<Object>, l_2.a_2, x_2.a_2, j_2.a_2, n_2 {
     @Override
     public final Object apply(Object object) {
         // Returns the first column of the first row as a long, or 0 when the cursor has no rows.
         Cursor groupCursor = (Cursor)object;
-        b6.b_2 table2 = x_2.w;
-        long _id2 = groupCursor.moveToNext() ? groupCursor.getLong(0) : 0L;
-        return _id2;
+        return groupCursor.moveToNext() ? groupCursor.getLong(0) : 0L;
     }
 
     public i_2[] a() {
@@ -63,7 +61,6 @@ public final /* synthetic */ class a_2 implements t_2.a_2, l_2.a_2, x_2.a_2, j_2
         // The class loader must be set before getParcelable, or parcelables of app classes cannot
         // be unmarshalled.
         if (bundle != null) {
-            int ignored = Util.SDK_INT;
             bundle.setClassLoader(Util.class.getClassLoader());
         }
         // Every value missing from the bundle falls back to the default instance.
@@ -80,7 +77,7 @@ public final /* synthetic */ class a_2 implements t_2.a_2, l_2.a_2, x_2.a_2, j_2
         builder.g = bundle.getInt(d1_2.g0, table2.x);
         value = bundle.getString(d1_2.h0);
         builder.h = value == null ? table2.z : value;
-        com.google.android.exoplayer2.metadata.Metadata parcelable = (com.google.android.exoplayer2.metadata.Metadata) bundle.getParcelable(d1_2.i0);
+        com.google.android.exoplayer2.metadata.Metadata parcelable = bundle.getParcelable(d1_2.i0);
         builder.i = parcelable == null ? table2.A : parcelable;
         value = bundle.getString(d1_2.j0);
         builder.j = value == null ? table2.B : value;
@@ -98,7 +95,7 @@ public final /* synthetic */ class a_2 implements t_2.a_2, l_2.a_2, x_2.a_2, j_2
             if (entry == null) {
                 builder.m = arrayList;
                 // This has no default-instance fallback, so it stays null when the key is absent.
-                builder.n = (com.google.android.exoplayer2.drm.DrmInitData) bundle.getParcelable(d1_2.n0);
+                builder.n = bundle.getParcelable(d1_2.n0);
                 builder.o = bundle.getLong(d1_2.o0, table2.G);
                 builder.p = bundle.getInt(d1_2.p0, table2.H);
                 builder.q = bundle.getInt(d1_2.q0, table2.I);
@@ -132,7 +129,7 @@ public final /* synthetic */ class a_2 implements t_2.a_2, l_2.a_2, x_2.a_2, j_2
     }
 
     @Override
-    public void b(Object object) {
+    public void invoke(Object object) {
         ((q6.b_2)object).V();
     }
 
