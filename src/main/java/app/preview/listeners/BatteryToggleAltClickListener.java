@@ -18,6 +18,6 @@ public final class BatteryToggleAltClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int defaultFlag = PreviewBatteryActivity.DEFAULT_FLAG;
         // Flip the stored flag and apply the new value
-        activity.setControlsHidden(activity.isRunning = !activity.isRunning);
+        activity.setControlsHidden(activity.controlsHidden = !activity.controlsHidden);
     }
 }

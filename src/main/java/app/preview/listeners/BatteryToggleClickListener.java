@@ -5,7 +5,7 @@ import android.view.View;
 import com.misaria.iconchanger.themes.ui.component.preview.PreviewBatteryActivity;
 
 /**
- * Toggles the running state of the battery preview.
+ * Shows or hides the battery preview's controls.
  */
 public final class BatteryToggleClickListener implements View.OnClickListener {
     public final PreviewBatteryActivity activity;
@@ -18,6 +18,6 @@ public final class BatteryToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int defaultFlag = PreviewBatteryActivity.DEFAULT_FLAG;
         // Flip the stored flag and apply the new value
-        activity.setControlsHidden(activity.isRunning = !activity.isRunning);
+        activity.setControlsHidden(activity.controlsHidden = !activity.controlsHidden);
     }
 }

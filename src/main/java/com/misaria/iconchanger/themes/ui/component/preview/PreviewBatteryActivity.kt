@@ -53,7 +53,7 @@ class PreviewBatteryActivity : BaseActivity<PreviewBaseBinding>() {
     var packItems: String? = null
     var batteryTicker: BatteryTickerRunnable? = null
     val handler = Handler(Looper.getMainLooper())
-    @JvmField var isRunning = false
+    @JvmField var controlsHidden = false
     @JvmField var hasStoragePermission = false
     var isGif =false
     @JvmField val permissionLauncher =
