@@ -38,7 +38,7 @@ public final class SetLiveWallpaperClickListener implements View.OnClickListener
         PhotoModel photo = activity.getPhotoItem();
         String fileName = AppUtils.extractVideoFileName(photo.path);
         String filePath = new File(StoragePaths.getVideoDownloadDirectory(activity), fileName).getPath();
-        activity.surfaceHelper.showLoading();
+        activity.loadingController.showLoading();
         WallpaperUtils.downloadFile(photo.path, fileName, activity,
                 new DownloadLiveWallpaperTask(activity, filePath), new LiveWallpaperErrorTask(activity));
     }

@@ -28,7 +28,7 @@ public final class DownloadLiveWallpaperTask extends Lambda implements Function0
     public final Object invoke() {
         PreviewLiveWallpaperActivity activity = this.activity;
         try {
-            LoadingDialogController loadingDialogController = activity.surfaceHelper;
+            LoadingDialogController loadingDialogController = activity.loadingController;
             // Dismissed before applying so the dialog does not stay up while the wallpaper is set.
             loadingDialogController.dismissLoading();
             String path = filePath;

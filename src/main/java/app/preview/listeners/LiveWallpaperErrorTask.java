@@ -28,7 +28,7 @@ public final class LiveWallpaperErrorTask extends Lambda implements Function0 {
         // Skipped while the activity is finishing, so no dialog or toast is shown against a
         // closing screen.
         if (!activity.isFinishing()) {
-            LoadingDialogController loadingDialogController = activity.surfaceHelper;
+            LoadingDialogController loadingDialogController = activity.loadingController;
             loadingDialogController.dismissLoading();
             // The two strings are joined with a single space into one long toast.
             Toast.makeText(activity, activity.getString(R.string.internet_error) + " "

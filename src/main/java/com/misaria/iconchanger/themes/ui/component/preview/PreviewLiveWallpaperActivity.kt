@@ -34,7 +34,7 @@ class PreviewLiveWallpaperActivity : BaseActivity<WallpaperPreviewBaseBinding>()
     var photoItem: PhotoModel? = null
     var noNetworkDialog: NoNetworkDialog?=null
     @JvmField var isPlaying = false
-    @JvmField var surfaceHelper: LoadingDialogController?=null
+    @JvmField var loadingController: LoadingDialogController?=null
     var dialog: ApplyWallpaperDialog?=null
     override fun getLayoutId(): Int {
         return R.layout.activity_preview
@@ -50,7 +50,7 @@ class PreviewLiveWallpaperActivity : BaseActivity<WallpaperPreviewBaseBinding>()
         }
 
         noNetworkDialog = NoNetworkDialog(this)
-        surfaceHelper = LoadingDialogController(this)
+        loadingController = LoadingDialogController(this)
         player = ExoPlayer.Builder(this).build()
         mBinding.playerView.setPlayer(player)
         // A missing photoItem passes a null path to Uri.parse.

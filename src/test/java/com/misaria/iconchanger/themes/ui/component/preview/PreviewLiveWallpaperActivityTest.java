@@ -98,7 +98,7 @@ public class PreviewLiveWallpaperActivityTest {
         String path = WidgetConstants.widgetPrefs.prefs.getString("PATH_VIDEO_SHARE_PREFERENCE", null);
         assertEquals(new File(activity.getExternalFilesDir(null), "videoDownload/live_wallpaper_1.mp4"), new File(path));
         assertArrayEquals(VIDEO, Files.readAllBytes(new File(path).toPath()));
-        assertNull(activity.surfaceHelper.loadingDialog);
+        assertNull(activity.loadingController.loadingDialog);
     }
 
     @Test
@@ -110,7 +110,7 @@ public class PreviewLiveWallpaperActivityTest {
 
         String retry = activity.getString(R.string.internet_error) + " " + activity.getString(R.string.re_try);
         await(() -> retry.equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(activity.surfaceHelper.loadingDialog);
+        assertNull(activity.loadingController.loadingDialog);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(WidgetConstants.widgetPrefs.prefs.getString("PATH_VIDEO_SHARE_PREFERENCE", null));
     }
