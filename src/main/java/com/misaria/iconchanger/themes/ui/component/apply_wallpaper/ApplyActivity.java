@@ -30,7 +30,7 @@ import listeners2.SwitchClickListener;
 public final class ApplyActivity extends BaseActivity<ActivityApplyBinding> {
     public String pathData;
     public String screen;
-    public LoadingDialogController screenHelper;
+    public LoadingDialogController loadingController;
     /** The apply dialog that the apply button shows. */
     public Dialog loadingDialog;
 
@@ -43,7 +43,7 @@ public final class ApplyActivity extends BaseActivity<ActivityApplyBinding> {
     public void initView() {
         pathData = getIntent().getStringExtra("KEY_PATH_DATA");
         screen = getIntent().getStringExtra("KEY_INTENT_CHECK_SCREEN");
-        screenHelper = new LoadingDialogController(this);
+        loadingController = new LoadingDialogController(this);
         Glide.with(this).load(pathData).placeholder(R.drawable.ic_wallpaper).into(getBinding().imvWallpaper);
         CrackEffectDialog dialog = new CrackEffectDialog(this,
                 () -> { showOverlay(); return Unit.INSTANCE; },
@@ -61,7 +61,7 @@ public final class ApplyActivity extends BaseActivity<ActivityApplyBinding> {
 
     /** Loads the full image as a bitmap into the target that sets it. */
     private void apply(h4.c_2 target) {
-        screenHelper.showLoading();
+        loadingController.showLoading();
         Glide.with(this).asBitmap().load(pathData).into(target);
     }
 

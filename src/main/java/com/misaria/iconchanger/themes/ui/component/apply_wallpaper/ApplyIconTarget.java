@@ -22,14 +22,14 @@ public final class ApplyIconTarget extends c_2 {
         // This sets only the lock-screen wallpaper, then reports success.
         AppUtils.setLockScreenWallpaper(bitmap, activity);
         ToastUtil.showToast(activity, R.string.set_up_success);
-        if(activity.screenHelper != null){
-            activity.screenHelper.dismissLoading();
+        if(activity.loadingController != null){
+            activity.loadingController.dismissLoading();
         }    }
 
     @Override
     public final void t(Drawable drawable) {
-        if(activity.screenHelper != null){
-            activity.screenHelper.dismissLoading();
+        if(activity.loadingController != null){
+            activity.loadingController.dismissLoading();
         }
     }
 

@@ -41,15 +41,15 @@ public final class ApplyWallpaperTarget extends c_2 {
             // An IOException is only logged; the success toast is shown only when the wallpaper was set.
             e.printStackTrace();
         }
-        if(activity.screenHelper != null){
-            activity.screenHelper.dismissLoading();
+        if(activity.loadingController != null){
+            activity.loadingController.dismissLoading();
         }
     }
 
     @Override
     public final void t(Drawable drawable) {
-        if(activity.screenHelper != null){
-            activity.screenHelper.dismissLoading();
+        if(activity.loadingController != null){
+            activity.loadingController.dismissLoading();
         }
     }
 

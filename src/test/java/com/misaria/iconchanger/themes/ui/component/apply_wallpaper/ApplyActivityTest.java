@@ -64,7 +64,7 @@ public class ApplyActivityTest {
 
         choose(activity, R.id.l_home_and_lock);
         await(() -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
-        assertNull(activity.screenHelper.loadingDialog);
+        assertNull(activity.loadingController.loadingDialog);
     }
 
     @Test
