@@ -46,10 +46,10 @@ public final class SwitchClickListener implements View.OnClickListener {
         // 0: show the apply dialog; any other value confirms the chosen language
         switch (action) {
             case 0:
-                // Action 0 requires an ApplyActivity host; a null loadingDialog makes the click do
+                // Action 0 requires an ApplyActivity host; a null applyDialog makes the click do
                 // nothing.
                 ApplyActivity applyActivity = (ApplyActivity) baseActivity;
-                Dialog dialog = applyActivity.loadingDialog;
+                Dialog dialog = applyActivity.applyDialog;
                 if (dialog != null) {
                     dialog.show();
                     return;

@@ -32,7 +32,7 @@ public final class ApplyActivity extends BaseActivity<ActivityApplyBinding> {
     public String screen;
     public LoadingDialogController loadingController;
     /** The apply dialog that the apply button shows. */
-    public Dialog loadingDialog;
+    public Dialog applyDialog;
 
     @Override
     public int getLayoutId() {
@@ -50,7 +50,7 @@ public final class ApplyActivity extends BaseActivity<ActivityApplyBinding> {
                 () -> { apply(new ApplyIconTarget(this)); return Unit.INSTANCE; },
                 () -> { apply(new ApplyWallpaperTarget(this)); return Unit.INSTANCE; });
         dialog.showScreenLayout(screen);
-        loadingDialog = dialog;
+        applyDialog = dialog;
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ApplyActivity extends BaseActivity<ActivityApplyBinding> {
         if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
             return;
         }
-        loadingDialog.dismiss();
+        applyDialog.dismiss();
         WindowManager windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         CrackEffectBinding crack = (CrackEffectBinding) DataBindingUtil.c(LayoutInflater.from(getApplicationContext()), R.layout.layout_crack_efffect, null, null);
         Glide.with(getApplicationContext()).load(pathData).into(crack.imvCrack);

@@ -57,7 +57,7 @@ public class ApplyActivityTest {
         WallpaperManager manager = WallpaperManager.getInstance(activity);
 
         choose(activity, R.id.l_secondary);
-        assertEquals(View.GONE, activity.loadingDialog.findViewById(R.id.l_overlay).getVisibility());
+        assertEquals(View.GONE, activity.applyDialog.findViewById(R.id.l_overlay).getVisibility());
         await(() -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK) != null);
         assertNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertEquals(activity.getString(R.string.set_up_success), ShadowToast.getTextOfLatestToast());
@@ -78,6 +78,6 @@ public class ApplyActivityTest {
         assertNotNull(started);
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", started.getAction());
         assertEquals("package:" + activity.getPackageName(), started.getDataString());
-        assertEquals(View.GONE, activity.loadingDialog.findViewById(R.id.l_home_and_lock).getVisibility());
+        assertEquals(View.GONE, activity.applyDialog.findViewById(R.id.l_home_and_lock).getVisibility());
     }
 }
