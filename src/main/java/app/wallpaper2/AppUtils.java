@@ -388,7 +388,7 @@ public final class AppUtils {
 
         if (Build.VERSION.SDK_INT >= 24) {
             try {
-                WallpaperSetter.setWallpaperBitmap(wallpaperManager, wallpaperBitmap);
+                WallpaperSetter.setLockScreenBitmap(wallpaperManager, wallpaperBitmap);
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

@@ -10,7 +10,7 @@ import java.io.IOException;
  */
 public final class WallpaperSetter {
 
-    public static void setWallpaperBitmap(WallpaperManager wallpaperManager, Bitmap wallpaperBitmap) throws IOException {
+    public static void setLockScreenBitmap(WallpaperManager wallpaperManager, Bitmap wallpaperBitmap) throws IOException {
         // The null crop hint uses the whole bitmap, and true allows the change to be saved as a
         // restore point.
         wallpaperManager.setBitmap(wallpaperBitmap, null, true, 2);

@@ -31,7 +31,7 @@ public final class ApplyWallpaperTarget extends c_2 {
             if (Build.VERSION.SDK_INT >= 24) {
                 // From API 24 two calls are made with the same bitmap. Before that, setBitmap is
                 // the only option.
-                WallpaperSetter.setWallpaperBitmap(wallpaperManager, bitmap);
+                WallpaperSetter.setLockScreenBitmap(wallpaperManager, bitmap);
                 wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
             } else {
                 wallpaperManager.setBitmap(bitmap);
