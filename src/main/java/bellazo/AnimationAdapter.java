@@ -105,12 +105,12 @@ public final class AnimationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         LottieAnimationView lottieAnimationView = animationViewHolder.lottieView;
         if (isGif) {
             Glide.with(gifView).load(list.get(i)).into(gifView);
-            gifView.setVisibility(0);
-            lottieAnimationView.setVisibility(4);
+            gifView.setVisibility(View.VISIBLE);
+            lottieAnimationView.setVisibility(View.INVISIBLE);
             return;
         }
-        lottieAnimationView.setVisibility(0);
-        gifView.setVisibility(4);
+        lottieAnimationView.setVisibility(View.VISIBLE);
+        gifView.setVisibility(View.INVISIBLE);
         List<String> list2 = this.localPaths;
         Intrinsics.checkNotNull(list2);
         // The cache key includes the position, so each row's animation is cached separately.

@@ -1,5 +1,6 @@
 package dialog2;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
@@ -28,8 +29,8 @@ public final class SpecialPermissionDialog extends BaseDialog<PermissionBaseBind
         // The window is read here, in beforeInit, and must not be null at this point.
         final Window window = this.getWindow();
         Intrinsics.checkNotNull(window);
-        // Color 0 gives a fully transparent background, so only the layout's own shape is visible.
-        final ColorDrawable colorDrawable = new ColorDrawable(0);
+        // A fully transparent background, so only the layout's own shape is visible.
+        final ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         window.setBackgroundDrawable(colorDrawable);
         // firstText dismisses without a result; secondText reports true and then dismisses.
         this.getBinding().firstText.setOnClickListener(

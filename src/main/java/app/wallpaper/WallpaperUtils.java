@@ -3,6 +3,7 @@ package app.wallpaper;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -205,23 +206,22 @@ public final class WallpaperUtils implements Supplier {
 
 
     public static final void show(View view) {
-        // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static final void hide(View view) {
-        // 8 is View.GONE, so the view also gives up its layout space.
-        view.setVisibility(8);
+        // The view also gives up its layout space.
+        view.setVisibility(View.GONE);
     }
 
     public static final void makeInvisible(View view) {
-        // 4 is View.INVISIBLE, so the view keeps its layout space.
-        view.setVisibility(4);
+        // The view keeps its layout space.
+        view.setVisibility(View.INVISIBLE);
     }
 
     public static final void styleText(TextView textView, float textSize, Typeface typeface, int textColor) {
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so textSize is raw pixels, not sp.
-        textView.setTextSize(0, textSize);
+        // textSize is raw pixels, not sp.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         textView.setTypeface(typeface);
         textView.setTextColor(textColor);
     }

@@ -18,6 +18,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.util.Log;
 import android.widget.ProgressBar;
@@ -90,8 +91,8 @@ public final class AppUtils {
             gradientDrawable.setColors(parsedColors);
         }
 
-        gradientDrawable.setGradientType(0);
-        gradientDrawable.setShape(0);
+        gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setCornerRadius((float) context.getResources().getDimensionPixelSize(R.dimen.border_item_color));
         return gradientDrawable;
     }
@@ -326,7 +327,7 @@ public final class AppUtils {
         Intent intentFilter = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
         Intrinsics.checkNotNull(intentFilter);
         int status = intentFilter.getIntExtra("status", -1);
-        return ((status == 2 || status == 5));
+        return ((status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL));
     }
 
     // Only the selected edge light mode stays enabled

@@ -31,11 +31,11 @@ public final class PreviewPlayerEventListener implements Player.Listener {
     @Override
     public final void onPlayerStateChanged(boolean flag, int state) {
         PreviewLiveWallpaperActivity activity = this.activity;
-        // State 1 marks playback as failed and shows an error toast; state 3 marks it as playing.
+        // Idle marks playback as failed and shows an error toast; ready marks it as playing.
         // Any other state returns early and leaves the progress bar visible.
-        if (state != 1) {
-            // Only the error state (1) and the ready state (3) are handled
-            if (state != 3) {
+        if (state != Player.STATE_IDLE) {
+            // Only the idle state, as after an error, and the ready state are handled
+            if (state != Player.STATE_READY) {
                 return;
             }
             activity.isPlaying = true;
@@ -43,7 +43,7 @@ public final class PreviewPlayerEventListener implements Player.Listener {
             activity.isPlaying = false;
             Toast.makeText(activity, activity.getString(R.string.text_video_error), Toast.LENGTH_SHORT).show();
         }
-        // Reached only for states 1 and 3, so the spinner hides on both ready and error.
+        // Reached only for the idle and ready states, so the spinner hides on both ready and error.
         ProgressBar progressBar = ((WallpaperPreviewBaseBinding) activity.getBinding()).progressBar;
         WallpaperUtils.hide(progressBar);
     }

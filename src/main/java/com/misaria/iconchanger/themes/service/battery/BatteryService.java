@@ -53,18 +53,18 @@ public class BatteryService extends Service {
             Intent intent1 = new Intent(this, HomeActivity.class);
             int i;
             if (Build.VERSION.SDK_INT >= 31) {
-                // 167772160 is FLAG_MUTABLE|FLAG_UPDATE_CURRENT, used from API 31 where a
-                // mutability flag is required. Older versions use FLAG_UPDATE_CURRENT only.
-                i = 167772160;
+                // FLAG_MUTABLE is added from API 31, where a mutability flag is required. Older
+                // versions use FLAG_UPDATE_CURRENT only.
+                i = PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
             } else {
-                i = 134217728;
+                i = PendingIntent.FLAG_UPDATE_CURRENT;
             }
             PendingIntent foreground = PendingIntent.getActivity(this, 0, intent1, i);
             NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
             Notification.Builder category = new Notification.Builder(this)
                     .setSmallIcon(R.drawable.ic_notification)
                     .setContentTitle("Battery charging animation")
-                    .setPriority(1)
+                    .setPriority(Notification.PRIORITY_HIGH)
                     .setCategory("service");
             category.setAutoCancel(true);
             category.setContentIntent(foreground);

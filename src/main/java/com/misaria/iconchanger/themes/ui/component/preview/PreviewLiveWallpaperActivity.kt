@@ -24,6 +24,7 @@ import models.PhotoModel
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import app.widget.WidgetConstants
 import utils.ToastUtil
 import java.io.IOException
@@ -58,7 +59,7 @@ class PreviewLiveWallpaperActivity : BaseActivity<WallpaperPreviewBaseBinding>()
         player?.setMediaItem(mediaItem)
         player?.prepare()
         player?.seekToDefaultPosition()
-        player?.setRepeatMode(1)
+        player?.setRepeatMode(Player.REPEAT_MODE_ONE)
         player?.setPlayWhenReady(true)
         player?.addListener(PreviewPlayerEventListener(this@PreviewLiveWallpaperActivity))
         player?.play()
