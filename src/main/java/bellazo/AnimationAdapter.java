@@ -38,13 +38,8 @@ public final class AnimationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     // Caches the item's views and installs the click and failure listeners once per holder.
     public final class AnimationViewHolder extends RecyclerView.ViewHolder {
-        public static final int DEFAULT;
         public final LottieAnimationView lottieView;
         public final ImageView gifView;
-
-        static {
-            DEFAULT = 0;
-        }
 
         /**
          * Each findViewById result is null-checked, so a layout lacking lottie, img_premium or

@@ -10,6 +10,5 @@ public final class ErrorCallback implements LottieListener {
     @Override
     public final void onResult(Object obj) {
         Throwable error = (Throwable) obj;
-        int i = AnimationAdapter.AnimationViewHolder.DEFAULT;
     }
 }

@@ -34,7 +34,6 @@ public final class ItemClickListener implements View.OnClickListener {
         // Assumes the host's owner is a BatteryAnimationFragment; any other owner throws
         // ClassCastException.
         BatteryAnimationFragment batteryAnimationFragment = (BatteryAnimationFragment) animationAdapter.host.owner;
-        int i = BatteryAnimationFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(batteryAnimationFragment, "this$0");
         Intent intent = new Intent(batteryAnimationFragment.requireContext(), (Class<?>) PreviewBatteryActivity.class);
         intent.putExtra("PACK_ITEMS", batteryAnimationFragment.getAnimationNames().get(position));

@@ -42,7 +42,5 @@ public final class NoNetworkDialog extends BaseDialog<TwoTextBaseBinding> {
         this.onRetry = NoOpCallback.INSTANCE;
     }
 
-    public static final int DEFAULT_VALUE = 0;
-
     public final Callback<Unit> onRetry;
 }

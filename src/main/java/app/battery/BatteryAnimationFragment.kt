@@ -11,10 +11,6 @@ import bellazo.AnimationAdapter
 
 class BatteryAnimationFragment : BaseFragment<RecyclerViewBinding>() {
 
-    companion object {
-        const val DEFAULT_INDEX: Int = 0
-    }
-
     var animationNames = ArrayList<String>()
     private lateinit var animationAdapter: AnimationAdapter
 

@@ -1,7 +1,5 @@
 package app.battery;
 
-import com.misaria.iconchanger.themes.ui.component.fragment.battery.BatteryChargingActivity;
-
 import com.airbnb.lottie.LottieListener;
 
 // Callback that receives a Throwable and ignores it
@@ -12,7 +10,5 @@ public final class ChargingResultCallback implements LottieListener {
         // The cast fails with ClassCastException if the result is not a Throwable; otherwise the
         // error is dropped.
         Throwable th = (Throwable) obj;
-        // Static field read; the value is not used
-        int i = BatteryChargingActivity.CLASS_INIT;
     }
 }

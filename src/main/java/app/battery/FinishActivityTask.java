@@ -16,8 +16,6 @@ public final class FinishActivityTask implements Runnable {
 
     @Override
     public final void run() {
-        // Static field read; the value is not used
-        int i = BatteryChargingActivity.CLASS_INIT;
         Activity this_ = activity;
         // Throws if the activity is null, so a task built with null fails here rather than at
         // finish().

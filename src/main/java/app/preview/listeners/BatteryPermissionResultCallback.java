@@ -25,7 +25,6 @@ public final class BatteryPermissionResultCallback implements ActivityResultCall
 
     @Override
     public final void onActivityResult(ActivityResult obj) {
-        int defaultFlag = PreviewBatteryActivity.DEFAULT_FLAG;
         // The auto-start permission is asked for only until the user has answered once
         if (activity.findAutoStartIntent() != null
                 && WidgetConstants.widgetPrefs.prefs.getBoolean("FIRST_ASK_PERMISSION_AUTO_LAUNCHER_SERVICE", true)) {

@@ -18,7 +18,6 @@ public final class BatteryToSettingClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int defaultFlag = PreviewBatteryActivity.DEFAULT_FLAG;
         // Starts a new activity and leaves the preview on the back stack.
         activity.startActivity(new Intent(activity, SettingTimeBatteryActivity.class));
     }

@@ -16,7 +16,6 @@ public final class BatteryToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultFlag = PreviewBatteryActivity.DEFAULT_FLAG;
         // Flip the stored flag and apply the new value
         activity.setControlsHidden(activity.controlsHidden = !activity.controlsHidden);
     }

@@ -16,7 +16,6 @@ public final class LiveWallpaperCloseClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        int defaultFlag = PreviewLiveWallpaperActivity.DEFAULT_FLAG;
         activity.finish();
     }
 }

@@ -30,7 +30,6 @@ public final class OverlayPermissionCallback implements ApplyDialog.ApplyListene
             // apply.
             activity.permissionLauncher.launch(intent);
         } else {
-            int defaultFlag = PreviewBatteryActivity.DEFAULT_FLAG;
             activity.applyBatteryAnimation();
         }
     }

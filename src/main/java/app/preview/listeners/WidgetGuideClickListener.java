@@ -18,7 +18,6 @@ public final class WidgetGuideClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultType = PreviewWidgetThemeActivity.DEFAULT_TYPE;
         activity.startActivity(new Intent(activity, GuideAddWidgetActivity.class));
     }
 }

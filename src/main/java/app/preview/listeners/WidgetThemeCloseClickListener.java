@@ -16,7 +16,6 @@ public final class WidgetThemeCloseClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int defaultType = PreviewWidgetThemeActivity.DEFAULT_TYPE;
         activity.finish();
     }
 }

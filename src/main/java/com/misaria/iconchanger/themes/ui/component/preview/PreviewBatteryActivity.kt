@@ -297,10 +297,6 @@ class PreviewBatteryActivity : BaseActivity<PreviewBaseBinding>() {
      */
     val autoStartLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TimePhotoPermissionCallback(this))
 
-    companion object {
-        const val DEFAULT_FLAG: Int = 0
-    }
-
     /** Answer of the special permission dialog: opens the vendor's auto start screen. */
     class AutoStartPermissionCallback(private val activity: PreviewBatteryActivity) : Callback1<Boolean, Unit> {
         override fun invoke(granted: Boolean) = activity.onAutoStartPermissionAsked(granted)

@@ -163,8 +163,4 @@ class PreviewLiveWallpaperActivity : BaseActivity<WallpaperPreviewBaseBinding>()
     object NoOpCallback : Callback<Unit> {
         override fun invoke() = Unit
     }
-
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 }

@@ -34,10 +34,6 @@ import java.util.Locale
  */
 class BatteryChargingActivity : BaseActivity<ActivityBatteryChargingBinding>() {
 
-    companion object {
-        const val CLASS_INIT: Int = 0
-    }
-
     val handler = Handler(Looper.getMainLooper())
     val finishTask = FinishActivityTask(this)
     val chargingReceiver = ChargingReceiver()
