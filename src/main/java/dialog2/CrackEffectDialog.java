@@ -66,22 +66,22 @@ public final class CrackEffectDialog extends BaseDialog<CrackEffectBinding> {
     }
 
     /**
-     * onPrimary is for the overlay row, onSecondary for the secondary row and onTertiary for the
+     * onOverlay is for the overlay row, onLockScreen for the lock-screen row and onHomeAndLock for the
      * home-and-lock row.
      */
     public CrackEffectDialog(
             final Context context,
-            final Callback<Unit> onPrimary,
-            final Callback<Unit> onSecondary,
-            final Callback<Unit> onTertiary
+            final Callback<Unit> onOverlay,
+            final Callback<Unit> onLockScreen,
+            final Callback<Unit> onHomeAndLock
     ) {
         super(context);
-        this.onPrimary = onPrimary;
-        this.onSecondary = onSecondary;
-        this.onTertiary = onTertiary;
+        this.onOverlay = onOverlay;
+        this.onLockScreen = onLockScreen;
+        this.onHomeAndLock = onHomeAndLock;
     }
 
-    public final Callback<Unit> onPrimary;
-    public final Callback<Unit> onSecondary;
-    public final Callback<Unit> onTertiary;
+    public final Callback<Unit> onOverlay;
+    public final Callback<Unit> onLockScreen;
+    public final Callback<Unit> onHomeAndLock;
 }

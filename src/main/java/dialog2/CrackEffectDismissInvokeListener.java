@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Closes the dialog and then calls onSecondary.
+ * Closes the dialog and then calls onLockScreen.
  */
 public final class CrackEffectDismissInvokeListener implements View.OnClickListener {
 
@@ -14,9 +14,9 @@ public final class CrackEffectDismissInvokeListener implements View.OnClickListe
         final CrackEffectDialog crackEffect
                 = this.crackEffect;
         Intrinsics.checkNotNullParameter(crackEffect, "this$0");
-        // The dismiss happens first, so onSecondary runs with the dialog already closed.
+        // The dismiss happens first, so onLockScreen runs with the dialog already closed.
         crackEffect.dismiss();
-        crackEffect.onSecondary.invoke();
+        crackEffect.onLockScreen.invoke();
     }
 
     public CrackEffectDismissInvokeListener(CrackEffectDialog crackEffect) {

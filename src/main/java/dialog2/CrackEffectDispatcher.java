@@ -24,9 +24,9 @@ public final class CrackEffectDispatcher implements View.OnClickListener {
                 // A target of the wrong type for kind fails here with a ClassCastException.
                 final CrackEffectDialog dialog = (CrackEffectDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                // The dialog is closed before onTertiary runs.
+                // The dialog is closed before onHomeAndLock runs.
                 dialog.dismiss();
-                dialog.onTertiary.invoke();
+                dialog.onHomeAndLock.invoke();
                 break;
             }
             default : {

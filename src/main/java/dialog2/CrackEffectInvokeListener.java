@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Calls onPrimary without dismissing, so the dialog stays open after the click.
+ * Calls onOverlay without dismissing, so the dialog stays open after the click.
  */
 public final class CrackEffectInvokeListener implements View.OnClickListener {
 
@@ -14,11 +14,11 @@ public final class CrackEffectInvokeListener implements View.OnClickListener {
         final CrackEffectDialog crackEffect
                 = CrackEffectInvokeListener.this.crackEffect;
         Intrinsics.checkNotNullParameter(crackEffect, "this$0");
-        crackEffect.onPrimary.invoke();
+        crackEffect.onOverlay.invoke();
     }
 
     /**
-     * Keeps the dialog whose onPrimary this listener calls.
+     * Keeps the dialog whose onOverlay this listener calls.
      */
     public CrackEffectInvokeListener(CrackEffectDialog crackEffect) {
         this.crackEffect = crackEffect;
