@@ -47,7 +47,7 @@ public final class ApplyActivity extends BaseActivity<ActivityApplyBinding> {
         Glide.with(this).load(pathData).placeholder(R.drawable.ic_wallpaper).into(getBinding().imvWallpaper);
         CrackEffectDialog dialog = new CrackEffectDialog(this,
                 () -> { showOverlay(); return Unit.INSTANCE; },
-                () -> { apply(new ApplyIconTarget(this)); return Unit.INSTANCE; },
+                () -> { apply(new ApplyLockScreenTarget(this)); return Unit.INSTANCE; },
                 () -> { apply(new ApplyWallpaperTarget(this)); return Unit.INSTANCE; });
         dialog.showScreenLayout(screen);
         applyDialog = dialog;

@@ -13,7 +13,7 @@ import i4.d_2;
 
 import utils.ToastUtil;
 
-public final class ApplyIconTarget extends c_2 {
+public final class ApplyLockScreenTarget extends c_2 {
     public final ApplyActivity activity;
 
     @Override
@@ -33,7 +33,7 @@ public final class ApplyIconTarget extends c_2 {
         }
     }
 
-    public ApplyIconTarget(ApplyActivity applyActivity) {
+    public ApplyLockScreenTarget(ApplyActivity applyActivity) {
         super();
         this.activity = applyActivity;
     }
