@@ -25,15 +25,15 @@ import kotlin.text.StringsKt;
 import com.airbnb.lottie.LottieDrawable;
 
 /**
- * Lists animations using localPaths for the Lottie source and urls to decide GIF versus Lottie per
- * row.
+ * Lists animations using animationJsons for the Lottie source and urls to decide GIF versus
+ * Lottie per row.
  */
 @SuppressLint({"NotifyDataSetChanged"})
 public final class AnimationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public boolean store;
     public boolean autoPlay;
     public final HostHolder host;
-    public final List<String> localPaths;
+    public final List<String> animationJsons;
     public List<String> urls;
 
     // Caches the item's views and installs the click and failure listeners once per holder.
@@ -61,8 +61,8 @@ public final class AnimationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
-    public AnimationAdapter(ArrayList arrayListOf, HostHolder hostHolder) {
-        this.localPaths = arrayListOf;
+    public AnimationAdapter(ArrayList animationJsons, HostHolder hostHolder) {
+        this.animationJsons = animationJsons;
         this.host = hostHolder;
     }
 
@@ -79,14 +79,14 @@ public final class AnimationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return new AnimationViewHolder(view);
     }
 
-    // Shows the rows once localPaths and urls are both set.
+    // Shows the rows once animationJsons and urls are both set.
     public final void prepare() {
         notifyDataSetChanged();
     }
 
     @Override
     public final int getItemCount() {
-        List<String> list = this.localPaths;
+        List<String> list = this.animationJsons;
         return list == null ? 0 : list.size();
     }
 
@@ -106,7 +106,7 @@ public final class AnimationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         lottieAnimationView.setVisibility(View.VISIBLE);
         gifView.setVisibility(View.INVISIBLE);
-        List<String> list2 = this.localPaths;
+        List<String> list2 = this.animationJsons;
         Intrinsics.checkNotNull(list2);
         // The cache key includes the position, so each row's animation is cached separately.
         lottieAnimationView.setAnimationFromJson(list2.get(i), "anime_local" + i);
