@@ -59,25 +59,25 @@ public class BatteryService extends Service {
             } else {
                 i = PendingIntent.FLAG_UPDATE_CURRENT;
             }
-            PendingIntent foreground = PendingIntent.getActivity(this, 0, intent1, i);
+            PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent1, i);
             NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
-            Notification.Builder category = new Notification.Builder(this)
+            Notification.Builder builder = new Notification.Builder(this)
                     .setSmallIcon(R.drawable.ic_notification)
                     .setContentTitle("Battery charging animation")
                     .setPriority(Notification.PRIORITY_HIGH)
                     .setCategory("service");
-            category.setAutoCancel(true);
-            category.setContentIntent(foreground);
+            builder.setAutoCancel(true);
+            builder.setContentIntent(contentIntent);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // From API 26 a notification needs a channel. Creating channel "123" again on each
                 // start keeps the existing channel.
                 NotificationChannel channel = new NotificationChannel("123", "123", NotificationManager.IMPORTANCE_HIGH);
                 notificationManager.createNotificationChannel(channel);
-                category.setChannelId("123");
+                builder.setChannelId("123");
             }
             // Notification id 1 is reused, so each start replaces the same foreground
             // notification.
-            startForeground(1, category.build());
+            startForeground(1, builder.build());
 
         }
         return super.onStartCommand(intent, flags, startId);
