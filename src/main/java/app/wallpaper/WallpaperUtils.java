@@ -87,10 +87,10 @@ public final class WallpaperUtils implements Supplier {
      * Builds a download client on the shared "LibGlobalFetchLib" namespace, queues one request for
      * fileName and attaches a listener that reports progress and errors.
      */
-    public static void downloadFile(String url, String fileName, PreviewLiveWallpaperActivity applicationContext, DownloadLiveWallpaperTask onDownloadProgressChanged, LiveWallpaperErrorTask backgroundOnError) {
+    public static void downloadFile(String url, String fileName, PreviewLiveWallpaperActivity activity, DownloadLiveWallpaperTask onDownloaded, LiveWallpaperErrorTask onError) {
         DownloadLogger logLevel;
 
-        Context context = applicationContext.getApplicationContext();
+        Context context = activity.getApplicationContext();
         logLevel = DownloadDefaults.logger;
         TimeUnit2 prioTime = DownloadDefaults.timeUnit;
         String dbName = StorageUtils.defaultDirectory(context);
@@ -170,7 +170,7 @@ public final class WallpaperUtils implements Supplier {
         ListenerHub listenerHub = fetchModulesBuilderHandlerObject.listenerHub;
         DownloadDatabaseWrapper databaseWrapper = fetchModulesBuilderHandlerObject.databaseWrapper;
         DownloadClient client = new DownloadClient(namespace, configuration, borderListener, asyncDispatcher1, downloadHandler, logger, listenerHub, databaseWrapper);
-        String directory = StoragePaths.getVideoDownloadDirectory(applicationContext);
+        String directory = StoragePaths.getVideoDownloadDirectory(activity);
         // The target is the video download directory plus fileName, so the same name overwrites
         // the same path.
         String path = new File(directory, fileName).getPath();
@@ -179,7 +179,7 @@ public final class WallpaperUtils implements Supplier {
         FailureCallback func = new FailureCallback();
         client.enqueue(request, requests, func);
         // The listener is added after enqueue, on the same client the request went to.
-        client.addListener(new DownloadStatusLogger(onDownloadProgressChanged, client, backgroundOnError));
+        client.addListener(new DownloadStatusLogger(onDownloaded, client, onError));
     }
 
     @Override
