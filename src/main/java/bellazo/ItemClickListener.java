@@ -35,7 +35,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // ClassCastException.
         BatteryAnimationFragment batteryAnimationFragment = (BatteryAnimationFragment) animationAdapter.host.owner;
         Intrinsics.checkNotNullParameter(batteryAnimationFragment, "this$0");
-        Intent intent = new Intent(batteryAnimationFragment.requireContext(), (Class<?>) PreviewBatteryActivity.class);
+        Intent intent = new Intent(batteryAnimationFragment.requireContext(), PreviewBatteryActivity.class);
         intent.putExtra("PACK_ITEMS", batteryAnimationFragment.getAnimationNames().get(position));
         batteryAnimationFragment.startActivity(intent);
     }

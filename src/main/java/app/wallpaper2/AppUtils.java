@@ -93,7 +93,7 @@ public final class AppUtils {
 
         gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-        gradientDrawable.setCornerRadius((float) context.getResources().getDimensionPixelSize(R.dimen.border_item_color));
+        gradientDrawable.setCornerRadius(context.getResources().getDimensionPixelSize(R.dimen.border_item_color));
         return gradientDrawable;
     }
 
@@ -176,7 +176,7 @@ public final class AppUtils {
         }
 
         Canvas canvas1 = new Canvas(bitmap);
-        (drawable).setBounds(0, 0, canvas1.getWidth(), canvas1.getHeight());
+        drawable.setBounds(0, 0, canvas1.getWidth(), canvas1.getHeight());
         drawable.draw(canvas1);
         try (FileOutputStream out = new FileOutputStream(StoragePaths.getImageFilePath(context))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -435,7 +435,7 @@ public final class AppUtils {
         Intrinsics.e(output1, "createBitmap(x, y, source.config)");
         Canvas canvas = new Canvas(output1);
         Paint paint = new Paint();
-        paint.setShader((Shader) (new BitmapShader(output, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)));
+        paint.setShader(new BitmapShader(output, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         paint.setAntiAlias(true);
         float roundPx = (float) x / 15.0F;
         canvas.drawRoundRect(new RectF(0.0F, 0.0F, (float) x, (float) y), roundPx, roundPx, paint);
@@ -474,7 +474,7 @@ public final class AppUtils {
         Intrinsics.e(output1, "createBitmap(size, size, source.config)");
         Canvas canvas = new Canvas(output1);
         Paint paint = new Paint();
-        paint.setShader((Shader) (new BitmapShader(output, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)));
+        paint.setShader(new BitmapShader(output, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         paint.setAntiAlias(true);
         canvas.drawRect(new RectF(0.0F, 0.0F, (float) size, (float) size), paint);
         if (output != src) {

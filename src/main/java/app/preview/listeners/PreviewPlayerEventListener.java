@@ -7,7 +7,6 @@ import android.widget.Toast;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.ui.component.preview.PreviewLiveWallpaperActivity;
 
-import app.binding.WallpaperPreviewBaseBinding;
 import app.wallpaper.WallpaperUtils;
 
 import com.google.android.exoplayer2.PlaybackException;
@@ -44,7 +43,7 @@ public final class PreviewPlayerEventListener implements Player.Listener {
             Toast.makeText(activity, activity.getString(R.string.text_video_error), Toast.LENGTH_SHORT).show();
         }
         // Reached only for the idle and ready states, so the spinner hides on both ready and error.
-        ProgressBar progressBar = ((WallpaperPreviewBaseBinding) activity.getBinding()).progressBar;
+        ProgressBar progressBar = activity.getBinding().progressBar;
         WallpaperUtils.hide(progressBar);
     }
 
