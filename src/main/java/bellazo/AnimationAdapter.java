@@ -69,12 +69,10 @@ public final class AnimationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        recyclerView.getContext();
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        boolean isStore = this.store;
         // store selects the store layout. It is read when each holder is created, so changing it
         // affects only new holders.
-        View view = inflater.inflate(!isStore ? R.layout.item_reyclerview_animate : R.layout.item_reyclerview_animate_store, recyclerView, false);
+        View view = inflater.inflate(!this.store ? R.layout.item_reyclerview_animate : R.layout.item_reyclerview_animate_store, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         return new AnimationViewHolder(view);
     }

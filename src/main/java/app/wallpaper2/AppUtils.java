@@ -126,11 +126,6 @@ public final class AppUtils {
         paint.setTextAlign(align);
         Rect textBounds = new Rect();
         paint.getTextBounds(text, 0, text.length(), textBounds);
-        float width = rect.width();
-        float width2 = textBounds.width();
-        float height = rect.height();
-        float height2 = textBounds.height();
-        paint.getTextBounds(text, 0, text.length(), textBounds);
 
         float x = rect.top;
         // The baseline is the rectangle's middle plus half the text height. For example, top 100
@@ -164,7 +159,6 @@ public final class AppUtils {
                 try (FileOutputStream out = new FileOutputStream(StoragePaths.getImageFilePath(context))) {
                     bitmapDrawable.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
-                bitmapDrawable.getBitmap();
                 return;
             }
         }

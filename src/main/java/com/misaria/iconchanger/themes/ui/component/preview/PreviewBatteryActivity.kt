@@ -63,12 +63,11 @@ class PreviewBatteryActivity : BaseActivity<PreviewBaseBinding>() {
     override fun initView() {
         mBinding.tvApply.visibility = View.INVISIBLE
         packItems = intent.getStringExtra("PACK_ITEMS")
-        intent.getStringExtra("url")
         previewUrl = intent.getStringExtra("preview")
         packItems?.let {
             // An animation whose name ends in "gif" is shown with Glide in imgGif, and anything
             // else is treated as a Lottie animation.
-            isGif = if(it.endsWith("gif")) true else false
+            isGif = it.endsWith("gif")
         }
         // Collect the animations already downloaded
         val listAnimateDownLoaded = ArrayList<String>()
@@ -147,8 +146,6 @@ class PreviewBatteryActivity : BaseActivity<PreviewBaseBinding>() {
         mBinding.previewButton.setOnClickListener(BatteryToggleClickListener(this))
         mBinding.rootLayout.setOnClickListener(BatteryToggleAltClickListener(this))
         val batteryManager = getSystemService(Context.BATTERY_SERVICE) as BatteryManager
-        // This result is discarded, and the call has no effect.
-        kotlin.math.ceil(System.currentTimeMillis() / 60000.0)
         batteryTicker = BatteryTickerRunnable(batteryManager,this)
         // The ticker refreshes battery, date and time every second until onDestroy removes it. The
         // lines below fill the labels immediately so they are never blank.
