@@ -2,6 +2,7 @@ package renderer;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.opengl.GLES30;
 import android.opengl.Matrix;
@@ -169,20 +170,20 @@ public final class VideoRenderer extends BaseRenderer {
         Intrinsics.checkNotNullParameter(gl10, "gl10");
         Intrinsics.checkNotNullParameter(eglConfig, "eglConfig");
         // Depth test, culling and blending are disabled; a single opaque quad needs none of them.
-        GLES20.glDisable(2929);
+        GLES20.glDisable(GLES20.GL_DEPTH_TEST);
         GLES20.glDepthMask(false);
-        GLES20.glDisable(2884);
-        GLES20.glDisable(3042);
+        GLES20.glDisable(GLES20.GL_CULL_FACE);
+        GLES20.glDisable(GLES20.GL_BLEND);
         GLES20.glGenTextures(this.textureIds.length, this.textureIds, 0);
-        GLES20.glBindTexture(36197, this.textureIds[0]);
-        GLES20.glTexParameteri(36197, 10241, 9729);
-        GLES20.glTexParameteri(36197, 10240, 9729);
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, this.textureIds[0]);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
         // Clamp-to-edge wrapping is required for external textures.
-        GLES20.glTexParameteri(36197, 10242, 33071);
-        GLES20.glTexParameteri(36197, 10243, 33071);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         Context context = this.context;
-        int vertexShader = Utils.compileShader(context, 35633, R.raw.vertex_30);
-        int fragmentShader = Utils.compileShader(context, 35632, R.raw.fragment_30);
+        int vertexShader = Utils.compileShader(context, GLES20.GL_VERTEX_SHADER, R.raw.vertex_30);
+        int fragmentShader = Utils.compileShader(context, GLES20.GL_FRAGMENT_SHADER, R.raw.fragment_30);
         int programId = GLES20.glCreateProgram();
         if (programId == 0) {
             throw new RuntimeException("Failed to create program");
@@ -191,7 +192,7 @@ public final class VideoRenderer extends BaseRenderer {
             GLES20.glAttachShader(programId, fragmentShader);
             GLES20.glLinkProgram(programId);
             int[] linkStatus = new int[1];
-            GLES20.glGetProgramiv(programId, 35714, linkStatus, 0);
+            GLES20.glGetProgramiv(programId, GLES20.GL_LINK_STATUS, linkStatus, 0);
             if (linkStatus[0] == 0) {
                 String infoLog = GLES20.glGetProgramInfoLog(programId);
                 GLES20.glDeleteProgram(programId);
@@ -200,30 +201,30 @@ public final class VideoRenderer extends BaseRenderer {
                 this.program = programId;
                 this.mvpLocation = GLES20.glGetUniformLocation(programId, "mvp");
                 GLES20.glGenBuffers(this.vboIds.length, this.vboIds, 0);
-                GLES20.glBindBuffer(34962, this.vboIds[0]);
+                GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, this.vboIds[0]);
                 FloatBuffer floatBuffer = this.vertexBuffer;
-                GLES20.glBufferData(34962, floatBuffer.capacity() * 4, (Buffer)floatBuffer, 35044);
-                GLES20.glBindBuffer(34962, 0);
-                GLES20.glBindBuffer(34962, this.vboIds[1]);
+                GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, floatBuffer.capacity() * 4, (Buffer)floatBuffer, GLES20.GL_STATIC_DRAW);
+                GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
+                GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, this.vboIds[1]);
                 floatBuffer = this.texCoordBuffer;
-                GLES20.glBufferData(34962, floatBuffer.capacity() * 4, (Buffer)floatBuffer, 35044);
-                GLES20.glBindBuffer(34962, 0);
-                GLES20.glBindBuffer(34963, this.vboIds[2]);
+                GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, floatBuffer.capacity() * 4, (Buffer)floatBuffer, GLES20.GL_STATIC_DRAW);
+                GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
+                GLES20.glBindBuffer(GLES20.GL_ELEMENT_ARRAY_BUFFER, this.vboIds[2]);
                 IntBuffer indices = this.indexBuffer;
-                GLES20.glBufferData(34963, indices.capacity() * 4, (Buffer)indices, 35044);
-                GLES20.glBindBuffer(34963, 0);
+                GLES20.glBufferData(GLES20.GL_ELEMENT_ARRAY_BUFFER, indices.capacity() * 4, (Buffer)indices, GLES20.GL_STATIC_DRAW);
+                GLES20.glBindBuffer(GLES20.GL_ELEMENT_ARRAY_BUFFER, 0);
                 // The VAO records attribute 0 as position and attribute 1 as texcoord, each 2
                 // floats with an 8-byte stride, plus the element buffer. The element buffer stays
                 // bound inside the VAO so onDrawFrame can draw with one bind.
                 GLES30.glGenVertexArrays(this.vaoIds.length, this.vaoIds, 0);
                 GLES30.glBindVertexArray(this.vaoIds[0]);
-                GLES20.glBindBuffer(34962, this.vboIds[0]);
+                GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, this.vboIds[0]);
                 GLES20.glEnableVertexAttribArray(0);
-                GLES20.glVertexAttribPointer(0, 2, 5126, false, 8, 0);
-                GLES20.glBindBuffer(34962, this.vboIds[1]);
+                GLES20.glVertexAttribPointer(0, 2, GLES20.GL_FLOAT, false, 8, 0);
+                GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, this.vboIds[1]);
                 GLES20.glEnableVertexAttribArray(1);
-                GLES20.glVertexAttribPointer(1, 2, 5126, false, 8, 0);
-                GLES20.glBindBuffer(34963, this.vboIds[2]);
+                GLES20.glVertexAttribPointer(1, 2, GLES20.GL_FLOAT, false, 8, 0);
+                GLES20.glBindBuffer(GLES20.GL_ELEMENT_ARRAY_BUFFER, this.vboIds[2]);
                 GLES30.glBindVertexArray(0);
                 GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
             }
@@ -251,12 +252,12 @@ public final class VideoRenderer extends BaseRenderer {
                 ++this.renderedFrames;
             }
 
-            GLES20.glClear(16384);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
             GLES20.glUseProgram(this.program);
             GLES20.glUniformMatrix4fv(this.mvpLocation, 1, false, this.mvpMatrix, 0);
             GLES30.glBindVertexArray(this.vaoIds[0]);
             // Unsigned int indices need GLES 3.0, matching the VAO use.
-            GLES20.glDrawElements(4, 6, 5125, 0);
+            GLES20.glDrawElements(GLES20.GL_TRIANGLES, 6, GLES20.GL_UNSIGNED_INT, 0);
             GLES30.glBindVertexArray(0);
             GLES20.glUseProgram(0);
         }
