@@ -203,15 +203,15 @@ public final class VideoRenderer extends BaseRenderer {
                 GLES20.glGenBuffers(this.vboIds.length, this.vboIds, 0);
                 GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, this.vboIds[0]);
                 FloatBuffer floatBuffer = this.vertexBuffer;
-                GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, floatBuffer.capacity() * 4, (Buffer)floatBuffer, GLES20.GL_STATIC_DRAW);
+                GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, floatBuffer.capacity() * 4, floatBuffer, GLES20.GL_STATIC_DRAW);
                 GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
                 GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, this.vboIds[1]);
                 floatBuffer = this.texCoordBuffer;
-                GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, floatBuffer.capacity() * 4, (Buffer)floatBuffer, GLES20.GL_STATIC_DRAW);
+                GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, floatBuffer.capacity() * 4, floatBuffer, GLES20.GL_STATIC_DRAW);
                 GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
                 GLES20.glBindBuffer(GLES20.GL_ELEMENT_ARRAY_BUFFER, this.vboIds[2]);
                 IntBuffer indices = this.indexBuffer;
-                GLES20.glBufferData(GLES20.GL_ELEMENT_ARRAY_BUFFER, indices.capacity() * 4, (Buffer)indices, GLES20.GL_STATIC_DRAW);
+                GLES20.glBufferData(GLES20.GL_ELEMENT_ARRAY_BUFFER, indices.capacity() * 4, indices, GLES20.GL_STATIC_DRAW);
                 GLES20.glBindBuffer(GLES20.GL_ELEMENT_ARRAY_BUFFER, 0);
                 // The VAO records attribute 0 as position and attribute 1 as texcoord, each 2
                 // floats with an 8-byte stride, plus the element buffer. The element buffer stays
