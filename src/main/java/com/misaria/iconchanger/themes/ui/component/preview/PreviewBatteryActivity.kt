@@ -50,7 +50,7 @@ class PreviewBatteryActivity : BaseActivity<PreviewBaseBinding>() {
 
     var isDownloaded = false
     var previewUrl: String? = null
-    var packItems: String? = null
+    var animationName: String? = null
     var batteryTicker: BatteryTickerRunnable? = null
     val handler = Handler(Looper.getMainLooper())
     @JvmField var controlsHidden = false
@@ -62,9 +62,9 @@ class PreviewBatteryActivity : BaseActivity<PreviewBaseBinding>() {
 
     override fun initView() {
         mBinding.tvApply.visibility = View.INVISIBLE
-        packItems = intent.getStringExtra("PACK_ITEMS")
+        animationName = intent.getStringExtra("PACK_ITEMS")
         previewUrl = intent.getStringExtra("preview")
-        packItems?.let {
+        animationName?.let {
             // An animation whose name ends in "gif" is shown with Glide in imgGif, and anything
             // else is treated as a Lottie animation.
             isGif = it.endsWith("gif")
@@ -92,7 +92,7 @@ class PreviewBatteryActivity : BaseActivity<PreviewBaseBinding>() {
         val url = previewUrl
         if (url != null) {
             // A remote preview starts as not downloaded. It switches to apply only when a file or
-            // folder named exactly like packItems already exists under animate.
+            // folder named exactly like animationName already exists under animate.
             isDownloaded = false
             if(!isGif){
                 mBinding.lottie.setAnimationFromUrl(url)
@@ -109,7 +109,7 @@ class PreviewBatteryActivity : BaseActivity<PreviewBaseBinding>() {
             mBinding.applyIcon.setImageResource(R.drawable.ic_download)
             mBinding.tvApply.show()
 
-            packItems?.let {
+            animationName?.let {
                 if (listAnimateDownLoaded.contains(it)) {
                     isDownloaded = true
                     mBinding.tvApply.text = getString(R.string.apply)
@@ -120,7 +120,7 @@ class PreviewBatteryActivity : BaseActivity<PreviewBaseBinding>() {
         } else {
             // Bundled assets need no download, so the button is in apply mode at once.
             isDownloaded = true
-            packItems?.let {
+            animationName?.let {
                 val path = "animate/" + it + "/animate.json"
                 var json = ""
                 try {
@@ -202,7 +202,7 @@ class PreviewBatteryActivity : BaseActivity<PreviewBaseBinding>() {
     }
 
     /**
-     * Ensures BatteryService is running, records packItems as CURRENT_ANIMATION, and closes the
+     * Ensures BatteryService is running, records animationName as CURRENT_ANIMATION, and closes the
      * screen.
      */
     fun applyBatteryAnimation(){
@@ -226,9 +226,9 @@ class PreviewBatteryActivity : BaseActivity<PreviewBaseBinding>() {
                 startService(intentService)
             }
         }
-        // apply() writes asynchronously. A null packItems stores null for CURRENT_ANIMATION.
+        // apply() writes asynchronously. A null animationName stores null for CURRENT_ANIMATION.
         val editor = WidgetConstants.widgetPrefs.prefs.edit()
-        editor.putString("CURRENT_ANIMATION", packItems)
+        editor.putString("CURRENT_ANIMATION", animationName)
         editor.apply()
         Toast.makeText(this,"Applied!",Toast.LENGTH_SHORT).show()
         finish()
