@@ -25,26 +25,21 @@ import kotlin.text.StringsKt;
 import com.airbnb.lottie.LottieDrawable;
 
 /**
- * Lists animations using localPaths for the Lottie source and urls to decide GIF versus Lottie per
- * row.
+ * Lists animations using animationJsons for the Lottie source and urls to decide GIF versus
+ * Lottie per row.
  */
 @SuppressLint({"NotifyDataSetChanged"})
 public final class AnimationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public boolean store;
     public boolean autoPlay;
     public final HostHolder host;
-    public final List<String> localPaths;
+    public final List<String> animationJsons;
     public List<String> urls;
 
     // Caches the item's views and installs the click and failure listeners once per holder.
     public final class AnimationViewHolder extends RecyclerView.ViewHolder {
-        public static final int DEFAULT;
         public final LottieAnimationView lottieView;
         public final ImageView gifView;
-
-        static {
-            DEFAULT = 0;
-        }
 
         /**
          * Each findViewById result is null-checked, so a layout lacking lottie, img_premium or
@@ -66,32 +61,30 @@ public final class AnimationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
-    public AnimationAdapter(ArrayList arrayListOf, HostHolder hostHolder) {
-        this.localPaths = arrayListOf;
+    public AnimationAdapter(ArrayList animationJsons, HostHolder hostHolder) {
+        this.animationJsons = animationJsons;
         this.host = hostHolder;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        recyclerView.getContext();
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        boolean isStore = this.store;
         // store selects the store layout. It is read when each holder is created, so changing it
         // affects only new holders.
-        View view = inflater.inflate(!isStore ? R.layout.item_reyclerview_animate : R.layout.item_reyclerview_animate_store, recyclerView, false);
+        View view = inflater.inflate(!this.store ? R.layout.item_reyclerview_animate : R.layout.item_reyclerview_animate_store, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         return new AnimationViewHolder(view);
     }
 
-    // Shows the rows once localPaths and urls are both set.
+    // Shows the rows once animationJsons and urls are both set.
     public final void prepare() {
         notifyDataSetChanged();
     }
 
     @Override
     public final int getItemCount() {
-        List<String> list = this.localPaths;
+        List<String> list = this.animationJsons;
         return list == null ? 0 : list.size();
     }
 
@@ -105,13 +98,13 @@ public final class AnimationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         LottieAnimationView lottieAnimationView = animationViewHolder.lottieView;
         if (isGif) {
             Glide.with(gifView).load(list.get(i)).into(gifView);
-            gifView.setVisibility(0);
-            lottieAnimationView.setVisibility(4);
+            gifView.setVisibility(View.VISIBLE);
+            lottieAnimationView.setVisibility(View.INVISIBLE);
             return;
         }
-        lottieAnimationView.setVisibility(0);
-        gifView.setVisibility(4);
-        List<String> list2 = this.localPaths;
+        lottieAnimationView.setVisibility(View.VISIBLE);
+        gifView.setVisibility(View.INVISIBLE);
+        List<String> list2 = this.animationJsons;
         Intrinsics.checkNotNull(list2);
         // The cache key includes the position, so each row's animation is cached separately.
         lottieAnimationView.setAnimationFromJson(list2.get(i), "anime_local" + i);

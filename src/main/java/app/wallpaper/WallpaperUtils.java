@@ -3,6 +3,7 @@ package app.wallpaper;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -86,10 +87,10 @@ public final class WallpaperUtils implements Supplier {
      * Builds a download client on the shared "LibGlobalFetchLib" namespace, queues one request for
      * fileName and attaches a listener that reports progress and errors.
      */
-    public static void downloadFile(String url, String fileName, PreviewLiveWallpaperActivity applicationContext, DownloadLiveWallpaperTask onDownloadProgressChanged, LiveWallpaperErrorTask backgroundOnError) {
+    public static void downloadFile(String url, String fileName, PreviewLiveWallpaperActivity activity, DownloadLiveWallpaperTask onDownloaded, LiveWallpaperErrorTask onError) {
         DownloadLogger logLevel;
 
-        Context context = applicationContext.getApplicationContext();
+        Context context = activity.getApplicationContext();
         logLevel = DownloadDefaults.logger;
         PrioritySort prioTime = DownloadDefaults.prioritySort;
         String dbName = StorageUtils.defaultDirectory(context);
@@ -169,7 +170,7 @@ public final class WallpaperUtils implements Supplier {
         ListenerHub listenerHub = fetchModulesBuilderHandlerObject.listenerHub;
         DownloadDatabaseWrapper databaseWrapper = fetchModulesBuilderHandlerObject.databaseWrapper;
         DownloadClient client = new DownloadClient(namespace, configuration, borderListener, asyncDispatcher1, downloadHandler, logger, listenerHub, databaseWrapper);
-        String directory = StoragePaths.getVideoDownloadDirectory(applicationContext);
+        String directory = StoragePaths.getVideoDownloadDirectory(activity);
         // The target is the video download directory plus fileName, so the same name overwrites
         // the same path.
         String path = new File(directory, fileName).getPath();
@@ -178,7 +179,7 @@ public final class WallpaperUtils implements Supplier {
         FailureCallback func = new FailureCallback();
         client.enqueue(request, requests, func);
         // The listener is added after enqueue, on the same client the request went to.
-        client.addListener(new DownloadStatusLogger(onDownloadProgressChanged, client, backgroundOnError));
+        client.addListener(new DownloadStatusLogger(onDownloaded, client, onError));
     }
 
     @Override
@@ -205,23 +206,22 @@ public final class WallpaperUtils implements Supplier {
 
 
     public static final void show(View view) {
-        // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static final void hide(View view) {
-        // 8 is View.GONE, so the view also gives up its layout space.
-        view.setVisibility(8);
+        // The view also gives up its layout space.
+        view.setVisibility(View.GONE);
     }
 
     public static final void makeInvisible(View view) {
-        // 4 is View.INVISIBLE, so the view keeps its layout space.
-        view.setVisibility(4);
+        // The view keeps its layout space.
+        view.setVisibility(View.INVISIBLE);
     }
 
     public static final void styleText(TextView textView, float textSize, Typeface typeface, int textColor) {
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so textSize is raw pixels, not sp.
-        textView.setTextSize(0, textSize);
+        // textSize is raw pixels, not sp.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         textView.setTypeface(typeface);
         textView.setTextColor(textColor);
     }

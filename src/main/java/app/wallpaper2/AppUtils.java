@@ -18,6 +18,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.util.Log;
 import android.widget.ProgressBar;
@@ -90,9 +91,9 @@ public final class AppUtils {
             gradientDrawable.setColors(parsedColors);
         }
 
-        gradientDrawable.setGradientType(0);
-        gradientDrawable.setShape(0);
-        gradientDrawable.setCornerRadius((float) context.getResources().getDimensionPixelSize(R.dimen.border_item_color));
+        gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
+        gradientDrawable.setCornerRadius(context.getResources().getDimensionPixelSize(R.dimen.border_item_color));
         return gradientDrawable;
     }
 
@@ -124,11 +125,6 @@ public final class AppUtils {
         Intrinsics.f(text, "text");
         paint.setTextAlign(align);
         Rect textBounds = new Rect();
-        paint.getTextBounds(text, 0, text.length(), textBounds);
-        float width = rect.width();
-        float width2 = textBounds.width();
-        float height = rect.height();
-        float height2 = textBounds.height();
         paint.getTextBounds(text, 0, text.length(), textBounds);
 
         float x = rect.top;
@@ -163,7 +159,6 @@ public final class AppUtils {
                 try (FileOutputStream out = new FileOutputStream(StoragePaths.getImageFilePath(context))) {
                     bitmapDrawable.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
-                bitmapDrawable.getBitmap();
                 return;
             }
         }
@@ -175,7 +170,7 @@ public final class AppUtils {
         }
 
         Canvas canvas1 = new Canvas(bitmap);
-        (drawable).setBounds(0, 0, canvas1.getWidth(), canvas1.getHeight());
+        drawable.setBounds(0, 0, canvas1.getWidth(), canvas1.getHeight());
         drawable.draw(canvas1);
         try (FileOutputStream out = new FileOutputStream(StoragePaths.getImageFilePath(context))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -326,7 +321,7 @@ public final class AppUtils {
         Intent intentFilter = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
         Intrinsics.checkNotNull(intentFilter);
         int status = intentFilter.getIntExtra("status", -1);
-        return ((status == 2 || status == 5));
+        return ((status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL));
     }
 
     // Only the selected edge light mode stays enabled
@@ -388,7 +383,7 @@ public final class AppUtils {
 
         if (Build.VERSION.SDK_INT >= 24) {
             try {
-                WallpaperSetter.setWallpaperBitmap(wallpaperManager, wallpaperBitmap);
+                WallpaperSetter.setLockScreenBitmap(wallpaperManager, wallpaperBitmap);
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +429,7 @@ public final class AppUtils {
         Intrinsics.e(output1, "createBitmap(x, y, source.config)");
         Canvas canvas = new Canvas(output1);
         Paint paint = new Paint();
-        paint.setShader((Shader) (new BitmapShader(output, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)));
+        paint.setShader(new BitmapShader(output, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         paint.setAntiAlias(true);
         float roundPx = (float) x / 15.0F;
         canvas.drawRoundRect(new RectF(0.0F, 0.0F, (float) x, (float) y), roundPx, roundPx, paint);
@@ -473,7 +468,7 @@ public final class AppUtils {
         Intrinsics.e(output1, "createBitmap(size, size, source.config)");
         Canvas canvas = new Canvas(output1);
         Paint paint = new Paint();
-        paint.setShader((Shader) (new BitmapShader(output, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)));
+        paint.setShader(new BitmapShader(output, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         paint.setAntiAlias(true);
         canvas.drawRect(new RectF(0.0F, 0.0F, (float) size, (float) size), paint);
         if (output != src) {

@@ -32,9 +32,9 @@ import listeners2.SwitchClickListener;
 public final class ApplyActivity extends BaseActivity<ActivityApplyBinding> {
     public String pathData;
     public String screen;
-    public LoadingDialogController screenHelper;
+    public LoadingDialogController loadingController;
     /** The apply dialog that the apply button shows. */
-    public Dialog loadingDialog;
+    public Dialog applyDialog;
 
     @Override
     public int getLayoutId() {
@@ -45,14 +45,14 @@ public final class ApplyActivity extends BaseActivity<ActivityApplyBinding> {
     public void initView() {
         pathData = getIntent().getStringExtra("KEY_PATH_DATA");
         screen = getIntent().getStringExtra("KEY_INTENT_CHECK_SCREEN");
-        screenHelper = new LoadingDialogController(this);
+        loadingController = new LoadingDialogController(this);
         Glide.with(this).load(pathData).placeholder(R.drawable.ic_wallpaper).into(getBinding().imvWallpaper);
         CrackEffectDialog dialog = new CrackEffectDialog(this,
                 () -> { showOverlay(); return Unit.INSTANCE; },
-                () -> { apply(new ApplyIconTarget(this)); return Unit.INSTANCE; },
+                () -> { apply(new ApplyLockScreenTarget(this)); return Unit.INSTANCE; },
                 () -> { apply(new ApplyWallpaperTarget(this)); return Unit.INSTANCE; });
         dialog.showScreenLayout(screen);
-        loadingDialog = dialog;
+        applyDialog = dialog;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ApplyActivity extends BaseActivity<ActivityApplyBinding> {
 
     /** Loads the full image as a bitmap into the target that sets it. */
     private void apply(CustomTarget<Bitmap> target) {
-        screenHelper.showLoading();
+        loadingController.showLoading();
         Glide.with(this).asBitmap().load(pathData).into(target);
     }
 
@@ -73,7 +73,7 @@ public final class ApplyActivity extends BaseActivity<ActivityApplyBinding> {
         if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
             return;
         }
-        loadingDialog.dismiss();
+        applyDialog.dismiss();
         WindowManager windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         CrackEffectBinding crack = DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), R.layout.layout_crack_efffect, null, false);
         Glide.with(getApplicationContext()).load(pathData).into(crack.imvCrack);

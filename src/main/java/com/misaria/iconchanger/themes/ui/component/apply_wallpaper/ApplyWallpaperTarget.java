@@ -30,7 +30,7 @@ public final class ApplyWallpaperTarget extends CustomTarget<Bitmap> {
             if (Build.VERSION.SDK_INT >= 24) {
                 // From API 24 two calls are made with the same bitmap. Before that, setBitmap is
                 // the only option.
-                WallpaperSetter.setWallpaperBitmap(wallpaperManager, bitmap);
+                WallpaperSetter.setLockScreenBitmap(wallpaperManager, bitmap);
                 wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
             } else {
                 wallpaperManager.setBitmap(bitmap);
@@ -40,15 +40,15 @@ public final class ApplyWallpaperTarget extends CustomTarget<Bitmap> {
             // An IOException is only logged; the success toast is shown only when the wallpaper was set.
             e.printStackTrace();
         }
-        if(activity.screenHelper != null){
-            activity.screenHelper.dismissLoading();
+        if(activity.loadingController != null){
+            activity.loadingController.dismissLoading();
         }
     }
 
     @Override
     public final void onLoadCleared(Drawable drawable) {
-        if(activity.screenHelper != null){
-            activity.screenHelper.dismissLoading();
+        if(activity.loadingController != null){
+            activity.loadingController.dismissLoading();
         }
     }
 

@@ -24,6 +24,7 @@ import models.PhotoModel
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import app.widget.WidgetConstants
 import utils.ToastUtil
 import java.io.IOException
@@ -34,7 +35,7 @@ class PreviewLiveWallpaperActivity : BaseActivity<WallpaperPreviewBaseBinding>()
     var photoItem: PhotoModel? = null
     var noNetworkDialog: NoNetworkDialog?=null
     @JvmField var isPlaying = false
-    @JvmField var surfaceHelper: LoadingDialogController?=null
+    @JvmField var loadingController: LoadingDialogController?=null
     var dialog: ApplyWallpaperDialog?=null
     override fun getLayoutId(): Int {
         return R.layout.activity_preview
@@ -50,7 +51,7 @@ class PreviewLiveWallpaperActivity : BaseActivity<WallpaperPreviewBaseBinding>()
         }
 
         noNetworkDialog = NoNetworkDialog(this)
-        surfaceHelper = LoadingDialogController(this)
+        loadingController = LoadingDialogController(this)
         player = ExoPlayer.Builder(this).build()
         mBinding.playerView.setPlayer(player)
         // A missing photoItem passes a null path to Uri.parse.
@@ -58,7 +59,7 @@ class PreviewLiveWallpaperActivity : BaseActivity<WallpaperPreviewBaseBinding>()
         player?.setMediaItem(mediaItem)
         player?.prepare()
         player?.seekToDefaultPosition()
-        player?.setRepeatMode(1)
+        player?.setRepeatMode(Player.REPEAT_MODE_ONE)
         player?.setPlayWhenReady(true)
         player?.addListener(PreviewPlayerEventListener(this@PreviewLiveWallpaperActivity))
         player?.play()
@@ -161,9 +162,5 @@ class PreviewLiveWallpaperActivity : BaseActivity<WallpaperPreviewBaseBinding>()
     /** A retry that does nothing, for the no-network dialog. */
     object NoOpCallback : Callback<Unit> {
         override fun invoke() = Unit
-    }
-
-    companion object {
-        const val DEFAULT_FLAG = 0
     }
 }

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import utils.ToastUtil;
 
-public final class ApplyIconTarget extends CustomTarget<Bitmap> {
+public final class ApplyLockScreenTarget extends CustomTarget<Bitmap> {
     public final ApplyActivity activity;
 
     @Override
@@ -21,18 +21,18 @@ public final class ApplyIconTarget extends CustomTarget<Bitmap> {
         // This sets only the lock-screen wallpaper, then reports success.
         AppUtils.setLockScreenWallpaper(bitmap, activity);
         ToastUtil.showToast(activity, R.string.set_up_success);
-        if(activity.screenHelper != null){
-            activity.screenHelper.dismissLoading();
+        if(activity.loadingController != null){
+            activity.loadingController.dismissLoading();
         }    }
 
     @Override
     public final void onLoadCleared(Drawable drawable) {
-        if(activity.screenHelper != null){
-            activity.screenHelper.dismissLoading();
+        if(activity.loadingController != null){
+            activity.loadingController.dismissLoading();
         }
     }
 
-    public ApplyIconTarget(ApplyActivity applyActivity) {
+    public ApplyLockScreenTarget(ApplyActivity applyActivity) {
         super();
         this.activity = applyActivity;
     }
