@@ -15,48 +15,48 @@ public final class ConditionalUserPropertyCreator implements Parcelable.Creator<
     @Override
     public ConditionalUserProperty createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String sessionType = null, filename = null, group = null, property = null, triggeringEvent = null;
-        String cleanerType = null, label = null, legacyValue = null, responseBody = null, from = null, handleSuffix = null;
-        long triggerTimeout = 0L, timeout = 0L, time = 0L, triggeredTimestamp = 0L, timedOutTimestamp = 0L, creationTimestamp = 0L;
-        boolean returnedProperty = false, sent = false, adIdReportingEnabled = false, optionalFlag = false;
-        int valueType = 0;
+        String packageName = null, gmpAppId = null, appVersion = null, appStore = null, healthMonitor = null;
+        String firebaseInstanceId = null, admobAppId = null, gaAppId = null, consentSettings = null, ephemeralAppInstanceId = null, sessionStitchingToken = null;
+        long gmpVersion = 0L, devCertHash = 0L, appVersionInt = 0L, androidId = 0L, instantiationTime = 0L, dynamiteVersion = 0L;
+        boolean measurementEnabled = false, firstOpen = false, adIdReportingEnabled = false, deferredAnalyticsCollection = false;
+        int appType = 0;
         Boolean allowAdPersonalization = null;
-        ArrayList<String> triggeredEventParams = null;
+        ArrayList<String> safelistedEvents = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
-                case 2: sessionType = SafeParcelReader.createString(parcel, header); break;
-                case 3: filename = SafeParcelReader.createString(parcel, header); break;
-                case 4: group = SafeParcelReader.createString(parcel, header); break;
-                case 5: property = SafeParcelReader.createString(parcel, header); break;
-                case 6: triggerTimeout = SafeParcelReader.readLong(parcel, header); break;
-                case 7: timeout = SafeParcelReader.readLong(parcel, header); break;
-                case 8: triggeringEvent = SafeParcelReader.createString(parcel, header); break;
-                case 9: returnedProperty = SafeParcelReader.readBoolean(parcel, header); break;
-                case 10: sent = SafeParcelReader.readBoolean(parcel, header); break;
-                case 11: time = SafeParcelReader.readLong(parcel, header); break;
-                case 12: cleanerType = SafeParcelReader.createString(parcel, header); break;
-                case 13: triggeredTimestamp = SafeParcelReader.readLong(parcel, header); break;
-                case 14: timedOutTimestamp = SafeParcelReader.readLong(parcel, header); break;
-                case 15: valueType = SafeParcelReader.readInt(parcel, header); break;
+                case 2: packageName = SafeParcelReader.createString(parcel, header); break;
+                case 3: gmpAppId = SafeParcelReader.createString(parcel, header); break;
+                case 4: appVersion = SafeParcelReader.createString(parcel, header); break;
+                case 5: appStore = SafeParcelReader.createString(parcel, header); break;
+                case 6: gmpVersion = SafeParcelReader.readLong(parcel, header); break;
+                case 7: devCertHash = SafeParcelReader.readLong(parcel, header); break;
+                case 8: healthMonitor = SafeParcelReader.createString(parcel, header); break;
+                case 9: measurementEnabled = SafeParcelReader.readBoolean(parcel, header); break;
+                case 10: firstOpen = SafeParcelReader.readBoolean(parcel, header); break;
+                case 11: appVersionInt = SafeParcelReader.readLong(parcel, header); break;
+                case 12: firebaseInstanceId = SafeParcelReader.createString(parcel, header); break;
+                case 13: androidId = SafeParcelReader.readLong(parcel, header); break;
+                case 14: instantiationTime = SafeParcelReader.readLong(parcel, header); break;
+                case 15: appType = SafeParcelReader.readInt(parcel, header); break;
                 case 16: adIdReportingEnabled = SafeParcelReader.readBoolean(parcel, header); break;
-                case 18: optionalFlag = SafeParcelReader.readBoolean(parcel, header); break;
-                case 19: label = SafeParcelReader.createString(parcel, header); break;
+                case 18: deferredAnalyticsCollection = SafeParcelReader.readBoolean(parcel, header); break;
+                case 19: admobAppId = SafeParcelReader.createString(parcel, header); break;
                 case 21: allowAdPersonalization = SafeParcelReader.readBooleanObject(parcel, header); break;
-                case 22: creationTimestamp = SafeParcelReader.readLong(parcel, header); break;
-                case 23: triggeredEventParams = SafeParcelReader.createStringList(parcel, header); break;
-                case 24: legacyValue = SafeParcelReader.createString(parcel, header); break;
-                case 25: responseBody = SafeParcelReader.createString(parcel, header); break;
-                case 26: from = SafeParcelReader.createString(parcel, header); break;
-                case 27: handleSuffix = SafeParcelReader.createString(parcel, header); break;
+                case 22: dynamiteVersion = SafeParcelReader.readLong(parcel, header); break;
+                case 23: safelistedEvents = SafeParcelReader.createStringList(parcel, header); break;
+                case 24: gaAppId = SafeParcelReader.createString(parcel, header); break;
+                case 25: consentSettings = SafeParcelReader.createString(parcel, header); break;
+                case 26: ephemeralAppInstanceId = SafeParcelReader.createString(parcel, header); break;
+                case 27: sessionStitchingToken = SafeParcelReader.createString(parcel, header); break;
                 default: SafeParcelReader.skipUnknownField(parcel, header); break;
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ConditionalUserProperty(sessionType, filename, group, property, triggerTimeout, timeout, triggeringEvent,
-                returnedProperty, sent, time, cleanerType, triggeredTimestamp, timedOutTimestamp, valueType, adIdReportingEnabled,
-                optionalFlag, label, allowAdPersonalization, creationTimestamp, triggeredEventParams, legacyValue, responseBody, from,
-                handleSuffix);
+        return new ConditionalUserProperty(packageName, gmpAppId, appVersion, appStore, gmpVersion, devCertHash, healthMonitor,
+                measurementEnabled, firstOpen, appVersionInt, firebaseInstanceId, androidId, instantiationTime, appType, adIdReportingEnabled,
+                deferredAnalyticsCollection, admobAppId, allowAdPersonalization, dynamiteVersion, safelistedEvents, gaAppId, consentSettings, ephemeralAppInstanceId,
+                sessionStitchingToken);
     }
 
     @Override

@@ -16,100 +16,100 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  */
 public final class ConditionalUserProperty extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConditionalUserProperty> CREATOR = new ConditionalUserPropertyCreator();
-    public final String sessionType;
-    public final String filename;
-    public final String group;
-    public final long time;
-    public final String property;
-    public final long triggerTimeout;
-    public final long timeout;
-    public final String triggeringEvent;
-    public final boolean returnedProperty;
-    public final boolean sent;
-    public final String cleanerType;
+    public final String packageName;
+    public final String gmpAppId;
+    public final String appVersion;
+    public final long appVersionInt;
+    public final String appStore;
+    public final long gmpVersion;
+    public final long devCertHash;
+    public final String healthMonitor;
+    public final boolean measurementEnabled;
+    public final boolean firstOpen;
+    public final String firebaseInstanceId;
     @Deprecated
-    public final long triggeredTimestamp;
-    public final long timedOutTimestamp;
-    public final int valueType;
+    public final long androidId;
+    public final long instantiationTime;
+    public final int appType;
     public final boolean adIdReportingEnabled;
-    public final boolean optionalFlag;
-    public final String label;
+    public final boolean deferredAnalyticsCollection;
+    public final String admobAppId;
     public final Boolean allowAdPersonalization;
-    public final long creationTimestamp;
-    public final List triggeredEventParams;
-    public final String legacyValue;
-    public final String responseBody;
-    public final String from;
-    public final String handleSuffix;
+    public final long dynamiteVersion;
+    public final List safelistedEvents;
+    public final String gaAppId;
+    public final String consentSettings;
+    public final String ephemeralAppInstanceId;
+    public final String sessionStitchingToken;
 
-    public ConditionalUserProperty(String sessionType, String filename, String group, long time, String property,
-            long triggerTimeout, long timeout, String triggeringEvent, boolean returnedProperty, boolean sent,
-            String cleanerType, long timedOutTimestamp, int valueType, boolean adIdReportingEnabled, boolean optionalFlag,
-            String label, Boolean allowAdPersonalization, long creationTimestamp, List triggeredEventParams, String responseBody,
-            String from, String handleSuffix) {
-        // sessionType must be non-empty, and an empty filename is stored as null.
-        Preconditions.checkNotEmpty(sessionType);
-        this.sessionType = sessionType;
-        this.filename = true != TextUtils.isEmpty(filename) ? filename : null;
-        this.group = group;
-        this.time = time;
-        this.property = property;
-        this.triggerTimeout = triggerTimeout;
-        this.timeout = timeout;
-        this.triggeringEvent = triggeringEvent;
-        this.returnedProperty = returnedProperty;
-        this.sent = sent;
-        this.cleanerType = cleanerType;
-        // This constructor always stores 0 for triggeredTimestamp and null for legacyValue; only
+    public ConditionalUserProperty(String packageName, String gmpAppId, String appVersion, long appVersionInt, String appStore,
+            long gmpVersion, long devCertHash, String healthMonitor, boolean measurementEnabled, boolean firstOpen,
+            String firebaseInstanceId, long instantiationTime, int appType, boolean adIdReportingEnabled, boolean deferredAnalyticsCollection,
+            String admobAppId, Boolean allowAdPersonalization, long dynamiteVersion, List safelistedEvents, String consentSettings,
+            String ephemeralAppInstanceId, String sessionStitchingToken) {
+        // packageName must be non-empty, and an empty gmpAppId is stored as null.
+        Preconditions.checkNotEmpty(packageName);
+        this.packageName = packageName;
+        this.gmpAppId = true != TextUtils.isEmpty(gmpAppId) ? gmpAppId : null;
+        this.appVersion = appVersion;
+        this.appVersionInt = appVersionInt;
+        this.appStore = appStore;
+        this.gmpVersion = gmpVersion;
+        this.devCertHash = devCertHash;
+        this.healthMonitor = healthMonitor;
+        this.measurementEnabled = measurementEnabled;
+        this.firstOpen = firstOpen;
+        this.firebaseInstanceId = firebaseInstanceId;
+        // This constructor always stores 0 for androidId and null for gaAppId; only
         // the full constructor below sets them.
-        this.triggeredTimestamp = 0L;
-        this.timedOutTimestamp = timedOutTimestamp;
-        this.valueType = valueType;
+        this.androidId = 0L;
+        this.instantiationTime = instantiationTime;
+        this.appType = appType;
         this.adIdReportingEnabled = adIdReportingEnabled;
-        this.optionalFlag = optionalFlag;
-        this.label = label;
+        this.deferredAnalyticsCollection = deferredAnalyticsCollection;
+        this.admobAppId = admobAppId;
         this.allowAdPersonalization = allowAdPersonalization;
-        this.creationTimestamp = creationTimestamp;
-        this.triggeredEventParams = triggeredEventParams;
-        this.legacyValue = null;
-        this.responseBody = responseBody;
-        this.from = from;
-        this.handleSuffix = handleSuffix;
+        this.dynamiteVersion = dynamiteVersion;
+        this.safelistedEvents = safelistedEvents;
+        this.gaAppId = null;
+        this.consentSettings = consentSettings;
+        this.ephemeralAppInstanceId = ephemeralAppInstanceId;
+        this.sessionStitchingToken = sessionStitchingToken;
     }
 
     /**
      * Field-for-field constructor with no validation, so empty strings are kept as they are.
      */
-    public ConditionalUserProperty(String sessionType, String filename, String group, String property,
-            long triggerTimeout, long timeout, String triggeringEvent, boolean returnedProperty, boolean sent,
-            long time, String cleanerType, long triggeredTimestamp, long timedOutTimestamp, int valueType,
-            boolean adIdReportingEnabled, boolean optionalFlag, String label, Boolean allowAdPersonalization, long creationTimestamp,
-            ArrayList triggeredEventParams, String legacyValue, String responseBody, String from,
-            String handleSuffix) {
-        this.sessionType = sessionType;
-        this.filename = filename;
-        this.group = group;
-        this.time = time;
-        this.property = property;
-        this.triggerTimeout = triggerTimeout;
-        this.timeout = timeout;
-        this.triggeringEvent = triggeringEvent;
-        this.returnedProperty = returnedProperty;
-        this.sent = sent;
-        this.cleanerType = cleanerType;
-        this.triggeredTimestamp = triggeredTimestamp;
-        this.timedOutTimestamp = timedOutTimestamp;
-        this.valueType = valueType;
+    public ConditionalUserProperty(String packageName, String gmpAppId, String appVersion, String appStore,
+            long gmpVersion, long devCertHash, String healthMonitor, boolean measurementEnabled, boolean firstOpen,
+            long appVersionInt, String firebaseInstanceId, long androidId, long instantiationTime, int appType,
+            boolean adIdReportingEnabled, boolean deferredAnalyticsCollection, String admobAppId, Boolean allowAdPersonalization, long dynamiteVersion,
+            ArrayList safelistedEvents, String gaAppId, String consentSettings, String ephemeralAppInstanceId,
+            String sessionStitchingToken) {
+        this.packageName = packageName;
+        this.gmpAppId = gmpAppId;
+        this.appVersion = appVersion;
+        this.appVersionInt = appVersionInt;
+        this.appStore = appStore;
+        this.gmpVersion = gmpVersion;
+        this.devCertHash = devCertHash;
+        this.healthMonitor = healthMonitor;
+        this.measurementEnabled = measurementEnabled;
+        this.firstOpen = firstOpen;
+        this.firebaseInstanceId = firebaseInstanceId;
+        this.androidId = androidId;
+        this.instantiationTime = instantiationTime;
+        this.appType = appType;
         this.adIdReportingEnabled = adIdReportingEnabled;
-        this.optionalFlag = optionalFlag;
-        this.label = label;
+        this.deferredAnalyticsCollection = deferredAnalyticsCollection;
+        this.admobAppId = admobAppId;
         this.allowAdPersonalization = allowAdPersonalization;
-        this.creationTimestamp = creationTimestamp;
-        this.triggeredEventParams = triggeredEventParams;
-        this.legacyValue = legacyValue;
-        this.responseBody = responseBody;
-        this.from = from;
-        this.handleSuffix = handleSuffix;
+        this.dynamiteVersion = dynamiteVersion;
+        this.safelistedEvents = safelistedEvents;
+        this.gaAppId = gaAppId;
+        this.consentSettings = consentSettings;
+        this.ephemeralAppInstanceId = ephemeralAppInstanceId;
+        this.sessionStitchingToken = sessionStitchingToken;
     }
 
     @Override
@@ -117,24 +117,24 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
         // Opens the object header; the returned position is passed to the closing call at the end
         // so the total length is filled in.
         int iM = com.google.android.gms.internal.play_billing.u3_2.m(parcel, 20293);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 2, this.sessionType);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 3, this.filename);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 4, this.group);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 5, this.property);
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 6, this.triggerTimeout);
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 7, this.timeout);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 8, this.triggeringEvent);
-        com.google.android.gms.internal.play_billing.u3_2.d(parcel, 9, this.returnedProperty);
-        com.google.android.gms.internal.play_billing.u3_2.d(parcel, 10, this.sent);
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 11, this.time);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 12, this.cleanerType);
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 13, this.triggeredTimestamp);
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 14, this.timedOutTimestamp);
-        com.google.android.gms.internal.play_billing.u3_2.g(parcel, 15, this.valueType);
+        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 2, this.packageName);
+        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 3, this.gmpAppId);
+        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 4, this.appVersion);
+        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 5, this.appStore);
+        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 6, this.gmpVersion);
+        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 7, this.devCertHash);
+        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 8, this.healthMonitor);
+        com.google.android.gms.internal.play_billing.u3_2.d(parcel, 9, this.measurementEnabled);
+        com.google.android.gms.internal.play_billing.u3_2.d(parcel, 10, this.firstOpen);
+        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 11, this.appVersionInt);
+        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 12, this.firebaseInstanceId);
+        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 13, this.androidId);
+        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 14, this.instantiationTime);
+        com.google.android.gms.internal.play_billing.u3_2.g(parcel, 15, this.appType);
         com.google.android.gms.internal.play_billing.u3_2.d(parcel, 16, this.adIdReportingEnabled);
         // Field 17 and field 20 are never written.
-        com.google.android.gms.internal.play_billing.u3_2.d(parcel, 18, this.optionalFlag);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 19, this.label);
+        com.google.android.gms.internal.play_billing.u3_2.d(parcel, 18, this.deferredAnalyticsCollection);
+        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 19, this.admobAppId);
         Boolean bool = this.allowAdPersonalization;
         // A null Boolean writes no field 21 at all, so a reader cannot tell null apart from an
         // absent field.
@@ -144,18 +144,18 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
             // true is written as 1 and false as 0.
             parcel.writeInt(bool.booleanValue() ? 1 : 0);
         }
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 22, this.creationTimestamp);
-        List list = this.triggeredEventParams;
+        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 22, this.dynamiteVersion);
+        List list = this.safelistedEvents;
         // A null list writes no field 23; an empty list writes an empty list.
         if (list != null) {
             int iM2 = com.google.android.gms.internal.play_billing.u3_2.m(parcel, 23);
             parcel.writeStringList(list);
             com.google.android.gms.internal.play_billing.u3_2.o(parcel, iM2);
         }
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 24, this.legacyValue);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 25, this.responseBody);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 26, this.from);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 27, this.handleSuffix);
+        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 24, this.gaAppId);
+        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 25, this.consentSettings);
+        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 26, this.ephemeralAppInstanceId);
+        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 27, this.sessionStitchingToken);
         com.google.android.gms.internal.play_billing.u3_2.o(parcel, iM);
     }
 }
