@@ -10,8 +10,8 @@ public final class ParamEventListener implements Analytics.Listener {
     public final ParamEventRelay relay;
 
     @Override
-    public final void onEvent(long timestamp, Bundle payload, String type, String name) {
-        if (type != null) {
+    public final void onEvent(long timestamp, Bundle payload, String origin, String name) {
+        if (origin != null) {
             if (!ReservedEvents.names.contains(name)) {
                 Bundle out = new Bundle();
                 out.putString("name", name);

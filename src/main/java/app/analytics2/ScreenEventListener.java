@@ -16,15 +16,15 @@ public final class ScreenEventListener implements Analytics.Listener {
     public final EventRelay relay;
 
     @Override
-    public final void onEvent(long timestamp, Bundle payload, String type, String name) {
+    public final void onEvent(long timestamp, Bundle payload, String origin, String name) {
         EventRelay eventRelay = this.relay;
         if (!eventRelay.allowedEvents.contains(name)) {
             return;
         }
         Bundle params = new Bundle();
         HashSet events = ReservedEvents.names;
-        String str = TextUtils.mapName(name, EventNames.FROM, EventNames.TO);
-        params.putString("events", str != null ? str : name);
+        String recordedName = TextUtils.mapName(name, EventNames.FROM, EventNames.TO);
+        params.putString("events", recordedName != null ? recordedName : name);
         ((EventSender) eventRelay.listener).send(2, params);
     }
 

@@ -12,6 +12,6 @@ public interface Analytics {
      * Told of each logged event: its time, parameters, origin and name.
      */
     interface Listener {
-        void onEvent(long timestamp, Bundle payload, String type, String name);
+        void onEvent(long timestamp, Bundle payload, String origin, String name);
     }
 }
