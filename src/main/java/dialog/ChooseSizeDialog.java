@@ -21,7 +21,6 @@ import java.util.ArrayList;
  * Non-cancelable dialog listing fixed aspect ratios in a horizontal list.
  */
 public final class ChooseSizeDialog extends Dialog {
-    public static final int DEFAULT_SIZE_INDEX = 0;
     public final ArrayList<SizeOption> sizes;
     public SizeOption selectedSize;
     public final SizeAdapter.SizePickedCallback sizeCallback;
@@ -33,8 +32,7 @@ public final class ChooseSizeDialog extends Dialog {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCancelable(false);
 
-        // Ratios come in pairs of both orientations, e.g. 2:3 and 3:2; 1:1 is first, matching
-        // DEFAULT_SIZE_INDEX 0.
+        // Ratios come in pairs of both orientations, e.g. 2:3 and 3:2; 1:1 is first.
         sizes = new ArrayList<>();
         sizes.add(new SizeOption(1, 1));
         sizes.add(new SizeOption(2, 3));

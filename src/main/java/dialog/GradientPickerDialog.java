@@ -37,7 +37,6 @@ import app.widget.WidgetUtils;
  * screen's smaller side.
  */
 public final class GradientPickerDialog extends Dialog {
-    public static final int DEFAULT_GRADIENT_INDEX = 0;
     public final GradientSelectionListener listener;
     public final BorderItem gradient;
     public GradientPreviewView gradientPreview;

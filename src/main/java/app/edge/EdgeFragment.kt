@@ -543,11 +543,6 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         }
     }
 
-    companion object {
-
-        const val DEFAULT_INDEX = 0
-    }
-
     fun setColorPickerVisible(visible: Boolean) {
         if(visible){
             WallpaperUtils.show(mBinding.viewPickColor.viewColorCustom)

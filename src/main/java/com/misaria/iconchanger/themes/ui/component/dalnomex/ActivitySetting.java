@@ -18,7 +18,6 @@ import listeners.TimePickerClickListener;
  * Settings screen with four rows: photo refresh interval, rate, share and more apps.
  */
 public class ActivitySetting extends ImmersiveActivity {
-    public static final int DEFAULT_RESULT = 0;
     public SettingRowView refreshItem;
 
     @Override

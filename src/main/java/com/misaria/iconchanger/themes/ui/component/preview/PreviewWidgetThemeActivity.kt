@@ -24,10 +24,6 @@ class PreviewWidgetThemeActivity : BaseActivity<GuideBaseBinding>() {
 
     var previewType: String = "INTENT_TYPE_PREVIEW_WIDGET_CLOCK"
 
-    companion object {
-        const val DEFAULT_TYPE = 0
-    }
-
     override fun getLayoutId(): Int {
         return R.layout.activity_preview_widget_theme
     }

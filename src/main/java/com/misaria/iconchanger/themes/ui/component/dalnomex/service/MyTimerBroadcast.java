@@ -15,8 +15,6 @@ import com.misaria.iconchanger.themes.ui.component.dalnomex.widget_provider.Widg
  * widgets and sets the next alarm, so the widgets keep the time while the app is closed.
  */
 public class MyTimerBroadcast extends BroadcastReceiver {
-    public static final int CLASS_INIT = 0;
-
     public static void updateWidgets(Context context) {
         ColorUtils.updateClockWidgetModels(context);
         ColorUtils.updateCalendarWidgetModels(context);
