@@ -308,8 +308,8 @@ class EdgeSettingsView(context: Context) : RelativeLayout(context), View.OnClick
             visibility = 8
         }
         // The water drop panel gets a reference back to this view, which it keeps as
-        // baseSettingActivity.
-        edgeSettingsPanel.baseSettingActivity = this@EdgeSettingsView
+        // edgeSettingsView.
+        edgeSettingsPanel.edgeSettingsView = this@EdgeSettingsView
         setBackgroundColor(Color.TRANSPARENT)
         // The list order is the index order used by onClick and by the saved preference. It
         // differs from the on-screen row order, where water drop U sits in the middle.

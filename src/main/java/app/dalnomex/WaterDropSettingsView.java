@@ -63,34 +63,34 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         this.getCircleOption().setOnClickListener(this);
         this.getCapsuleOption().setOnClickListener(this);
 
-        this.setView1(new SettingItemView(this.getContext()));
-        this.getView1().getImg().setLayoutParams(new RelativeLayout.LayoutParams(widthImg, widthImg));
-        this.getView1().setPadding(0, this.spacing, this.spacing, 0);
-        this.setView2(new SettingItemView(this.getContext()));
+        this.setWidthView(new SettingItemView(this.getContext()));
+        this.getWidthView().getImg().setLayoutParams(new RelativeLayout.LayoutParams(widthImg, widthImg));
+        this.getWidthView().setPadding(0, this.spacing, this.spacing, 0);
+        this.setHeightView(new SettingItemView(this.getContext()));
 
-        this.getView2().getImg().setLayoutParams(new RelativeLayout.LayoutParams(widthImg, widthImg));
+        this.getHeightView().getImg().setLayoutParams(new RelativeLayout.LayoutParams(widthImg, widthImg));
 
-        this.getView2().setPadding(0, this.spacing, this.spacing, 0);
+        this.getHeightView().setPadding(0, this.spacing, this.spacing, 0);
 
-        this.setView3(new SettingItemView(this.getContext()));
+        this.setHorizontalPositionView(new SettingItemView(this.getContext()));
 
-        this.getView3().getName().setText(context.getString(R.string.posittion_horizontal));
+        this.getHorizontalPositionView().getName().setText(context.getString(R.string.posittion_horizontal));
 
-        this.getView3().getImg().setLayoutParams(new RelativeLayout.LayoutParams(widthImg, widthImg));
+        this.getHorizontalPositionView().getImg().setLayoutParams(new RelativeLayout.LayoutParams(widthImg, widthImg));
 
-        this.getView3().getImg().setImageResource(R.drawable.icon_r_l);
+        this.getHorizontalPositionView().getImg().setImageResource(R.drawable.icon_r_l);
 
-        this.getView3().setPadding(0, this.spacing, this.spacing, 0);
+        this.getHorizontalPositionView().setPadding(0, this.spacing, this.spacing, 0);
 
-        this.setView4(new SettingItemView(this.getContext()));
+        this.setVerticalPositionView(new SettingItemView(this.getContext()));
 
-        this.getView4().getName().setText(context.getString(R.string.position_vertical));
+        this.getVerticalPositionView().getName().setText(context.getString(R.string.position_vertical));
 
-        this.getView4().getImg().setLayoutParams(new RelativeLayout.LayoutParams(widthImg, widthImg));
+        this.getVerticalPositionView().getImg().setLayoutParams(new RelativeLayout.LayoutParams(widthImg, widthImg));
 
-        this.getView4().getImg().setImageResource(R.drawable.icon_up);
+        this.getVerticalPositionView().getImg().setImageResource(R.drawable.icon_up);
 
-        this.getView4().setPadding(0, this.spacing, this.spacing, 0);
+        this.getVerticalPositionView().setPadding(0, this.spacing, this.spacing, 0);
 
         // The two options take equal weight, and the spacer between them takes 0.4 of that.
         LinearLayout.LayoutParams circleParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
@@ -106,8 +106,8 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         LinearLayout.LayoutParams topParams = new LinearLayout.LayoutParams((MisaRiaApplication.screenWidth * 36) / 100, -2);
 
         this.addView(this.getLinearlayoutTop(), topParams);
-        this.addView(this.getView1());
-        this.addView(this.getView2());
+        this.addView(this.getWidthView());
+        this.addView(this.getHeightView());
 
         LinearLayout positionLayout = (new LinearLayout(context));
         positionLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -136,7 +136,7 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         RadioGroup group = (new RadioGroup(this.getContext()));
         group.setGravity(Gravity.CENTER_HORIZONTAL);
         group.setOrientation(LinearLayout.HORIZONTAL);
-        this.setRg((group));
+        this.setRadioGroup((group));
 
         for (int i = 0; i < 3; i++) {
             buttons[i] = (new RadioButton(this.getContext()));
@@ -162,7 +162,7 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
             // Restores the stored choice. With no stored value, the left button is checked.
             int pos = this.settings.getInt("positionRadio", 0);
             button.setChecked(i == pos);
-            this.getRg().addView(buttons[i]);
+            this.getRadioGroup().addView(buttons[i]);
         }
         for (int i = 0; i < 3; i++) {
             RadioButton button = buttons[i];
@@ -180,7 +180,7 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
             buttons[i].setOnClickListener(new RadioClickListener(buttons, this, context));
         }
 
-        this.addView(this.getRg());
+        this.addView(this.getRadioGroup());
         // These seed the hold control's nudge counters.
         this.leftPosition = this.settings.getInt("st3Left", 0);
         this.downPosition = this.settings.getInt("st3Down", 0);
@@ -198,13 +198,13 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         // Registered before the view is added. The listener changes leftPosition and downPosition
         // in place.
         this.getViewControlHold().setOnControl(new WaterDropSettingsView.ControlListener(context, this));
-        this.getView1().getHorizontalSeekbar().setOnProgressChangeListener(this);
-        this.getView2().getHorizontalSeekbar().setOnProgressChangeListener(this);
-        this.getView3().getHorizontalSeekbar().setOnProgressChangeListener(this);
-        this.getView4().getHorizontalSeekbar().setOnProgressChangeListener(this);
+        this.getWidthView().getHorizontalSeekbar().setOnProgressChangeListener(this);
+        this.getHeightView().getHorizontalSeekbar().setOnProgressChangeListener(this);
+        this.getHorizontalPositionView().getHorizontalSeekbar().setOnProgressChangeListener(this);
+        this.getVerticalPositionView().getHorizontalSeekbar().setOnProgressChangeListener(this);
         this.addView(this.getViewControlHold(), controlParams);
-        this.addView(this.getView3());
-        this.addView(this.getView4());
+        this.addView(this.getHorizontalPositionView());
+        this.addView(this.getVerticalPositionView());
         // A fixed 200 px blank view at the bottom.
         LinearLayout.LayoutParams linearlayout_layout = new LinearLayout.LayoutParams(-1, 200);
               this.addView(new View(this.getContext()), linearlayout_layout);
@@ -229,17 +229,17 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
      */
     public final void applyHoleType(int type) {
         if (type == 1) {
-            this.getView1().getName().setText(this.getContext().getString(R.string.width));
-            this.getView2().getName().setText(this.getContext().getString(R.string.height));
+            this.getWidthView().getName().setText(this.getContext().getString(R.string.width));
+            this.getHeightView().getName().setText(this.getContext().getString(R.string.height));
             ColorOptionView option = this.getCapsuleOption();
             Intrinsics.checkNotNull(option);
             option.setCheckVisible(true);
             option = this.getCircleOption();
             Intrinsics.checkNotNull(option);
             option.setCheckVisible(false);
-            this.getView2().setVisibility(View.VISIBLE);
-            this.getView1().getImg().setImageResource(R.drawable.icon_with_dropscreen);
-            this.getView2().getImg().setImageResource(R.drawable.icon_height_dropscreen);
+            this.getHeightView().setVisibility(View.VISIBLE);
+            this.getWidthView().getImg().setImageResource(R.drawable.icon_with_dropscreen);
+            this.getHeightView().getImg().setImageResource(R.drawable.icon_height_dropscreen);
         } else {
             ColorOptionView option = this.getCapsuleOption();
             Intrinsics.checkNotNull(option);
@@ -247,9 +247,9 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
             option = this.getCircleOption();
             Intrinsics.checkNotNull(option);
             option.setCheckVisible(true);
-            this.getView1().getName().setText(this.getContext().getString(R.string.size));
-            this.getView1().getImg().setImageResource(R.drawable.icon_size);
-            this.getView2().setVisibility(View.GONE);
+            this.getWidthView().getName().setText(this.getContext().getString(R.string.size));
+            this.getWidthView().getImg().setImageResource(R.drawable.icon_size);
+            this.getHeightView().setVisibility(View.GONE);
         }
     }
 
@@ -258,7 +258,7 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
     public final void onProgressChanged(View progressSeekbar, int progress) {
         LocalBroadcastManager localBroadcaster;
         Intent putExtra;
-        if (Intrinsics.areEqual(this.getView1().getHorizontalSeekbar(), progressSeekbar)) {
+        if (Intrinsics.areEqual(this.getWidthView().getHorizontalSeekbar(), progressSeekbar)) {
             int holeType = this.settings.getInt("PositionHole", 1);
             // Maps progress 0..100 to -100..100, e.g. 75 gives 50.
             int size = (progress - 50) * 2;
@@ -276,8 +276,8 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
                         .putExtra("INTENT_KEY_WATER_DROP_CIRCLE_WIDTH", (float) size))
                         .putExtra("INTENT_KEY_WATER_DROP_CIRCLE_HEIGHT", (float) size);
             }
-        } else if (!Intrinsics.areEqual(this.getView3().getHorizontalSeekbar(), progressSeekbar)) {
-            if (Intrinsics.areEqual(this.getView4().getHorizontalSeekbar(), progressSeekbar)) {
+        } else if (!Intrinsics.areEqual(this.getHorizontalPositionView().getHorizontalSeekbar(), progressSeekbar)) {
+            if (Intrinsics.areEqual(this.getVerticalPositionView().getHorizontalSeekbar(), progressSeekbar)) {
                 localBroadcaster = LocalBroadcastManager.getInstance(this.getContext());
                 putExtra = (new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_HEIGHT_SCREEN")).putExtra(
                         "INTENT_KEY_WATER_DROP_POSITION_ON_HEIGHT_SCREEN",
@@ -302,11 +302,11 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
     public final void onStopTrackingTouch() {
     }
 
-    public final EdgeSettingsView getBaseSettingActivity() {
-        return this.baseSettingActivity;
+    public final EdgeSettingsView getEdgeSettingsView() {
+        return this.edgeSettingsView;
     }
 
-    public final int getH() {
+    public final int getHeightScreen() {
         return this.heightScreen;
     }
 
@@ -330,7 +330,7 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         return this.capsuleOption;
     }
 
-    public final RadioGroup getRg() {
+    public final RadioGroup getRadioGroup() {
         return this.radioGroup;
     }
 
@@ -338,19 +338,19 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         return this.textviewPos;
     }
 
-    public final SettingItemView getView1() {
+    public final SettingItemView getWidthView() {
         return this.widthView;
     }
 
-    public final SettingItemView getView2() {
+    public final SettingItemView getHeightView() {
         return this.heightView;
     }
 
-    public final SettingItemView getView3() {
+    public final SettingItemView getHorizontalPositionView() {
         return this.horizontalPositionView;
     }
 
-    public final SettingItemView getView4() {
+    public final SettingItemView getVerticalPositionView() {
         return this.verticalPositionView;
     }
 
@@ -393,11 +393,11 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         this.applyHoleType(this.positionHole);
     }
 
-    public final void setBaseSettingActivity(EdgeSettingsView baseSettingActivity) {
-        this.baseSettingActivity = baseSettingActivity;
+    public final void setEdgeSettingsView(EdgeSettingsView edgeSettingsView) {
+        this.edgeSettingsView = edgeSettingsView;
     }
 
-    public final void setH(int heightScreen) {
+    public final void setHeightScreen(int heightScreen) {
         this.heightScreen = heightScreen;
     }
 
@@ -422,7 +422,7 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         this.capsuleOption = optionView;
     }
 
-    public final void setRg(RadioGroup group) {
+    public final void setRadioGroup(RadioGroup group) {
         this.radioGroup = group;
     }
 
@@ -430,22 +430,22 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         this.textviewPos = textView;
     }
 
-    public final void setView1(SettingItemView itemView) {
+    public final void setWidthView(SettingItemView itemView) {
         Intrinsics.checkNotNullParameter(itemView, "<set-?>");
         this.widthView = itemView;
     }
 
-    public final void setView2(SettingItemView itemView) {
+    public final void setHeightView(SettingItemView itemView) {
         Intrinsics.checkNotNullParameter(itemView, "<set-?>");
         this.heightView = itemView;
     }
 
-    public final void setView3(SettingItemView itemView) {
+    public final void setHorizontalPositionView(SettingItemView itemView) {
         Intrinsics.checkNotNullParameter(itemView, "<set-?>");
         this.horizontalPositionView = itemView;
     }
 
-    public final void setView4(SettingItemView itemView) {
+    public final void setVerticalPositionView(SettingItemView itemView) {
         Intrinsics.checkNotNullParameter(itemView, "<set-?>");
         this.verticalPositionView = itemView;
     }
@@ -523,7 +523,7 @@ public final class WaterDropSettingsView extends LinearLayout implements Progres
         public final WaterDropSettingsView settingsView;
     }
 
-    public EdgeSettingsView baseSettingActivity;
+    public EdgeSettingsView edgeSettingsView;
     public Intent intent;
     public int positionHole;
     public int radioPosition;

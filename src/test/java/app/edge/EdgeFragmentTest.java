@@ -193,7 +193,7 @@ public class EdgeFragmentTest {
     @Test
     public void theWaterDropRowsUseTheScreenHeightAndStoreTheMappedHeight() {
         WaterDropSettingsView waterDrop = find(fragment.viewMainEdgeLighting, WaterDropSettingsView.class);
-        SeekbarView vertical = waterDrop.getView4().getHorizontalSeekbar(), height = waterDrop.getView2().getHorizontalSeekbar();
+        SeekbarView vertical = waterDrop.getVerticalPositionView().getHorizontalSeekbar(), height = waterDrop.getHeightView().getHorizontalSeekbar();
         touch(vertical, MotionEvent.ACTION_MOVE, vertical.getWidthSeekbar() * 0.5f, 5);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MisaRiaApplication.screenHeight / 100 * vertical.getPosition(), broadcasts.get(broadcasts.size() - 1)
