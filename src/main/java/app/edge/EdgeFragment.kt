@@ -205,7 +205,7 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
         // Every slider change saves and broadcasts the whole config, so listeners and a running
         // overlay or edge wallpaper, which read the saved config, always get the full current state.
         saveItems()
-        sendBroadCast(edgeItem)
+        sendBroadcast(edgeItem)
 
     }
 
@@ -213,7 +213,7 @@ class EdgeFragment : BaseFragment<SettingsBaseBinding>(), ProgressChangeListener
      * Sent through LocalBroadcastManager, so only receivers registered in this process see the
      * update.
      */
-    private fun sendBroadCast(edgeItem: SizeConfig?) {
+    private fun sendBroadcast(edgeItem: SizeConfig?) {
         LocalBroadcastManager.getInstance(requireContext())
             .sendBroadcast(
                 Intent(
