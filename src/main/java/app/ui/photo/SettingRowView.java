@@ -3,6 +3,8 @@ package app.ui.photo;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -26,8 +28,8 @@ public final class SettingRowView extends RelativeLayout {
         this.icon.setId(123);
         this.title = new TextM(context);
         this.title.setTextColor(Color.BLACK);
-        this.title.setTextSize(2, 15.0f);
-        this.title.setGravity(16);
+        this.title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
+        this.title.setGravity(Gravity.CENTER_VERTICAL);
     }
 
     /**
@@ -41,43 +43,43 @@ public final class SettingRowView extends RelativeLayout {
         params.setMargins(padding, margin, margin, margin);
         addView(this.icon, params);
         this.icon.setImageResource(iconRes);
-        params = new LayoutParams(-1, -1);
+        params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         // Rules 6 and 8 align the top and bottom with the icon, and rule 17 places the view after
         // it, so the title matches the icon height.
-        params.addRule(6, this.icon.getId());
-        params.addRule(8, this.icon.getId());
-        params.addRule(17, this.icon.getId());
+        params.addRule(RelativeLayout.ALIGN_TOP, this.icon.getId());
+        params.addRule(RelativeLayout.ALIGN_BOTTOM, this.icon.getId());
+        params.addRule(RelativeLayout.END_OF, this.icon.getId());
         addView(this.title, params);
         this.title.setText(strId);
         // Only rows with a time get a subtitle. Other rows show a next arrow instead.
         if (hasTime) {
             this.subtitle = new TextL(getContext());
             this.subtitle.setTextColor(Color.parseColor("#989898"));
-            this.subtitle.setTextSize(2, 14.0f);
-            this.subtitle.setGravity(16);
-            params = new LayoutParams(-2, -1);
-            params.addRule(6, this.icon.getId());
-            params.addRule(8, this.icon.getId());
+            this.subtitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
+            this.subtitle.setGravity(Gravity.CENTER_VERTICAL);
+            params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+            params.addRule(RelativeLayout.ALIGN_TOP, this.icon.getId());
+            params.addRule(RelativeLayout.ALIGN_BOTTOM, this.icon.getId());
             // Rule 21 aligns the view to the parent's end edge.
-            params.addRule(21);
+            params.addRule(RelativeLayout.ALIGN_PARENT_END);
             params.setMargins(0, 0, padding, 0);
             addView(this.subtitle, params);
         } else {
             ImageView imageView = new ImageView(getContext());
             imageView.setImageResource(R.drawable.im_next);
-            params = new LayoutParams((int) (((float) padding) * 1.5f), -1);
-            params.addRule(6, this.icon.getId());
-            params.addRule(8, this.icon.getId());
-            params.addRule(21);
+            params = new LayoutParams((int) (((float) padding) * 1.5f), LayoutParams.MATCH_PARENT);
+            params.addRule(RelativeLayout.ALIGN_TOP, this.icon.getId());
+            params.addRule(RelativeLayout.ALIGN_BOTTOM, this.icon.getId());
+            params.addRule(RelativeLayout.ALIGN_PARENT_END);
             params.setMargins(0, 0, padding, 0);
             addView(imageView, params);
         }
         View view = new View(getContext());
         view.setBackgroundColor(Color.parseColor("#C2C2C2"));
         // A 1 px divider starts after the icon (rule 17) and sits below it (rule 3).
-        params = new LayoutParams(-1, 1);
-        params.addRule(17, this.icon.getId());
-        params.addRule(3, this.icon.getId());
+        params = new LayoutParams(LayoutParams.MATCH_PARENT, 1);
+        params.addRule(RelativeLayout.END_OF, this.icon.getId());
+        params.addRule(RelativeLayout.BELOW, this.icon.getId());
         addView(view, params);
     }
 
