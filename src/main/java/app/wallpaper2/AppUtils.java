@@ -33,7 +33,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.misaria.iconchanger.themes.R;
 import com.misaria.iconchanger.themes.app.MisaRiaApplication;
 
-import eh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.FileOutputStream;
@@ -102,7 +102,7 @@ public final class AppUtils {
      * hides the bar when loading finishes.
      */
     public static final void loadWallpaperInto(ProgressBar progressBar, ShapeableImageView imageView, String path) {
-        Intrinsics.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
 
         WallpaperUtils.show(progressBar);
         Glide.with(imageView.getContext()).load(path)
@@ -120,9 +120,9 @@ public final class AppUtils {
      */
     public static final void drawAlignedText(Canvas canvas, Paint paint, Paint.Align align, String text, RectF rect) {
 
-        Intrinsics.f(paint, "paint");
-        Intrinsics.f(align, "align");
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(align, "align");
+        Intrinsics.checkNotNullParameter(text, "text");
         paint.setTextAlign(align);
         Rect textBounds = new Rect();
         paint.getTextBounds(text, 0, text.length(), textBounds);
@@ -150,7 +150,7 @@ public final class AppUtils {
         BitmapDrawable bitmapDrawable;
         Bitmap bitmap;
 
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // A bitmap-backed drawable is compressed directly without redrawing it.
         if (drawable instanceof BitmapDrawable) {
@@ -183,7 +183,7 @@ public final class AppUtils {
      */
     public static final int getBatteryLevelPercent(Context context) {
 
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // A null receiver returns the sticky battery broadcast without registering anything.
         Intent batteryIntent = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
@@ -202,9 +202,9 @@ public final class AppUtils {
     final public static Bitmap loadBitmapFromAssets(Context context, java.lang.String path) {
         InputStream istr;
         AssetManager assetManager;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         assetManager = context.getAssets();
-        Intrinsics.e(assetManager, "context.assets");
+        Intrinsics.checkNotNullExpressionValue(assetManager, "context.assets");
 
 
         Exception exception;
@@ -221,7 +221,7 @@ public final class AppUtils {
 
         Bitmap bitmap = BitmapFactory.decodeStream(istr);
         closeQuietly(istr);
-        Intrinsics.e(bitmap, "decodeStream(istr)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(istr)");
 
         return bitmap;
     }
@@ -234,7 +234,7 @@ public final class AppUtils {
         InputStream istr;
 
         assetManager = MisaRiaApplication.Companion.getInstance().getAssets();
-        Intrinsics.e(assetManager, "MisaRiaApplication.instance.assets");
+        Intrinsics.checkNotNullExpressionValue(assetManager, "MisaRiaApplication.instance.assets");
 
         Exception exception;
         try {
@@ -269,7 +269,7 @@ public final class AppUtils {
      * fails, it falls back to a timestamped name.
      */
     public static final java.lang.String extractVideoFileName(java.lang.String name) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         java.lang.String string;
         try {
@@ -277,7 +277,7 @@ public final class AppUtils {
             int startIndex = name.lastIndexOf("/");
 
             string = string1.substring(startIndex);
-            Intrinsics.e(string, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).substring(startIndex)");
         } catch (Exception e) {
 
             string = "Photo_" + System.currentTimeMillis() + ".mp4";
@@ -291,7 +291,7 @@ public final class AppUtils {
      * the text.
      */
     final public static int getCanvasHeight(java.lang.String text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
 
         Paint paint = new Paint();
         Canvas canvas = new Canvas();
@@ -306,9 +306,9 @@ public final class AppUtils {
 
 
     public static final Typeface createTypeface(Context context,java.lang.String path) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Typeface result = Typeface.createFromAsset(context.getAssets(),path);
-        Intrinsics.e(result, "createFromAsset(context.assets, path)");
+        Intrinsics.checkNotNullExpressionValue(result, "createFromAsset(context.assets, path)");
         return result;
     }
 
@@ -317,7 +317,7 @@ public final class AppUtils {
      * is available.
      */
     final public static boolean isCharging(Context context) {
-        Intrinsics.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Intent intentFilter = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
         Intrinsics.checkNotNull(intentFilter);
         int status = intentFilter.getIntExtra("status", -1);
@@ -375,7 +375,7 @@ public final class AppUtils {
     }
 
     final public static void setLockScreenWallpaper(Bitmap wallpaperBitmap, Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // From API 24 a helper sets the bitmap; older versions try a hidden method and print any
         // failure.
@@ -414,19 +414,19 @@ public final class AppUtils {
         int w = originalWidth * 90 / 100;
         int h = originalWidth * 45 / 100;
         Bitmap bitmap = Bitmap.createScaledBitmap(src, w, h, false);
-        Intrinsics.e(bitmap, "createScaledBitmap(\n    \u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createScaledBitmap(\n    \u2026          false\n        )");
         int x = bitmap.getWidth();
         int y = bitmap.getHeight();
         // Copying the full bitmap may return the same object, so it is recycled only when a new
         // copy was made.
         Bitmap output = Bitmap.createBitmap(bitmap, 0, 0, x, y);
-        Intrinsics.e(output, "createBitmap(source, 0, 0, x, y)");
+        Intrinsics.checkNotNullExpressionValue(output, "createBitmap(source, 0, 0, x, y)");
         if (!Intrinsics.areEqual(output, bitmap)) {
             bitmap.recycle();
         }
 
         Bitmap output1 = Bitmap.createBitmap(x, y, output.getConfig());
-        Intrinsics.e(output1, "createBitmap(x, y, source.config)");
+        Intrinsics.checkNotNullExpressionValue(output1, "createBitmap(x, y, source.config)");
         Canvas canvas = new Canvas(output1);
         Paint paint = new Paint();
         paint.setShader(new BitmapShader(output, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
@@ -448,7 +448,7 @@ public final class AppUtils {
      */
     final public static Bitmap cropToSquare(Bitmap src) {
         Bitmap bitmap = Bitmap.createScaledBitmap(src, src.getWidth(), src.getHeight(), false);
-        Intrinsics.e(bitmap, "createScaledBitmap(sourc\u2026th, source.height, false)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createScaledBitmap(sourc\u2026th, source.height, false)");
         int size = bitmap.getWidth();
         int y1 = bitmap.getHeight();
         if (size > y1) {
@@ -458,14 +458,14 @@ public final class AppUtils {
         int x = (bitmap.getWidth() - size) / 2;
         int y = (bitmap.getHeight() - size) / 2;
         Bitmap output = Bitmap.createBitmap(bitmap, x, y, size, size);
-        Intrinsics.e(output, "createBitmap(source, x, y, size, size)");
+        Intrinsics.checkNotNullExpressionValue(output, "createBitmap(source, x, y, size, size)");
         // The scaled bitmap is the caller's own when its size is unchanged; that one is not recycled.
         if (!Intrinsics.areEqual(output, bitmap) && bitmap != src) {
             bitmap.recycle();
         }
 
         Bitmap output1 = Bitmap.createBitmap(size, size, output.getConfig());
-        Intrinsics.e(output1, "createBitmap(size, size, source.config)");
+        Intrinsics.checkNotNullExpressionValue(output1, "createBitmap(size, size, source.config)");
         Canvas canvas = new Canvas(output1);
         Paint paint = new Paint();
         paint.setShader(new BitmapShader(output, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
