@@ -4,21 +4,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 import fetchapi.Request;
 
-import k8.t_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import fetchapi.Func;
 
 /**
  * Adapter for two unrelated callbacks; neither constructor keeps its arguments.
  */
-public final class ClickActionHandler implements Func, t_2.a_2 {
+public final class ClickActionHandler implements Func, ListenerSet.Event<Object> {
     @Override
     public void call(Object it) {
         Intrinsics.checkNotNullParameter((Request) it, "it");
     }
 
     @Override
-    public void b(Object it) {
+    public void invoke(Object it) {
         ((q6.b_2) it).T();
     }
 
