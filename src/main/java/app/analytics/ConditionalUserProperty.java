@@ -9,6 +9,7 @@ import java.util.List;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable conditional user property written by field number; the numbers given to the writer
@@ -116,25 +117,25 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Opens the object header; the returned position is passed to the closing call at the end
         // so the total length is filled in.
-        int iM = com.google.android.gms.internal.play_billing.u3_2.m(parcel, 20293);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 2, this.sessionType);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 3, this.filename);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 4, this.group);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 5, this.property);
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 6, this.triggerTimeout);
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 7, this.timeout);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 8, this.triggeringEvent);
-        com.google.android.gms.internal.play_billing.u3_2.d(parcel, 9, this.returnedProperty);
-        com.google.android.gms.internal.play_billing.u3_2.d(parcel, 10, this.sent);
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 11, this.time);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 12, this.cleanerType);
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 13, this.triggeredTimestamp);
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 14, this.timedOutTimestamp);
-        com.google.android.gms.internal.play_billing.u3_2.g(parcel, 15, this.valueType);
-        com.google.android.gms.internal.play_billing.u3_2.d(parcel, 16, this.adIdReportingEnabled);
+        int iM = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.sessionType, false);
+        SafeParcelWriter.writeString(parcel, 3, this.filename, false);
+        SafeParcelWriter.writeString(parcel, 4, this.group, false);
+        SafeParcelWriter.writeString(parcel, 5, this.property, false);
+        SafeParcelWriter.writeLong(parcel, 6, this.triggerTimeout);
+        SafeParcelWriter.writeLong(parcel, 7, this.timeout);
+        SafeParcelWriter.writeString(parcel, 8, this.triggeringEvent, false);
+        SafeParcelWriter.writeBoolean(parcel, 9, this.returnedProperty);
+        SafeParcelWriter.writeBoolean(parcel, 10, this.sent);
+        SafeParcelWriter.writeLong(parcel, 11, this.time);
+        SafeParcelWriter.writeString(parcel, 12, this.cleanerType, false);
+        SafeParcelWriter.writeLong(parcel, 13, this.triggeredTimestamp);
+        SafeParcelWriter.writeLong(parcel, 14, this.timedOutTimestamp);
+        SafeParcelWriter.writeInt(parcel, 15, this.valueType);
+        SafeParcelWriter.writeBoolean(parcel, 16, this.adIdReportingEnabled);
         // Field 17 and field 20 are never written.
-        com.google.android.gms.internal.play_billing.u3_2.d(parcel, 18, this.optionalFlag);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 19, this.label);
+        SafeParcelWriter.writeBoolean(parcel, 18, this.optionalFlag);
+        SafeParcelWriter.writeString(parcel, 19, this.label, false);
         Boolean bool = this.allowAdPersonalization;
         // A null Boolean writes no field 21 at all, so a reader cannot tell null apart from an
         // absent field.
@@ -144,18 +145,16 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
             // true is written as 1 and false as 0.
             parcel.writeInt(bool.booleanValue() ? 1 : 0);
         }
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 22, this.creationTimestamp);
+        SafeParcelWriter.writeLong(parcel, 22, this.creationTimestamp);
         List list = this.triggeredEventParams;
         // A null list writes no field 23; an empty list writes an empty list.
         if (list != null) {
-            int iM2 = com.google.android.gms.internal.play_billing.u3_2.m(parcel, 23);
-            parcel.writeStringList(list);
-            com.google.android.gms.internal.play_billing.u3_2.o(parcel, iM2);
+            SafeParcelWriter.writeStringList(parcel, 23, list, false);
         }
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 24, this.legacyValue);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 25, this.responseBody);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 26, this.from);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 27, this.handleSuffix);
-        com.google.android.gms.internal.play_billing.u3_2.o(parcel, iM);
+        SafeParcelWriter.writeString(parcel, 24, this.legacyValue, false);
+        SafeParcelWriter.writeString(parcel, 25, this.responseBody, false);
+        SafeParcelWriter.writeString(parcel, 26, this.from, false);
+        SafeParcelWriter.writeString(parcel, 27, this.handleSuffix, false);
+        SafeParcelWriter.finishObjectHeader(parcel, iM);
     }
 }

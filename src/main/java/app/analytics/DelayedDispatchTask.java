@@ -1,5 +1,7 @@
 package app.analytics;
 
+import android.os.Looper;
+
 /**
  * Main-thread callback of a DelayedDispatcher; it runs dispatch() only if the post was not
  * cancelled in the meantime.
@@ -13,7 +15,7 @@ public final class DelayedDispatchTask implements Runnable {
         this.host.prepare();
         // When this check is true the task is reposted to the host executor instead of dispatching
         // here.
-        if (com.google.android.gms.internal.play_billing.u3_2.n()) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
             this.host.getExecutor().post(this);
             return;
         }

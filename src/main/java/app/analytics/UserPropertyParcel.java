@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A parcelable record of a conditional user property for an app, with its timed-out, triggered and
@@ -81,18 +82,18 @@ public final class UserPropertyParcel extends com.google.android.gms.common.inte
   public final void writeToParcel(Parcel parcel, int i) {
     // The header and the closing call at the end bracket the fields so the size can be written
     // back. Field ids 2 to 12 must stay in step with the creator that reads them.
-    int i2 = com.google.android.gms.internal.play_billing.u3_2.m(parcel, 20293);
-    com.google.android.gms.internal.play_billing.u3_2.j(parcel, 2, appId);
-    com.google.android.gms.internal.play_billing.u3_2.j(parcel, 3, origin);
-    com.google.android.gms.internal.play_billing.u3_2.i(parcel, 4, userAttribute, i);
-    com.google.android.gms.internal.play_billing.u3_2.h(parcel, 5, creationTimestamp);
-    com.google.android.gms.internal.play_billing.u3_2.d(parcel, 6, active);
-    com.google.android.gms.internal.play_billing.u3_2.j(parcel, 7, triggerEventName);
-    com.google.android.gms.internal.play_billing.u3_2.i(parcel, 8, timeoutEvent, i);
-    com.google.android.gms.internal.play_billing.u3_2.h(parcel, 9, triggerTimeout);
-    com.google.android.gms.internal.play_billing.u3_2.i(parcel, 10, triggeredEvent, i);
-    com.google.android.gms.internal.play_billing.u3_2.h(parcel, 11, timeToLive);
-    com.google.android.gms.internal.play_billing.u3_2.i(parcel, 12, expiredEvent, i);
-    com.google.android.gms.internal.play_billing.u3_2.o(parcel, i2);
+    int i2 = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeString(parcel, 2, appId, false);
+    SafeParcelWriter.writeString(parcel, 3, origin, false);
+    SafeParcelWriter.writeParcelable(parcel, 4, userAttribute, i, false);
+    SafeParcelWriter.writeLong(parcel, 5, creationTimestamp);
+    SafeParcelWriter.writeBoolean(parcel, 6, active);
+    SafeParcelWriter.writeString(parcel, 7, triggerEventName, false);
+    SafeParcelWriter.writeParcelable(parcel, 8, timeoutEvent, i, false);
+    SafeParcelWriter.writeLong(parcel, 9, triggerTimeout);
+    SafeParcelWriter.writeParcelable(parcel, 10, triggeredEvent, i, false);
+    SafeParcelWriter.writeLong(parcel, 11, timeToLive);
+    SafeParcelWriter.writeParcelable(parcel, 12, expiredEvent, i, false);
+    SafeParcelWriter.finishObjectHeader(parcel, i2);
   }
 }

@@ -7,12 +7,12 @@ import album.WidgetFragment
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import app.battery.BatteryAnimationFragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.google.android.gms.internal.play_billing.u3_2
 import com.misaria.iconchanger.themes.R
 import constants.ApConstants
 import app.binding.MainNavBaseBinding
@@ -144,7 +144,7 @@ class HomeActivity : InjectableActivity<MainNavBaseBinding>() {
         }
     }
 
-    private var receiverRegistry: u3_2? = null
+    private var receiverRegistry: LocalBroadcastManager? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_home
@@ -200,63 +200,56 @@ class HomeActivity : InjectableActivity<MainNavBaseBinding>() {
         updateEdgeVisibility()
         // Every action below is passed with the same ActionReceiver instance. Each string must
         // match a branch in onReceive to have any effect.
-        receiverRegistry = u3_2()
+        receiverRegistry = LocalBroadcastManager.getInstance(this)
         val actionReceiver = ActionReceiver()
         receiverRegistry?.let {
-            u3_2.c(this, "INTENT_ACTION_UPDATE_ITEM_EDGE", actionReceiver)
+            it.registerReceiver(actionReceiver, IntentFilter("INTENT_ACTION_UPDATE_ITEM_EDGE"))
         }
         receiverRegistry?.let {
-            u3_2.c(this, "ACTION_UPDATE_LIST_COLOR", actionReceiver)
+            it.registerReceiver(actionReceiver, IntentFilter("ACTION_UPDATE_LIST_COLOR"))
         }
         receiverRegistry?.let {
-            u3_2.c(
-                this,
-                "ACTION_UPDATE_BORDER_ICON",
-                actionReceiver
+            it.registerReceiver(
+                actionReceiver,
+                IntentFilter("ACTION_UPDATE_BORDER_ICON")
             )
         }
 
 
         receiverRegistry?.let {
-            u3_2.c(
-                this,
-                "ACTION_UPDATE_SIZE_WATER_DROP_CIRCLE",
-                actionReceiver
+            it.registerReceiver(
+                actionReceiver,
+                IntentFilter("ACTION_UPDATE_SIZE_WATER_DROP_CIRCLE")
             )
         }
         receiverRegistry?.let {
-            u3_2.c(
-                this,
-                "ACTION_UPDATE_SIZE_WIDTH_WATER_DROP_HOLE",
-                actionReceiver
+            it.registerReceiver(
+                actionReceiver,
+                IntentFilter("ACTION_UPDATE_SIZE_WIDTH_WATER_DROP_HOLE")
             )
         }
         receiverRegistry?.let {
-            u3_2.c(
-                this,
-                "ACTION_UPDATE_SIZE_HEIGHT_WATER_DROP_HOLE",
-                actionReceiver
+            it.registerReceiver(
+                actionReceiver,
+                IntentFilter("ACTION_UPDATE_SIZE_HEIGHT_WATER_DROP_HOLE")
             )
         }
         receiverRegistry?.let {
-            u3_2.c(
-                this,
-                "ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN",
-                actionReceiver
+            it.registerReceiver(
+                actionReceiver,
+                IntentFilter("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN")
             )
         }
         receiverRegistry?.let {
-            u3_2.c(
-                this,
-                "ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_HEIGHT_SCREEN",
-                actionReceiver
+            it.registerReceiver(
+                actionReceiver,
+                IntentFilter("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_HEIGHT_SCREEN")
             )
         }
         receiverRegistry?.let {
-            u3_2.c(
-                this,
-                "SHOW_EDGE_ON_APP",
-                actionReceiver
+            it.registerReceiver(
+                actionReceiver,
+                IntentFilter("SHOW_EDGE_ON_APP")
             )
         }
 
