@@ -23,7 +23,7 @@ public final class OverlayPermissionRequest extends Lambda implements Function0 
     }
 
     // Opens the system screen for the draw-over-other-apps permission when it is not granted yet
-    @Override // dh.Function0
+    @Override
     public final Object invoke() {
         Context context = this.activity;
         boolean missingPermission = true;
