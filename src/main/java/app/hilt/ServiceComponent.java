@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-public final  class ServiceComponent extends ServiceComponentBase {
+public final  class ServiceComponent extends FragmentComponentBase {
 
     public final ServiceComponents components;
 
