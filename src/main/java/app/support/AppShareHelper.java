@@ -9,15 +9,16 @@ import android.widget.Toast;
 import com.google.android.gms.internal.measurement.va_2;
 import com.misaria.iconchanger.themes.R;
 
-import fd.d_2;
-import fd.e_2;
+import datamatrix.Encoder;
+import datamatrix.EncoderContext;
+import datamatrix.HighLevelEncoder;
 
 import java.util.List;
 
 import app.analytics.p0_2;
 import app.analytics.r0_2;
 
-public final class AppShareHelper implements d_2, p0_2 {
+public final class AppShareHelper implements Encoder, p0_2 {
     public static final AppShareHelper INSTANCE = new AppShareHelper();
 
     @Override
@@ -27,27 +28,27 @@ public final class AppShareHelper implements d_2, p0_2 {
     }
 
     @Override
-    public void e(final e_2 context) {
+    public void encode(final EncoderContext context) {
         StringBuilder buffer = new StringBuilder();
         // Placeholder for the length field.
         buffer.append((char) 0);
-        while (context.c()) {
-            buffer.append(context.b());
-            int position = ++context.f;
-            // Stops collecting once the lookahead chooses a mode other than 5. g is then reset to
+        while (context.hasMoreCharacters()) {
+            buffer.append(context.getCurrentChar());
+            int position = ++context.pos;
+            // Stops collecting once the lookahead chooses a mode other than 5. newEncoding is then reset to
             // mode 0.
-            if (cb.a_2.f(context.a, position, 5) != 5) {
-                context.g = 0;
+            if (HighLevelEncoder.lookAheadTest(context.msg, position, 5) != 5) {
+                context.newEncoding = 0;
                 break;
             }
         }
         int dataCount = buffer.length() - 1;
         // The +1 counts the first length codeword. A second codeword is inserted later only for
         // lengths above 249.
-        int currentSize = context.a() + dataCount + 1;
-        context.d(currentSize);
-        boolean mustPad = context.h.b - currentSize > 0;
-        if (context.c() || mustPad) {
+        int currentSize = context.getCodewordCount() + dataCount + 1;
+        context.updateSymbolInfo(currentSize);
+        boolean mustPad = context.symbolInfo.dataCapacity - currentSize > 0;
+        if (context.hasMoreCharacters() || mustPad) {
             // 1-249 use one codeword. 250-1555 use two: 300 gives 250 (300/250+249) followed by 50
             // (300%250).
             if (dataCount <= 249) {
@@ -64,13 +65,13 @@ public final class AppShareHelper implements d_2, p0_2 {
         for (int i = 0; i < length; i++) {
             char charAt = buffer.charAt(i);
             // The offset depends on the codeword's position in the output, which grows with each
-            // call to e. At position 0 the offset is 149%255+1 = 150, so 10 becomes 160. Sums
+            // call to writeCodeword. At position 0 the offset is 149%255+1 = 150, so 10 becomes 160. Sums
             // above 255 wrap by 256.
-            int scrambled = (context.a() + 1) * 149 % 255 + 1 + charAt;
+            int scrambled = (context.getCodewordCount() + 1) * 149 % 255 + 1 + charAt;
             if (scrambled > 255) {
                 scrambled -= 256;
             }
-            context.e((char) scrambled);
+            context.writeCodeword((char) scrambled);
         }
     }
 

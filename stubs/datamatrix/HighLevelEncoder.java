@@ -1,6 +1,4 @@
-package cb;
-
-import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
+package datamatrix;
 
 import java.lang.reflect.Method;
 
@@ -9,10 +7,10 @@ import java.lang.reflect.Method;
  * it hands on to ZXing's HighLevelEncoder.lookAheadTest, which the library keeps package-private.
  * Only AppShareHelper's merged encoder, which no job reaches, calls it.
  */
-public final class a_2 {
-    public static int f(CharSequence message, int position, int currentMode) {
+public final class HighLevelEncoder {
+    public static int lookAheadTest(CharSequence message, int position, int currentMode) {
         try {
-            Method lookAhead = HighLevelEncoder.class.getDeclaredMethod("lookAheadTest", CharSequence.class, int.class, int.class);
+            Method lookAhead = com.google.zxing.datamatrix.encoder.HighLevelEncoder.class.getDeclaredMethod("lookAheadTest", CharSequence.class, int.class, int.class);
             lookAhead.setAccessible(true);
             return (int) lookAhead.invoke(null, message, position, currentMode);
         } catch (ReflectiveOperationException e) {
