@@ -9,6 +9,7 @@ import java.util.List;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable conditional user property written by field number; the numbers given to the writer
@@ -116,25 +117,25 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Opens the object header; the returned position is passed to the closing call at the end
         // so the total length is filled in.
-        int iM = com.google.android.gms.internal.play_billing.u3_2.m(parcel, 20293);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 2, this.packageName);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 3, this.gmpAppId);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 4, this.appVersion);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 5, this.appStore);
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 6, this.gmpVersion);
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 7, this.devCertHash);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 8, this.healthMonitor);
-        com.google.android.gms.internal.play_billing.u3_2.d(parcel, 9, this.measurementEnabled);
-        com.google.android.gms.internal.play_billing.u3_2.d(parcel, 10, this.firstOpen);
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 11, this.appVersionInt);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 12, this.firebaseInstanceId);
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 13, this.androidId);
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 14, this.instantiationTime);
-        com.google.android.gms.internal.play_billing.u3_2.g(parcel, 15, this.appType);
-        com.google.android.gms.internal.play_billing.u3_2.d(parcel, 16, this.adIdReportingEnabled);
+        int iM = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.packageName, false);
+        SafeParcelWriter.writeString(parcel, 3, this.gmpAppId, false);
+        SafeParcelWriter.writeString(parcel, 4, this.appVersion, false);
+        SafeParcelWriter.writeString(parcel, 5, this.appStore, false);
+        SafeParcelWriter.writeLong(parcel, 6, this.gmpVersion);
+        SafeParcelWriter.writeLong(parcel, 7, this.devCertHash);
+        SafeParcelWriter.writeString(parcel, 8, this.healthMonitor, false);
+        SafeParcelWriter.writeBoolean(parcel, 9, this.measurementEnabled);
+        SafeParcelWriter.writeBoolean(parcel, 10, this.firstOpen);
+        SafeParcelWriter.writeLong(parcel, 11, this.appVersionInt);
+        SafeParcelWriter.writeString(parcel, 12, this.firebaseInstanceId, false);
+        SafeParcelWriter.writeLong(parcel, 13, this.androidId);
+        SafeParcelWriter.writeLong(parcel, 14, this.instantiationTime);
+        SafeParcelWriter.writeInt(parcel, 15, this.appType);
+        SafeParcelWriter.writeBoolean(parcel, 16, this.adIdReportingEnabled);
         // Field 17 and field 20 are never written.
-        com.google.android.gms.internal.play_billing.u3_2.d(parcel, 18, this.deferredAnalyticsCollection);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 19, this.admobAppId);
+        SafeParcelWriter.writeBoolean(parcel, 18, this.deferredAnalyticsCollection);
+        SafeParcelWriter.writeString(parcel, 19, this.admobAppId, false);
         Boolean bool = this.allowAdPersonalization;
         // A null Boolean writes no field 21 at all, so a reader cannot tell null apart from an
         // absent field.
@@ -144,18 +145,16 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
             // true is written as 1 and false as 0.
             parcel.writeInt(bool.booleanValue() ? 1 : 0);
         }
-        com.google.android.gms.internal.play_billing.u3_2.h(parcel, 22, this.dynamiteVersion);
+        SafeParcelWriter.writeLong(parcel, 22, this.dynamiteVersion);
         List list = this.safelistedEvents;
         // A null list writes no field 23; an empty list writes an empty list.
         if (list != null) {
-            int iM2 = com.google.android.gms.internal.play_billing.u3_2.m(parcel, 23);
-            parcel.writeStringList(list);
-            com.google.android.gms.internal.play_billing.u3_2.o(parcel, iM2);
+            SafeParcelWriter.writeStringList(parcel, 23, list, false);
         }
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 24, this.gaAppId);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 25, this.consentSettings);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 26, this.ephemeralAppInstanceId);
-        com.google.android.gms.internal.play_billing.u3_2.j(parcel, 27, this.sessionStitchingToken);
-        com.google.android.gms.internal.play_billing.u3_2.o(parcel, iM);
+        SafeParcelWriter.writeString(parcel, 24, this.gaAppId, false);
+        SafeParcelWriter.writeString(parcel, 25, this.consentSettings, false);
+        SafeParcelWriter.writeString(parcel, 26, this.ephemeralAppInstanceId, false);
+        SafeParcelWriter.writeString(parcel, 27, this.sessionStitchingToken, false);
+        SafeParcelWriter.finishObjectHeader(parcel, iM);
     }
 }
