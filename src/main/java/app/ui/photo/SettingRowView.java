@@ -44,8 +44,8 @@ public final class SettingRowView extends RelativeLayout {
         addView(this.icon, params);
         this.icon.setImageResource(iconRes);
         params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        // Rules 6 and 8 align the top and bottom with the icon, and rule 17 places the view after
-        // it, so the title matches the icon height.
+        // The title aligns its top and bottom with the icon and sits after it, so it matches the
+        // icon height.
         params.addRule(RelativeLayout.ALIGN_TOP, this.icon.getId());
         params.addRule(RelativeLayout.ALIGN_BOTTOM, this.icon.getId());
         params.addRule(RelativeLayout.END_OF, this.icon.getId());
@@ -60,7 +60,6 @@ public final class SettingRowView extends RelativeLayout {
             params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
             params.addRule(RelativeLayout.ALIGN_TOP, this.icon.getId());
             params.addRule(RelativeLayout.ALIGN_BOTTOM, this.icon.getId());
-            // Rule 21 aligns the view to the parent's end edge.
             params.addRule(RelativeLayout.ALIGN_PARENT_END);
             params.setMargins(0, 0, padding, 0);
             addView(this.subtitle, params);
@@ -76,7 +75,7 @@ public final class SettingRowView extends RelativeLayout {
         }
         View view = new View(getContext());
         view.setBackgroundColor(Color.parseColor("#C2C2C2"));
-        // A 1 px divider starts after the icon (rule 17) and sits below it (rule 3).
+        // A 1 px divider starts after the icon and sits below it.
         params = new LayoutParams(LayoutParams.MATCH_PARENT, 1);
         params.addRule(RelativeLayout.END_OF, this.icon.getId());
         params.addRule(RelativeLayout.BELOW, this.icon.getId());
